@@ -1,0 +1,107 @@
+package activity.result;
+
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+
+import collections.ArrayUtils;
+import collections.CollectionUtils;
+import collections.EmptyMap;
+import collections.MapUtils;
+
+import compat.ContextPermissions;
+
+import holder.ValueHolder;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import util.NullChecks;
+
+/**
+ * A contract that requests several permissions at once.
+ * The result maps each requested permission to whether it has been granted.
+ */
+public final class RequestMultiplePermissions extends ResultContract {
+
+    @Override
+    public Intent createIntent(ComponentActivity context, Object any) {
+        // Input must be a String[] of permission names. Any other type throws ClassCastException.
+        String[] input = (String[]) any;
+        NullChecks.checkNotNullParameter(context, "context");
+        NullChecks.checkNotNullParameter(input, "input");
+        // The permission array travels under the PERMISSIONS extra, the same key parseResult reads
+        // back.
+        Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
+                .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
+        NullChecks.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+        return intent;
+    }
+
+    /**
+     * Returns a result right away when every permission is already granted, mapping each
+     * one to true; an empty request gives an empty map.
+     * <p>
+     * Otherwise, {@code null} is returned.
+     */
+    @Override
+    public ValueHolder getSynchronousResult(ComponentActivity context, Object any) {
+        String[] input = (String[]) any;
+        Map<String, Boolean> resultMap;
+        NullChecks.checkNotNullParameter(context, "context");
+        NullChecks.checkNotNullParameter(input, "input");
+        // An empty request gives an empty map at once, without any permission checks.
+        if (input.length == 0) {
+            resultMap = EmptyMap.instance;
+        } else {
+            for (String str : input) {
+                // Any result other than 0 counts as not granted. A single such permission means
+                // there is no synchronous result.
+                if (ContextPermissions.checkSelfPermission(context, str) != 0) {
+                    return null;
+                }
+            }
+            int mapCapacity = NullChecks.mapCapacity(input.length);
+            // The capacity is never below 16.
+            if (mapCapacity < 16) {
+                mapCapacity = 16;
+            }
+            // LinkedHashMap keeps the request order. Duplicate names collapse into one entry.
+            resultMap = new LinkedHashMap<String, Boolean>(mapCapacity);
+            for (String str2 : input) {
+                Boolean bool = Boolean.TRUE;
+                resultMap.put(str2, bool);
+            }
+        }
+        return new ValueHolder(resultMap, 1);
+    }
+
+    /**
+     * Returns an empty map unless the result code is {@code -1} and both the permissions
+     * and their grant results are present.
+     *
+     * @return Map from permission to whether it is granted or not
+     */
+    @Override
+    public Map<String, Boolean> parseResult(int resultCode, Intent intent) {
+        // -1 is Activity.RESULT_OK. Any other code, or a missing intent, gives an empty map.
+        if (resultCode != -1 || intent == null) {
+            return EmptyMap.instance;
+        }
+        String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+        int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+        // If either extra is missing, the result is an empty map rather than a partial one.
+        if (intArrayExtra == null || stringArrayExtra == null) {
+            return EmptyMap.instance;
+        }
+        ArrayList arrayList = new ArrayList(intArrayExtra.length);
+        for (int grantResult : intArrayExtra) {
+            // 0 is PackageManager.PERMISSION_GRANTED. For example, grant results {0, -1} become
+            // {true, false}.
+            arrayList.add(Boolean.valueOf(grantResult == 0));
+        }
+        // Each permission name is paired with the grant result at the same position.
+        return MapUtils.toMap(CollectionUtils.zip(ArrayUtils.asList(stringArrayExtra), arrayList));
+    }
+}

@@ -1,0 +1,72 @@
+package ads;
+
+import android.util.Log;
+
+import androidx.core.app.i_2;
+
+import com.bumptech.glide.AdConfigHolder;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import adapi.AdLoadListener;
+
+import config.DebugSettings;
+
+import util.NullChecks;
+
+/**
+ * Forwards one interstitial load result into its owning wrapper, which holds the loaded ad between
+ * load and show.
+ */
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+    public final InterstitialAdWrapper owner;
+
+    public InterstitialLoadCallback(InterstitialAdWrapper owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        NullChecks.checkParameterNotNull(loadAdError, "loadAdError");
+        
+        DebugSettings settings = AdConfigHolder.settings;
+        NullChecks.checkNotNull(settings);
+        if (settings.enabled) {
+            Log.d(InterstitialAdWrapper.TAG, "onAdsFailed " + this + " - " + this.owner.adUnitId);
+        }
+
+        // Clearing the ad makes a later show() fall through to onFinished instead of showing an
+        // earlier ad.
+        this.owner.interstitialAd = null;
+        AdLoadListener callback = this.owner.loadCallback;
+        if (callback != null) {
+            String errorMsg = loadAdError.getMessage();
+            callback.onAdFailed();
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(Object interstitialAd) {
+        InterstitialAd interstitial = (InterstitialAd) interstitialAd;
+        NullChecks.checkParameterNotNull(interstitial, "interstitialAd");
+        
+        DebugSettings settings = AdConfigHolder.settings;
+        NullChecks.checkNotNull(settings);
+        if (settings.enabled) {
+            Log.d(InterstitialAdWrapper.TAG, "onAdsLoaded " + this + " " + this.owner.adUnitId);
+        }
+
+        // The ad is stored before the listener is told. Code inside onAdLoaded can then call
+        // show() and find the ad.
+        this.owner.interstitialAd = interstitial;
+        
+        i_2 listener = new i_2(interstitial, 9);
+        interstitial.setOnPaidEventListener(listener);
+        
+        AdLoadListener callback = this.owner.loadCallback;
+        if (callback != null) {
+            callback.onAdLoaded(this.owner);
+        }
+    }
+}

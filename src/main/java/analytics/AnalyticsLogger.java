@@ -1,0 +1,74 @@
+package analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import attribution.AttributionTracker;
+
+import collections.EmptyMaps;
+import collections.MapUtils;
+
+import com.appsflyer.AppsFlyerLib;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import core.EventHub;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import lazy.LazyValue;
+
+import listeners.EventRequestListener;
+
+import util.NullChecks;
+
+public final class AnalyticsLogger {
+
+    /**
+     * Sends one event to four sinks in turn: EventHub, Firebase, AppsFlyer and AppMetrica. A new
+     * ReportBuilder and new lazy values are created on every call.
+     */
+    public static void logEvent(Context context, String str, HashMap map) {
+        NullChecks.checkParameter(context, "context");
+        NullChecks.checkParameter(str, "eventName");
+        ReportBuilder ReportBuilder_c = new ReportBuilder();
+        ReportBuilder_c.primary = context;
+        ReportBuilder_c.secondary = NullChecks.lazyValue(new TrackerProvider(ReportBuilder_c, 1));
+        ReportBuilder_c.tertiary = NullChecks.lazyValue(StaticProviders.HUB_TRACKER);
+        ReportBuilder_c.resolver = NullChecks.lazyValue(new TrackerProvider(ReportBuilder_c, 0));
+        ReportBuilder_c.holder = NullChecks.lazyValue(StaticProviders.METRICA_TRACKER);
+
+        ((LazyValue) ReportBuilder_c.tertiary).getValue();
+        // With a null map, the hub gets an empty map, Firebase an empty bundle, AppsFlyer a new
+        // empty HashMap, and AppMetrica null.
+        Map eventParams = map != null ? map : EmptyMaps.EMPTY;
+        EventHub.getInstance().record(str, 2, eventParams);
+
+        AnalyticsHolder analyticsHolder = (AnalyticsHolder) ((LazyValue) ReportBuilder_c.secondary).getValue();
+        Bundle bundle = new Bundle();
+        if (map != null) {
+            Set set = map.entrySet();
+            if (set != null) {
+                for (Map.Entry entry : (Set<Map.Entry>) set) {
+                    // Every key and value must be a String, or the cast throws before any later
+                    // sink is reached.
+                    bundle.putString((String) entry.getKey(), (String) entry.getValue());
+                }
+            }
+        }
+        ((FirebaseAnalytics) analyticsHolder.firebaseAnalytics.getValue()).a.zzx(str, bundle);
+
+        AttributionTracker attributionTracker = (AttributionTracker) ((LazyValue) ReportBuilder_c.resolver).getValue();
+        HashMap attributionParams = map == null ? new HashMap<>() : map;
+        AppsFlyerLib instance = AppsFlyerLib.getInstance();
+        EventRequestListener listener = new EventRequestListener();
+        instance.logEvent(attributionTracker.context, str, attributionParams, listener);
+
+        ((LazyValue) ReportBuilder_c.holder).getValue();
+        AppMetrica.reportEvent(str, map != null ? MapUtils.toMap(map) : null);
+    }
+
+}

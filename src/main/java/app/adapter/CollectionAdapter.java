@@ -1,0 +1,91 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.c2_2;
+import androidx.recyclerview.widget.o0_2;
+
+import com.evnelia.flipbook.flipaclip.animation.stickman.R;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import app.collection.CollectionListLambda;
+import bindings.ItemCollectionBinding;
+import callbacks.OnItemClick;
+import runtime.NullChecks;
+import text.StringUtilsKt;
+import views.ViewFinder;
+
+public final class CollectionAdapter extends o0_2 {
+    /**
+     * One instance is shared by all adapters of this class. Type 0 takes the default branch of
+     * every comparison.
+     */
+    public static final DiffCallback diffCallback = new DiffCallback(0);
+    public final OnItemClick onItemClick;
+
+    public CollectionAdapter(CollectionListLambda onItemClick) {
+        super(diffCallback);
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final void onBindViewHolder(c2_2 viewHolder, int position) {
+        CollectionViewHolder collectionViewHolder = (CollectionViewHolder) viewHolder;
+        NullChecks.checkNotNullParameter(collectionViewHolder, "holder");
+        Object item = this.i.f.get(position);
+        NullChecks.checkNotNullExpressionValue(item, "get(...)");
+        File file = (File) item;
+        // A new formatter is made on each bind. It gives a zero-padded day and month and a
+        // four-digit year, in the default locale and time zone.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy");
+        ItemCollectionBinding binding = collectionViewHolder.binding;
+        ((MaterialTextView) binding.primaryView).setText(simpleDateFormat.format(new Date(file.lastModified())));
+        TextView textView = (MaterialTextView) binding.labelView;
+        String path = file.getPath();
+        NullChecks.checkNotNullExpressionValue(path, "getPath(...)");
+        String name = StringUtilsKt.nameFromPath(path);
+        // The title is the file name cut at its last underscore, so a name "my_anim_3" shows as
+        // "my_anim". A name with no underscore is shown whole.
+        textView.setText(StringUtilsKt.substringBeforeLast(name, "_", name));
+        ImageView imageView = (ImageView) binding.imageView;
+        NullChecks.checkNotNullExpressionValue(imageView, "imageCollection");
+        String imagePath = file.getPath();
+        NullChecks.checkNotNullExpressionValue(imagePath, "getPath(...)");
+        com.bumptech.glide.e_2.L(imageView, imagePath);
+        // The listener is replaced on every bind so that a recycled row reports the file it now
+        // shows.
+        binding.getRoot().setOnClickListener(new ClickHandler(0, collectionViewHolder, file));
+    }
+
+    @Override
+    public final c2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        NullChecks.checkNotNullParameter(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_collection, viewGroup, false);
+        // missingId follows the lookup in progress, so the exception names the first required view
+        // that is absent.
+        int missingId = R.id.imageCollection;
+        ImageView imageView = (ImageView) ViewFinder.findById(R.id.imageCollection, inflate);
+        if (imageView != null) {
+            missingId = R.id.textDate;
+            MaterialTextView dateView = (MaterialTextView) ViewFinder.findById(R.id.textDate, inflate);
+            if (dateView != null) {
+                missingId = R.id.textTitle;
+                MaterialTextView titleView = (MaterialTextView) ViewFinder.findById(R.id.textTitle, inflate);
+                if (titleView != null) {
+                    return new CollectionViewHolder(new ItemCollectionBinding((MaterialCardView) inflate, imageView, dateView, titleView, 1), this.onItemClick);
+                }
+            }
+        }
+        // Reached only when one of the three required views is missing from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,23 @@
+package app.adapter;
+
+import androidx.recyclerview.widget.c2_2;
+
+import bindings.ItemCollectionBinding;
+import callbacks.OnItemClick;
+import runtime.NullChecks;
+
+/**
+ * Holds one collection row's binding and the callback that receives the clicked file's path. The
+ * callback must not be null.
+ */
+public final class CollectionViewHolder extends c2_2 {
+    public final ItemCollectionBinding binding;
+    public final OnItemClick onItemClick;
+
+    public CollectionViewHolder(ItemCollectionBinding itemCollectionBinding, OnItemClick onItemClick) {
+        super(itemCollectionBinding.getRoot());
+        NullChecks.checkNotNullParameter(onItemClick, "onItemClick");
+        this.binding = itemCollectionBinding;
+        this.onItemClick = onItemClick;
+    }
+}

@@ -1,0 +1,60 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.c2_2;
+import androidx.recyclerview.widget.o0_2;
+
+import com.evnelia.flipbook.flipaclip.animation.stickman.R;
+import com.evnelia.flipbook.flipaclip.animation.stickman.adapter.FrameSelector;
+import com.google.android.material.card.MaterialCardView;
+
+import bindings.ItemFrameBinding;
+import callbacks.OnItemClick;
+import runtime.NullChecks;
+import views.ViewFinder;
+
+public final class FrameAdapter extends o0_2 {
+    /**
+     * With type 1, frames differ on a change of selection or URL and count as the same item when
+     * the URL alone matches.
+     */
+    public static final DiffCallback diffCallback = new DiffCallback(1);
+    public final OnItemClick onItemClick = null;
+
+    public FrameAdapter() {
+        super(diffCallback);
+    }
+
+    @Override
+    public final void onBindViewHolder(c2_2 viewHolder, int position) {
+        FrameViewHolder frameViewHolder = (FrameViewHolder) viewHolder;
+        NullChecks.checkNotNullParameter(frameViewHolder, "holder");
+        Object item = this.i.f.get(position);
+        NullChecks.checkNotNullExpressionValue(item, "get(...)");
+        FrameSelector frameSelector = (FrameSelector) item;
+        ItemFrameBinding binding = frameViewHolder.binding;
+        ImageView imageView = binding.imageView;
+        NullChecks.checkNotNullExpressionValue(imageView, "imageFrame");
+        com.bumptech.glide.e_2.M(imageView, frameSelector.getFrameUrl());
+        // The listener is rebuilt on each bind so that a recycled cell reports the frame it now
+        // shows.
+        binding.getRoot().setOnClickListener(new ClickHandler(1, frameViewHolder, frameSelector));
+    }
+
+    @Override
+    public final c2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        NullChecks.checkNotNullParameter(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_frame_animation, viewGroup, false);
+        // imageFrame is the only required view. If it is absent, the exception carries its
+        // resource name.
+        ImageView imageView = (ImageView) ViewFinder.findById(R.id.imageFrame, inflate);
+        if (imageView != null) {
+            return new FrameViewHolder(new ItemFrameBinding((MaterialCardView) inflate, imageView, 1), this.onItemClick);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.imageFrame)));
+    }
+}

@@ -1,0 +1,55 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.c2_2;
+import androidx.recyclerview.widget.o0_2;
+
+import com.evnelia.flipbook.flipaclip.animation.stickman.adapter.FrameSelector;
+import com.google.android.material.textview.MaterialTextView;
+
+import bindings.ItemCollectionBinding;
+import callbacks.OnFrameSelect;
+import runtime.NullChecks;
+
+public final class FrameSelectorAdapter extends o0_2 {
+    public static final DiffCallback diffCallback = new DiffCallback(3);
+    public final OnFrameSelect onFrameSelect;
+
+    public FrameSelectorAdapter(FrameStateLambda onFrameSelect) {
+        super(diffCallback);
+        this.onFrameSelect = onFrameSelect;
+    }
+
+    @Override
+    public final void onBindViewHolder(c2_2 viewHolder, int position) {
+        FrameSelectorViewHolder frameSelectorViewHolder = (FrameSelectorViewHolder) viewHolder;
+        NullChecks.checkNotNullParameter(frameSelectorViewHolder, "holder");
+        Object item = this.i.f.get(position);
+        NullChecks.checkNotNullExpressionValue(item, "get(...)");
+        FrameSelector frameSelector = (FrameSelector) item;
+        ItemCollectionBinding binding = frameSelectorViewHolder.binding;
+        ImageView imageView = (ImageView) binding.primaryView;
+        NullChecks.checkNotNullExpressionValue(imageView, "imageFrame");
+        com.bumptech.glide.e_2.M(imageView, frameSelector.getFrameUrl());
+        MaterialTextView materialTextView = (MaterialTextView) binding.labelView;
+        // Labels are one-based, so position 0 shows "1".
+        materialTextView.setText(String.valueOf(position + 1));
+        // Label and root both follow the selection flag, so a recycled cell drops a stale
+        // highlight.
+        materialTextView.setActivated(frameSelector.isSelected());
+        binding.getRoot().setActivated(frameSelector.isSelected());
+        // The position is captured here, and FrameClickListener reports it as of this bind.
+        binding.getRoot().setOnClickListener(new FrameClickListener(frameSelectorViewHolder, frameSelector, position));
+    }
+
+    @Override
+    public final c2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        NullChecks.checkNotNullParameter(viewGroup, "parent");
+        ItemCollectionBinding binding = ItemCollectionBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        // Each holder gets its own FrameStateLambda bound to this adapter.
+        return new FrameSelectorViewHolder(binding, new FrameStateLambda(this, 0));
+    }
+}

@@ -1,0 +1,21 @@
+package app.adapter;
+
+import androidx.recyclerview.widget.c2_2;
+
+import bindings.ItemCollectionBinding;
+import callbacks.OnFrameSelect;
+
+/**
+ * Holds one selectable frame cell and the callback that receives the frame together with its
+ * position.
+ */
+public final class FrameSelectorViewHolder extends c2_2 {
+    public final ItemCollectionBinding binding;
+    public final OnFrameSelect onFrameSelect;
+
+    public FrameSelectorViewHolder(ItemCollectionBinding itemCollectionBinding, FrameStateLambda onFrameSelect) {
+        super(itemCollectionBinding.getRoot());
+        this.binding = itemCollectionBinding;
+        this.onFrameSelect = onFrameSelect;
+    }
+}

@@ -1,0 +1,21 @@
+package app.adapter;
+
+import androidx.recyclerview.widget.c2_2;
+
+import bindings.ItemFrameBinding;
+import callbacks.OnItemClick;
+
+/**
+ * Holds one frame cell. onItemClick may be null, and ClickHandler then ignores clicks.
+ */
+public final class FrameViewHolder extends c2_2 {
+    public final ItemFrameBinding binding;
+    public final OnItemClick onItemClick;
+    public static final int viewType = 0;
+
+    public FrameViewHolder(ItemFrameBinding itemFrameBinding, OnItemClick onItemClick) {
+        super(itemFrameBinding.getRoot());
+        this.binding = itemFrameBinding;
+        this.onItemClick = onItemClick;
+    }
+}

@@ -1,0 +1,68 @@
+package app.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.evnelia.flipbook.flipaclip.animation.stickman.R;
+
+import java.util.List;
+
+import app.animation.handlers.ShapeStickerFragment;
+import app.collection.CollectionListView;
+import collections.ArrayUtilsKt;
+import runtime.NullChecks;
+
+/**
+ * Pager adapter whose pages are fixed when it is built. type records which constructor and which
+ * page set were used.
+ */
+public final class OnboardingAdapter extends androidx.viewpager2.adapter.f_2 {
+    public final int type;
+    public final List<Fragment> items;
+
+    /**
+     * Type 1 gives two CollectionListView pages with modes 0 then 1. Any other type gives two
+     * ShapeStickerFragment pages with modes 1 then 0, so the mode order is reversed between the
+     * two sets.
+     */
+    public OnboardingAdapter(int type, Fragment fragment) {
+        super(fragment);
+        this.type = type;
+        NullChecks.checkNotNullParameter(fragment, "fragment");
+        if (type != 1) {
+            ShapeStickerFragment first = new ShapeStickerFragment();
+            first.mode = 1;
+            ShapeStickerFragment second = new ShapeStickerFragment();
+            second.mode = 0;
+            this.items = ArrayUtilsKt.asList(new ShapeStickerFragment[]{first, second});
+        } else {
+            CollectionListView first = new CollectionListView();
+            first.mode = 0;
+            CollectionListView second = new CollectionListView();
+            second.mode = 1;
+            this.items = ArrayUtilsKt.asList(new CollectionListView[]{first, second});
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        int currentType = this.type;
+        List list = this.items;
+        switch (currentType) {
+            case 1:
+                return list.size();
+            default:
+                return list.size();
+        }
+    }
+
+    /**
+     * Activity-hosted variant. It is always type 2, with three pages made from onboarding
+     * drawables 1, 2 and 3 in that order.
+     */
+    public OnboardingAdapter(FragmentActivity fragmentActivity) {
+        super(fragmentActivity.getSupportFragmentManager(), fragmentActivity.getLifecycle());
+        this.type = 2;
+        this.items = ArrayUtilsKt.asList(new Fragment[]{com.bumptech.glide.manager.m_2.f(R.drawable.gif_onboarding_1), com.bumptech.glide.manager.m_2.f(R.drawable.gif_onboarding_2), com.bumptech.glide.manager.m_2.f(R.drawable.gif_onboarding_3)});
+    }
+}

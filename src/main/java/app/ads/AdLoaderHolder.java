@@ -1,0 +1,30 @@
+package app.ads;
+
+import android.app.Application;
+
+import androidx.lifecycle.u0_2;
+
+import common.SingletonCompanion;
+import core.NullChecks;
+import util.Lazy;
+
+/**
+ * Creation is deferred: each Lazy builds its value on first access, not in the constructor.
+ */
+public final class AdLoaderHolder {
+
+    public static final SingletonCompanion companion = new SingletonCompanion(5, 0);
+    /**
+     * instance is not assigned by this class.
+     */
+    public static AdLoaderHolder instance;
+    public final Lazy flagsLazy;
+    public final Lazy settingsLazy;
+    public final Lazy storeLazy;
+
+    public AdLoaderHolder(Application application) {
+        this.storeLazy = NullChecks.lazy(new u0_2(application, 5));
+        this.settingsLazy = NullChecks.lazy(LazyFactories.settingsFactory);
+        this.flagsLazy = NullChecks.lazy(LazyFactories.flagsFactory);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads;
+
+import androidx.fragment.app.FragmentActivity;
+
+import common.NullChecks;
+
+public abstract class AdsManagerProvider {
+    /**
+     * Creates the shared AdsManager on the first call. Later calls return it and ignore the
+     * activity passed in.
+     */
+    public static AdsManager getInstance(FragmentActivity fragmentActivity) {
+        if (AdsManager.instance == null) {
+            AdsManager.instance = new AdsManager(fragmentActivity);
+        }
+        AdsManager instance2 = AdsManager.instance;
+        NullChecks.checkNotNull(instance2);
+        return instance2;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+import core.NullChecks;
+import startup.ContextInitializer;
+
+public final class CacheHolder {
+
+    public final HashMap cache;
+
+    public CacheHolder(Context context) {
+        NullChecks.checkNotNullParameter(context, "context");
+        // Initialization runs before the cache map exists. A null context is rejected first.
+        ContextInitializer.initialize(context);
+        this.cache = new HashMap<>();
+    }
+}

@@ -1,0 +1,37 @@
+package app.ads;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import core.FormError;
+import core.FormLoadListener;
+import core.NullChecks;
+import functions.OnItemClick;
+
+/**
+ * Sends both a form load failure and a task success to the same OnItemClick callback.
+ */
+public final class CallbackAdapter implements FormLoadListener, OnSuccessListener {
+
+    public final OnItemClick callback;
+
+    public CallbackAdapter(OnItemClick callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onConsentFormLoadFailure(FormError formError) {
+        OnItemClick onItemClick = this.callback;
+        NullChecks.checkNotNullParameter(onItemClick, "$onErrorListener");
+        // A failure with a null formError throws here instead of reaching the callback.
+        NullChecks.checkNotNull(formError);
+        onItemClick.invoke(formError);
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        OnItemClick onItemClick = this.callback;
+        NullChecks.checkNotNullParameter(onItemClick, "$tmp0");
+        // The result is passed on unchecked, whatever type it is and even if null.
+        onItemClick.invoke(result);
+    }
+}

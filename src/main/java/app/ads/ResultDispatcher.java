@@ -1,0 +1,36 @@
+package app.ads;
+
+import core.FormError;
+import core.FormResultListener;
+import core.NullChecks;
+import functions.OnAddClick;
+import functions.OnItemClick;
+
+/**
+ * Splits a form result between two listeners. Exactly one of them is invoked per result.
+ */
+public final class ResultDispatcher implements FormResultListener {
+
+    public final OnItemClick errorListener;
+    public final OnAddClick successListener;
+
+    public ResultDispatcher(OnAddClick successListener, OnItemClick errorListener) {
+        this.errorListener = errorListener;
+        this.successListener = successListener;
+    }
+
+    @Override
+    public final void onResult(FormError formError) {
+        OnItemClick onItemClick = this.errorListener;
+        NullChecks.checkNotNullParameter(onItemClick, "$onErrorListener");
+        OnAddClick onAddClick = this.successListener;
+        NullChecks.checkNotNullParameter(onAddClick, "$onSuccessListener");
+
+        // A null formError counts as success. The success listener gets no arguments.
+        if (formError != null) {
+            onItemClick.invoke(formError);
+        } else {
+            onAddClick.invoke();
+        }
+    }
+}

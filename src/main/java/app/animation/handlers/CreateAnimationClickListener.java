@@ -1,0 +1,468 @@
+package app.animation.handlers;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config.TaggedHolder2;
+import app.gallery.ListsViewModel;
+import app.gallery.ShapesViewModel;
+import app.observers.LambdaObserver;
+import app.splash.BottomBarState;
+import app.splash.DrawOptionsState;
+import app.splash.TopBarState;
+
+import com.evnelia.flipbook.flipaclip.animation.stickman.databinding.CreateAnimationBinding;
+import com.evnelia.flipbook.flipaclip.animation.stickman.model.SlideDirection;
+import com.evnelia.flipbook.flipaclip.animation.stickman.model.SlideType;
+import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationFragment;
+import com.raed.drawingview.DrawingView;
+
+import java.util.Iterator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One listener serves many buttons; `action` selects the case in onClick. Any value outside 0 to
+ * 20 falls to the default case, so every creation site must pass a value that matches its button.
+ */
+public final class CreateAnimationClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final CreateAnimationFragment fragment;
+
+    public CreateAnimationClickListener(CreateAnimationFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Both fields are copied into locals first, and each case then throws if `fragment` is
+        // null.
+        int action = this.action;
+        CreateAnimationFragment fragment = this.fragment;
+        switch (action) {
+            case 0: {
+                int classInit = CreateAnimationFragment.classInit;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                com.bumptech.glide.f_2.W(fragment);
+                return;
+            }
+            case 1: {
+                int classInit = CreateAnimationFragment.classInit;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.savePreviewImage();
+                return;
+            }
+            case 2: {
+                int classInit = CreateAnimationFragment.classInit;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // This branches on the enum's declaration position, so reordering BottomBarState
+                // changes which branch runs. Any ordinal other than 0 or 1 leaves visibility
+                // unchanged but still updates the activation below.
+                int ordinal = fragment.bottomBarState.ordinal();
+                // 0 is View.VISIBLE and 8 is View.GONE. This branch shows the four tool buttons
+                // again and hides the text layout.
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        CreateAnimationBinding binding = (CreateAnimationBinding) fragment.binding;
+                        View buttonEraser = binding.buttonEraser;
+                        Intrinsics.checkNotNullExpressionValue(buttonEraser, "buttonEraser");
+                        buttonEraser.setVisibility(0);
+                        View buttonAddShape = binding.buttonAddShape;
+                        Intrinsics.checkNotNullExpressionValue(buttonAddShape, "buttonAddShape");
+                        buttonAddShape.setVisibility(0);
+                        View buttonFillColor = binding.buttonFillColor;
+                        Intrinsics.checkNotNullExpressionValue(buttonFillColor, "buttonFillColor");
+                        buttonFillColor.setVisibility(0);
+                        View buttonBrush = binding.buttonBrush;
+                        Intrinsics.checkNotNullExpressionValue(buttonBrush, "buttonBrush");
+                        buttonBrush.setVisibility(0);
+                        View layoutTextArt = ((CreateAnimationBinding) fragment.binding).layoutTextArt;
+                        Intrinsics.checkNotNullExpressionValue(layoutTextArt, "layoutTextArt");
+                        layoutTextArt.setVisibility(8);
+                        fragment.bottomBarState = BottomBarState.SHOW_OPTIONS_BUTTON;
+                    }
+                } else {
+                    // This branch hides the four tool buttons and shows layoutTextArt, so the text
+                    // options replace the tools.
+                    CreateAnimationBinding binding = (CreateAnimationBinding) fragment.binding;
+                    View buttonBrush = binding.buttonBrush;
+                    Intrinsics.checkNotNullExpressionValue(buttonBrush, "buttonBrush");
+                    buttonBrush.setVisibility(8);
+                    View buttonEraser = binding.buttonEraser;
+                    Intrinsics.checkNotNullExpressionValue(buttonEraser, "buttonEraser");
+                    buttonEraser.setVisibility(8);
+                    View buttonFillColor = binding.buttonFillColor;
+                    Intrinsics.checkNotNullExpressionValue(buttonFillColor, "buttonFillColor");
+                    buttonFillColor.setVisibility(8);
+                    View buttonAddShape = binding.buttonAddShape;
+                    Intrinsics.checkNotNullExpressionValue(buttonAddShape, "buttonAddShape");
+                    buttonAddShape.setVisibility(8);
+                    View layoutTextArt = ((CreateAnimationBinding) fragment.binding).layoutTextArt;
+                    Intrinsics.checkNotNullExpressionValue(layoutTextArt, "layoutTextArt");
+                    layoutTextArt.setVisibility(0);
+                    fragment.bottomBarState = BottomBarState.HIDE_OPTIONS_BUTTON;
+                }
+                // The activation update runs whatever the ordinal, leaving buttonAddText as the
+                // only activated button.
+                CreateAnimationBinding binding = (CreateAnimationBinding) fragment.binding;
+                binding.buttonEraser.setActivated(false);
+                binding.buttonBrush.setActivated(false);
+                binding.buttonFillColor.setActivated(false);
+                binding.buttonAddShape.setActivated(false);
+                binding.buttonAddText.setActivated(true);
+                return;
+            }
+            case 3: {
+                int classInit = CreateAnimationFragment.classInit;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_redo", null);
+                DrawingView drawingView = fragment.getCurrentDrawingView();
+                // Runs only when a current drawing view exists and e() returns false. The view is
+                // looked up again for the call rather than reused, which is why null is checked a
+                // second time.
+                if (drawingView != null && !drawingView.e()) {
+                    DrawingView currentDrawingView = fragment.getCurrentDrawingView();
+                    if (currentDrawingView != null) {
+                        currentDrawingView.h();
+                    }
+                    // updateUndoRedoState runs only when the call above ran, not when the guard
+                    // fails.
+                    fragment.updateUndoRedoState();
+                }
+                return;
+            }
+            case 4: {
+                int classInit = CreateAnimationFragment.classInit;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_undo", null);
+                DrawingView drawingView = fragment.getCurrentDrawingView();
+                // This mirrors the redo case, with f() as the guard and k() as the call.
+                if (drawingView != null && !drawingView.f()) {
+                    DrawingView currentDrawingView = fragment.getCurrentDrawingView();
+                    if (currentDrawingView != null) {
+                        currentDrawingView.k();
+                    }
+                    fragment.updateUndoRedoState();
+                }
+                return;
+            }
+            case 5: {
+                int classInit = CreateAnimationFragment.classInit;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_show", null);
+                // The runnable is built with action 1, which takes the default branch of
+                // CreateAnimationRunnable.
+                com.bumptech.glide.f_2.U(fragment, "full_create", new CreateAnimationRunnable(fragment, 1));
+                return;
+            }
+            case 6: {
+                int classInit = CreateAnimationFragment.classInit;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_to_first", null);
+                // The frame is set to 1 while the list scrolls to position 0. Keep both values in
+                // mind if either changes.
+                fragment.setCurrentFrame(1);
+                fragment.updateFramePositions();
+                RecyclerView.LayoutManager layoutManager = ((CreateAnimationBinding) fragment.binding).recyclerFrames.getLayoutManager();
+                if (layoutManager != null) {
+                    layoutManager.scrollToPosition(0);
+                }
+                return;
+            }
+            case 7: {
+                int classInit = CreateAnimationFragment.classInit;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_to_last", null);
+                // With an empty frame adapter, both this call and the scroll below receive -1.
+                fragment.setCurrentFrame(fragment.getFrameAdapter().getItemCount() - 1);
+                fragment.updateFramePositions();
+                RecyclerView.LayoutManager layoutManager = ((CreateAnimationBinding) fragment.binding).recyclerFrames.getLayoutManager();
+                if (layoutManager != null) {
+                    layoutManager.scrollToPosition(fragment.getFrameAdapter().getItemCount() - 1);
+                }
+                return;
+            }
+            case 8: {
+                int classInit = CreateAnimationFragment.classInit;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_preview", null);
+                LinearLayout layoutTop = ((CreateAnimationBinding) fragment.binding).layoutTop;
+                Intrinsics.checkNotNullExpressionValue(layoutTop, "layoutTop");
+                // The top bars slide up and the bottom bar slides down, while the pause button
+                // slides in. The pause case reverses each direction.
+                com.bumptech.glide.f_2.Y(layoutTop, SlideDirection.UP, SlideType.HIDE);
+                LinearLayout linearLayout6 = ((CreateAnimationBinding) fragment.binding).linearLayout6;
+                Intrinsics.checkNotNullExpressionValue(linearLayout6, "linearLayout6");
+                com.bumptech.glide.f_2.Y(linearLayout6, SlideDirection.UP, SlideType.HIDE);
+                LinearLayout layoutBottom = ((CreateAnimationBinding) fragment.binding).layoutBottom;
+                Intrinsics.checkNotNullExpressionValue(layoutBottom, "layoutBottom");
+                com.bumptech.glide.f_2.Y(layoutBottom, SlideDirection.DOWN, SlideType.HIDE);
+                ImageView buttonPausePreview = ((CreateAnimationBinding) fragment.binding).buttonPausePreview;
+                Intrinsics.checkNotNullExpressionValue(buttonPausePreview, "buttonPausePreview");
+                com.bumptech.glide.f_2.Y(buttonPausePreview, SlideDirection.UP, SlideType.SHOW);
+                ((CreateAnimationBinding) fragment.binding).loadingView.setVisibility(0);
+                ((CreateAnimationBinding) fragment.binding).animationViewPreview.setVisibility(0);
+                // The loading view and the preview view are made visible before
+                // CreateAnimationLoader is created.
+                com.bumptech.glide.c_2.M(com.bumptech.glide.e_2.a(cf.d0_2.b), null, new CreateAnimationLoader(fragment, null), 3);
+                return;
+            }
+            case 9: {
+                int classInit = CreateAnimationFragment.classInit;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_pause_preview", null);
+                LinearLayout layoutTop = ((CreateAnimationBinding) fragment.binding).layoutTop;
+                Intrinsics.checkNotNullExpressionValue(layoutTop, "layoutTop");
+                com.bumptech.glide.f_2.Y(layoutTop, SlideDirection.DOWN, SlideType.SHOW);
+                LinearLayout linearLayout6 = ((CreateAnimationBinding) fragment.binding).linearLayout6;
+                Intrinsics.checkNotNullExpressionValue(linearLayout6, "linearLayout6");
+                com.bumptech.glide.f_2.Y(linearLayout6, SlideDirection.DOWN, SlideType.SHOW);
+                LinearLayout layoutBottom = ((CreateAnimationBinding) fragment.binding).layoutBottom;
+                Intrinsics.checkNotNullExpressionValue(layoutBottom, "layoutBottom");
+                com.bumptech.glide.f_2.Y(layoutBottom, SlideDirection.UP, SlideType.SHOW);
+                ImageView buttonPausePreview = ((CreateAnimationBinding) fragment.binding).buttonPausePreview;
+                Intrinsics.checkNotNullExpressionValue(buttonPausePreview, "buttonPausePreview");
+                com.bumptech.glide.f_2.Y(buttonPausePreview, SlideDirection.DOWN, SlideType.HIDE);
+                ((CreateAnimationBinding) fragment.binding).animationViewPreview.setVisibility(4);
+                ((CreateAnimationBinding) fragment.binding).animationViewPreview.pause();
+                return;
+            }
+            case 10: {
+                int classInit = CreateAnimationFragment.classInit;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_back", null);
+                Boolean showExitDialog = new TaggedHolder2(6).getBooleanValue("is_show_dialog_exit_drawing");
+                // A missing setting counts as true here.
+                if (showExitDialog == null || showExitDialog.booleanValue()) {
+                    com.bumptech.glide.f_2.a0(fragment, "draw_click_back", null);
+                    CreateAnimationLambda createAnimationLambda = new CreateAnimationLambda(fragment, 3);
+                    ConfirmExitDialog confirmExitDialog = new ConfirmExitDialog();
+                    // onExit is assigned before show, so the dialog holds its callback by the time
+                    // it is displayed.
+                    confirmExitDialog.onExit = createAnimationLambda;
+                    confirmExitDialog.show(fragment.getChildFragmentManager(), null);
+                } else {
+                    com.bumptech.glide.f_2.a0(fragment, "draw_click_back", null);
+                    CreateAnimationLambda createAnimationLambda = new CreateAnimationLambda(fragment, 3);
+                    ConfirmExitDialog confirmExitDialog = new ConfirmExitDialog();
+                    confirmExitDialog.onExit = createAnimationLambda;
+                    confirmExitDialog.show(fragment.getChildFragmentManager(), null);
+                }
+                return;
+            }
+            case 11: {
+                int classInit = CreateAnimationFragment.classInit;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                com.bumptech.glide.f_2.W(fragment);
+                return;
+            }
+            case 12: {
+                int classInit = CreateAnimationFragment.classInit;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                androidx.lifecycle.e0_2 isLoading = ((ListsViewModel) fragment.drawViewModel.getValue()).isLoading;
+                Boolean value = (Boolean) isLoading.d();
+                // toggles the flag, treating a missing value as false
+                isLoading.g(!(value == null ? Boolean.FALSE : value));
+                ((CreateAnimationBinding) fragment.binding).overlayView.j();
+                return;
+            }
+            case 13: {
+                int classInit = CreateAnimationFragment.classInit;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                com.bumptech.glide.f_2.W(fragment);
+                return;
+            }
+            case 14: {
+                int classInit = CreateAnimationFragment.classInit;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_reset", null);
+                DrawingView drawingView = fragment.getCurrentDrawingView();
+                if (drawingView != null) {
+                    drawingView.i();
+                }
+                return;
+            }
+            case 15: {
+                int classInit = CreateAnimationFragment.classInit;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_reset", null);
+                DrawingView drawingView = fragment.getCurrentDrawingView();
+                if (drawingView != null) {
+                    drawingView.i();
+                }
+                return;
+            }
+            case 16: {
+                int classInit = CreateAnimationFragment.classInit;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // This branches on declaration order, as the bottom-bar case does. Ordinal 0
+                // toggles linearLayout6, 1 hides the other tools and shows the brush options, and
+                // 2 restores them. Any other ordinal changes no visibility.
+                int ordinal = fragment.optionMode.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal == 2) {
+                            CreateAnimationBinding binding = (CreateAnimationBinding) fragment.binding;
+                            View buttonEraser = binding.buttonEraser;
+                            Intrinsics.checkNotNullExpressionValue(buttonEraser, "buttonEraser");
+                            buttonEraser.setVisibility(0);
+                            View buttonFillColor = binding.buttonFillColor;
+                            Intrinsics.checkNotNullExpressionValue(buttonFillColor, "buttonFillColor");
+                            buttonFillColor.setVisibility(0);
+                            View buttonAddShape = binding.buttonAddShape;
+                            Intrinsics.checkNotNullExpressionValue(buttonAddShape, "buttonAddShape");
+                            buttonAddShape.setVisibility(0);
+                            View buttonAddText = binding.buttonAddText;
+                            Intrinsics.checkNotNullExpressionValue(buttonAddText, "buttonAddText");
+                            buttonAddText.setVisibility(0);
+                            View layoutOptionBrush = ((CreateAnimationBinding) fragment.binding).layoutOptionBrush;
+                            Intrinsics.checkNotNullExpressionValue(layoutOptionBrush, "layoutOptionBrush");
+                            layoutOptionBrush.setVisibility(8);
+                            fragment.optionMode = DrawOptionsState.SHOW_BRUSH;
+                        }
+                    } else {
+                        CreateAnimationBinding binding = (CreateAnimationBinding) fragment.binding;
+                        View buttonEraser = binding.buttonEraser;
+                        Intrinsics.checkNotNullExpressionValue(buttonEraser, "buttonEraser");
+                        buttonEraser.setVisibility(8);
+                        View buttonFillColor = binding.buttonFillColor;
+                        Intrinsics.checkNotNullExpressionValue(buttonFillColor, "buttonFillColor");
+                        buttonFillColor.setVisibility(8);
+                        View buttonAddShape = binding.buttonAddShape;
+                        Intrinsics.checkNotNullExpressionValue(buttonAddShape, "buttonAddShape");
+                        buttonAddShape.setVisibility(8);
+                        View buttonAddText = binding.buttonAddText;
+                        Intrinsics.checkNotNullExpressionValue(buttonAddText, "buttonAddText");
+                        buttonAddText.setVisibility(8);
+                        View layoutOptionBrush = ((CreateAnimationBinding) fragment.binding).layoutOptionBrush;
+                        Intrinsics.checkNotNullExpressionValue(layoutOptionBrush, "layoutOptionBrush");
+                        layoutOptionBrush.setVisibility(0);
+                        fragment.optionMode = DrawOptionsState.HIDE_OPTIONS_BUTTON;
+                    }
+                } else {
+                    View linearLayout6 = ((CreateAnimationBinding) fragment.binding).linearLayout6;
+                    Intrinsics.checkNotNullExpressionValue(linearLayout6, "linearLayout6");
+                    // isPreviewing is read before it is flipped. Swapping these two lines would
+                    // invert the visibility.
+                    linearLayout6.setVisibility(!fragment.isPreviewing ? 0 : 8);
+                    fragment.isPreviewing = !fragment.isPreviewing;
+                    fragment.optionMode = DrawOptionsState.SHOW_OPTIONS_BUTTON;
+                }
+                // Everything from here runs for every ordinal, including ones that matched no
+                // branch.
+                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_brush", null);
+                FrameLayout layoutDraw = ((CreateAnimationBinding) fragment.binding).layoutDraw;
+                Intrinsics.checkNotNullExpressionValue(layoutDraw, "layoutDraw");
+                // Every DrawingView among the views iterated from layoutDraw gets the same
+                // settings, not only the current one. Other view types are skipped.
+                Iterator iterator = com.bumptech.glide.c_2.x(layoutDraw).iterator();
+                while (iterator.hasNext()) {
+                    View child = (View) iterator.next();
+                    if (child instanceof DrawingView) {
+                        cb.c_2 brushSettings = ((DrawingView) child).getBrushSettings();
+                        brushSettings.c(0);
+                        brushSettings.d(fragment.brushAlpha);
+                    }
+                }
+                ((CreateAnimationBinding) fragment.binding).seekBarSize.setProgress((int) ((fragment.brushAlpha - 0.1d) * 200));
+                // Afterwards buttonBrush is the only activated button.
+                CreateAnimationBinding binding = (CreateAnimationBinding) fragment.binding;
+                binding.buttonEraser.setActivated(false);
+                binding.buttonBrush.setActivated(true);
+                binding.buttonFillColor.setActivated(false);
+                binding.buttonAddShape.setActivated(false);
+                binding.buttonAddText.setActivated(false);
+                return;
+            }
+            case 17: {
+                int classInit = CreateAnimationFragment.classInit;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // Unlike the brush case, the eraser always shows linearLayout6 and has no state
+                // branch.
+                View linearLayout6 = ((CreateAnimationBinding) fragment.binding).linearLayout6;
+                Intrinsics.checkNotNullExpressionValue(linearLayout6, "linearLayout6");
+                linearLayout6.setVisibility(0);
+                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_eraser", null);
+                FrameLayout layoutDraw = ((CreateAnimationBinding) fragment.binding).layoutDraw;
+                Intrinsics.checkNotNullExpressionValue(layoutDraw, "layoutDraw");
+                Iterator iterator = com.bumptech.glide.c_2.x(layoutDraw).iterator();
+                while (iterator.hasNext()) {
+                    View child = (View) iterator.next();
+                    if (child instanceof DrawingView) {
+                        cb.c_2 brushSettings = ((DrawingView) child).getBrushSettings();
+                        // 4 is passed here where the brush case passes 0, and the size comes from
+                        // strokeWidth instead of brushAlpha.
+                        brushSettings.c(4);
+                        brushSettings.d(fragment.strokeWidth);
+                    }
+                }
+                ((CreateAnimationBinding) fragment.binding).seekBarSize.setProgress((int) ((fragment.strokeWidth - 0.1d) * 200));
+                // Afterwards buttonEraser is the only activated button.
+                CreateAnimationBinding binding = (CreateAnimationBinding) fragment.binding;
+                binding.buttonEraser.setActivated(true);
+                binding.buttonBrush.setActivated(false);
+                binding.buttonFillColor.setActivated(false);
+                binding.buttonAddShape.setActivated(false);
+                binding.buttonAddText.setActivated(false);
+                return;
+            }
+            case 18: {
+                int classInit = CreateAnimationFragment.classInit;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                com.bumptech.glide.f_2.W(fragment);
+                return;
+            }
+            case 19: {
+                int classInit = CreateAnimationFragment.classInit;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                new ColorPickerBottomSheet().show(fragment.getChildFragmentManager(), null);
+                androidx.lifecycle.c0_2 selectedColor = ((ShapesViewModel) fragment.previewViewModel.getValue()).selectedColor;
+                LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                // A new callback and observer are built on every click of this button.
+                CreateAnimationCallback callback = new CreateAnimationCallback(fragment, 3);
+                selectedColor.e(viewLifecycleOwner, new LambdaObserver(6, callback));
+                return;
+            }
+            case 20: {
+                int classInit = CreateAnimationFragment.classInit;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // Ordinal 0 opens the shape sheet and shows the edit controls, while ordinal 1
+                // restores the preview controls. Other ordinals only update activation.
+                int ordinal = fragment.topBarState.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        fragment.showPreviewControls();
+                        fragment.topBarState = TopBarState.SHOW_OPTIONS_BUTTON;
+                    }
+                } else {
+                    new ShapeBottomSheetFragment().show(fragment.getChildFragmentManager(), null);
+                    fragment.showEditControls();
+                    fragment.topBarState = TopBarState.HIDE_OPTIONS_BUTTON;
+                }
+                // Afterwards buttonAddShape is the only activated button, whichever branch ran.
+                CreateAnimationBinding binding = (CreateAnimationBinding) fragment.binding;
+                binding.buttonAddShape.setActivated(true);
+                binding.buttonBrush.setActivated(false);
+                binding.buttonEraser.setActivated(false);
+                binding.buttonFillColor.setActivated(false);
+                binding.buttonAddText.setActivated(false);
+                return;
+            }
+            default: {
+                int classInit = CreateAnimationFragment.classInit;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // Unlike case 1, this also shows the preview controls after saving.
+                fragment.savePreviewImage();
+                fragment.showPreviewControls();
+                return;
+            }
+        }
+    }
+}

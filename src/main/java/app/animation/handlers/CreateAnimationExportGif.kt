@@ -1,0 +1,36 @@
+package app.animation.handlers
+
+import com.evnelia.flipbook.flipaclip.animation.stickman.MainApplication
+import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationFragment
+import com.waynejo.androidndkgif.GifEncoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+/**
+ * Handles GIF export from the create-animation stage.
+ */
+suspend fun createAnimationExportGif(fragment: CreateAnimationFragment) {
+    val encoder = GifEncoder()
+    val mContext = MainApplication.instance!!
+    // The millisecond suffix keeps repeated exports from reusing one file name.
+    val name = fragment.title + "_" + System.currentTimeMillis()
+    var file = File(mContext.filesDir.absolutePath + "/DrawAnimation" + "/Projects")
+    if (!file.exists()) {
+        // mkdirs creates both nested folders if they are missing.
+        file.mkdirs()
+    }
+    val output = File(file.absolutePath + "/" + name + ".gif")
+    val drawingViews = CreateAnimationFragment.Companion.getDrawingViews(fragment)
+    // An empty view list throws IndexOutOfBoundsException here; the GIF size comes from the first
+    // view.
+    encoder.c(drawingViews[0].width, drawingViews[0].height, output.path)
+    for (paintView in drawingViews) {
+        // Delay per frame is 1000 / fps milliseconds; 24 fps gives 41.
+        encoder.b(paintView, 1000 / fragment.fps)
+    }
+    encoder.a()
+    withContext(Dispatchers.Main) {
+        fragment.createAnimationFinish(output)
+    }
+}

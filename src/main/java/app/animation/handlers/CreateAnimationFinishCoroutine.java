@@ -1,0 +1,73 @@
+package app.animation.handlers;
+
+import android.view.View;
+
+import com.evnelia.flipbook.flipaclip.animation.stickman.R;
+import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationFragment;
+
+import java.io.File;
+
+import base.UnitValue;
+import checks.NullChecks;
+import checks.ResultChecks;
+import continuation.Completion;
+import coroutines.SuspendBlock;
+import databinding.CreateAnimationBinding;
+import fragments.BaseBindingFragment;
+import functions.OnFrameSelect;
+import scopes.TaskScope;
+import suspension.SuspendState;
+
+/**
+ * Suspend block for the create-animation flow. It hides the loading overlay and navigates directly
+ * to the draw-complete screen, without the two-step runnable the draw flow uses.
+ */
+public final class CreateAnimationFinishCoroutine extends SuspendBlock implements OnFrameSelect {
+    public final CreateAnimationFragment createFragment;
+    public final File outputFile;
+
+    public CreateAnimationFinishCoroutine(CreateAnimationFragment createFragment, File outputFile, Completion completion) {
+        this.createFragment = createFragment;
+        this.outputFile = outputFile;
+        super(completion);
+    }
+
+    @Override
+    public final Completion create(Object value, Completion completion) {
+        return new CreateAnimationFinishCoroutine(createFragment, outputFile, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(result);
+        int defaultIndex = CreateAnimationFragment.defaultIndex;
+        BaseBindingFragment createFragment = this.createFragment;
+        CreateAnimationBinding binding = (CreateAnimationBinding) createFragment.binding;
+        View loadingView;
+        if (binding != null) {
+            loadingView = binding.loadingView;
+        } else {
+            loadingView = null;
+        }
+        if (loadingView != null) {
+            loadingView.setVisibility(View.GONE);
+        }
+        // The output path is used whether or not the binding is null, so navigation still happens
+        // when the loading view is skipped.
+        String path = outputFile.getPath();
+        NullChecks.checkNotNullExpressionValue(path, "getPath(...)");
+        com.bumptech.glide.f_2.B(createFragment, R.id.drawCompleteFragment, new DrawCompleteFragmentArgs(path, false).toBundle());
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Runs the body at once on a fresh copy bound to the completion. Its result is discarded
+        // and Unit is always returned.
+        CreateAnimationFinishCoroutine coroutine = (CreateAnimationFinishCoroutine) create((TaskScope) scope, (Completion) completion);
+        UnitValue unit = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

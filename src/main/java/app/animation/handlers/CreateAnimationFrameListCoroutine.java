@@ -1,0 +1,84 @@
+package app.animation.handlers;
+
+import android.view.View;
+
+import com.evnelia.flipbook.flipaclip.animation.stickman.ui.component.AnimationView;
+import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationFragment;
+
+import java.util.List;
+
+import base.UnitValue;
+import checks.ResultChecks;
+import continuation.Completion;
+import coroutines.SuspendBlock;
+import databinding.CreateAnimationBinding;
+import fragments.BaseBindingFragment;
+import functions.OnFrameSelect;
+import scopes.TaskScope;
+import suspension.SuspendState;
+
+/**
+ * Suspend block that hides the loading overlay, hands the given frame list to the create-animation
+ * screen's animation view and starts playback.
+ */
+public final class CreateAnimationFrameListCoroutine extends SuspendBlock implements OnFrameSelect {
+    public final CreateAnimationFragment createFragment;
+    public final List frames;
+
+    public CreateAnimationFrameListCoroutine(CreateAnimationFragment createFragment, List frames, Completion completion) {
+        this.createFragment = createFragment;
+        this.frames = frames;
+        super(completion);
+    }
+
+    @Override
+    public final Completion create(Object value, Completion completion) {
+        return new CreateAnimationFrameListCoroutine(createFragment, frames, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(result);
+        int defaultIndex = CreateAnimationFragment.defaultIndex;
+        BaseBindingFragment createFragment = this.createFragment;
+        CreateAnimationBinding binding = (CreateAnimationBinding) createFragment.binding;
+        View loadingView;
+        if (binding != null) {
+            loadingView = binding.loadingView;
+        } else {
+            loadingView = null;
+        }
+        if (loadingView != null) {
+            loadingView.setVisibility(View.GONE);
+        }
+        // The binding is read again before each step instead of being cached. Each step is skipped
+        // on its own when the binding or the animation view is null.
+        CreateAnimationBinding binding2 = (CreateAnimationBinding) createFragment.binding;
+        if (binding2 != null) {
+            AnimationView animationView = binding2.animationView;
+            if (animationView != null) {
+                // Order matters here: the list is handed over before startPlayback is called.
+                animationView.setListFrame(frames);
+            }
+        }
+        CreateAnimationBinding binding3 = (CreateAnimationBinding) createFragment.binding;
+        if (binding3 != null) {
+            AnimationView animationView = binding3.animationView;
+            if (animationView != null) {
+                animationView.startPlayback();
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Runs the body at once on a fresh copy bound to the completion. Its result is discarded
+        // and Unit is always returned.
+        CreateAnimationFrameListCoroutine coroutine = (CreateAnimationFrameListCoroutine) create((TaskScope) scope, (Completion) completion);
+        UnitValue unit = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,23 @@
+package app.animation.handlers
+
+import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class CreateAnimationLoader(
+    private val fragment: CreateAnimationFragment
+) {
+
+    suspend fun load() {
+        val views = fragment.getDrawingViews()
+
+        // Drawing views are fetched on the calling dispatcher, then the frame list is built on the
+        // main thread.
+        withContext(Dispatchers.Main) {
+            CreateAnimationFrameListCoroutine(
+                fragment = fragment,
+                views = views
+            ).invoke()
+        }
+    }
+}

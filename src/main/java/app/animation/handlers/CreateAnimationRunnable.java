@@ -1,0 +1,70 @@
+package app.animation.handlers;
+
+import android.view.View;
+
+import com.evnelia.flipbook.flipaclip.animation.stickman.databinding.CreateAnimationBinding;
+import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationFragment;
+
+import app.ui.CoroutineErrorHandler;
+
+import app.config.TaggedHolder2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runs one of two actions chosen by `action`. Case 5 of CreateAnimationClickListener posts action
+ * 1, which takes the default branch.
+ */
+public final class CreateAnimationRunnable implements Runnable {
+
+    public final int action;
+    public final CreateAnimationFragment fragment;
+
+    public CreateAnimationRunnable(CreateAnimationFragment createAnimationFragment, int action) {
+        this.action = action;
+        this.fragment = createAnimationFragment;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int action = this.action;
+        CreateAnimationFragment fragment = this.fragment;
+        switch (action) {
+            case 0: {
+                int classInit = CreateAnimationFragment.classInit;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_back", null);
+                Boolean showExitDialog = new TaggedHolder2(6).getBooleanValue("is_show_dialog_exit_drawing");
+                if (showExitDialog == null || showExitDialog.booleanValue()) {
+                    com.bumptech.glide.f_2.a0(fragment, "draw_click_back", null);
+                    CreateAnimationLambda createAnimationLambda = new CreateAnimationLambda(fragment, 3);
+                    ConfirmExitDialog confirmExitDialog = new ConfirmExitDialog();
+                    confirmExitDialog.onExit = createAnimationLambda;
+                    confirmExitDialog.show(fragment.getChildFragmentManager(), null);
+                    return;
+                }
+                com.bumptech.glide.f_2.a0(fragment, "draw_click_back", null);
+                CreateAnimationLambda createAnimationLambda = new CreateAnimationLambda(fragment, 3);
+                ConfirmExitDialog confirmExitDialog = new ConfirmExitDialog();
+                confirmExitDialog.onExit = createAnimationLambda;
+                confirmExitDialog.show(fragment.getChildFragmentManager(), null);
+                return;
+            }
+            // Every value other than 0 lands here.
+            default: {
+                int classInit = CreateAnimationFragment.classInit;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // fragment.binding must be non-null here. Unlike the DrawFragment coroutines, this
+                // code does not check it.
+                View loadingView = ((CreateAnimationBinding) fragment.binding).loadingView;
+                // The loading view is made visible on the calling thread before
+                // CreateAnimationExportGif is created.
+                loadingView.setVisibility(0);
+                hf.c_2 dispatcher = cf.d0_2.b;
+                CoroutineErrorHandler coroutineErrorHandler = new CoroutineErrorHandler(1);
+                com.bumptech.glide.c_2.M(com.bumptech.glide.e_2.a(m8.d1_2.Z(dispatcher, coroutineErrorHandler)), null, new CreateAnimationExportGif(fragment, null), 3);
+                return;
+            }
+        }
+    }
+}

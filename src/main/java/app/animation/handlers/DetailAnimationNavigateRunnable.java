@@ -1,0 +1,43 @@
+package app.animation.handlers;
+
+import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.SetupTemplateAnimationFragment;
+
+import checks.NullChecks;
+
+/**
+ * Back-navigation runnable for the setup-template screen. The "detail_animation_click_back" event
+ * is logged before the call that follows it.
+ */
+public final class DetailAnimationNavigateRunnable implements Runnable {
+    public final int mode;
+    public final SetupTemplateAnimationFragment setupFragment;
+
+    public DetailAnimationNavigateRunnable(SetupTemplateAnimationFragment setupFragment, int mode) {
+        this.mode = mode;
+        this.setupFragment = setupFragment;
+    }
+
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        SetupTemplateAnimationFragment setupFragment = this.setupFragment;
+        switch (mode) {
+            case 0:
+                {
+                    int defaultValue = SetupTemplateAnimationFragment.defaultValue;
+                    NullChecks.checkNotNullParameter(setupFragment, "this$0");
+                    com.bumptech.glide.f_2.a0(setupFragment, "detail_animation_click_back", null);
+                    com.bumptech.glide.f_2.F(setupFragment);
+                    return;
+                }
+            default:
+                {
+                    int defaultValue = SetupTemplateAnimationFragment.defaultValue;
+                    NullChecks.checkNotNullParameter(setupFragment, "this$0");
+                    com.bumptech.glide.f_2.a0(setupFragment, "detail_animation_click_back", null);
+                    com.bumptech.glide.f_2.F(setupFragment);
+                    return;
+                }
+        }
+    }
+}

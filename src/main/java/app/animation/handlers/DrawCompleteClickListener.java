@@ -1,0 +1,193 @@
+package app.animation.handlers;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentActivity;
+
+import com.evnelia.flipbook.flipaclip.animation.stickman.MainApplication;
+import com.evnelia.flipbook.flipaclip.animation.stickman.R;
+import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.DrawCompleteFragment;
+
+import java.io.File;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import app.config.TaggedHolder2;
+import app.splash.PermissionRationale;
+
+/**
+ * One listener class serves several buttons, and action selects the behavior: 0 is back, 1 is
+ * home, 2 is create more, 3 is save, and any other value is share.
+ */
+public final class DrawCompleteClickListener implements View.OnClickListener {
+    public final int action;
+    public final DrawCompleteFragment fragment;
+
+    public DrawCompleteClickListener(DrawCompleteFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int action = this.action;
+        DrawCompleteFragment fragment = this.fragment;
+        switch (action) {
+            case 0:
+                int defaultFlag = DrawCompleteFragment.defaultFlag;
+                x7.k_2.M(fragment, "this$0");
+                // The analytics value is_from_collection is taken from isPremium(), so it always
+                // matches the branch taken just below.
+                com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_click_back", cc.y_2.T0(new bc.i_2("is_from_collection", String.valueOf(fragment.isPremium()))));
+                if (fragment.isPremium()) {
+                    com.bumptech.glide.f_2.F(fragment);
+                    return;
+                } else {
+                    com.bumptech.glide.f_2.G(fragment, R.id_2.listAnimationPackFragment);
+                    return;
+                }
+            case 1:
+                int defaultFlag2 = DrawCompleteFragment.defaultFlag;
+                x7.k_2.M(fragment, "this$0");
+                com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_click_home", null);
+                com.bumptech.glide.f_2.G(fragment, R.id_2.homeFragment);
+                return;
+            case 2:
+                int defaultFlag3 = DrawCompleteFragment.defaultFlag;
+                x7.k_2.M(fragment, "this$0");
+                com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_click_create_more", null);
+                com.bumptech.glide.f_2.G(fragment, R.id_2.listAnimationPackFragment);
+                return;
+            case 3:
+                int defaultFlag4 = DrawCompleteFragment.defaultFlag;
+                x7.k_2.M(fragment, "this$0");
+                com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_click_save", cc.y_2.T0(new bc.i_2("is_from_collection", String.valueOf(fragment.isPremium()))));
+                // From API 33 the check uses READ_MEDIA_IMAGES, and below that it uses
+                // WRITE_EXTERNAL_STORAGE. A result of 0 saves at once. Any other result falls
+                // through to the permission request.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    MainApplication mainApplication = MainApplication.instance;
+                    x7.k_2.J(mainApplication);
+                    if (h0.g_2.a(mainApplication, "android.permission.READ_MEDIA_IMAGES") == 0) {
+                        fragment.saveToGallery();
+                        return;
+                    }
+                } else {
+                    MainApplication mainApplication2 = MainApplication.instance;
+                    x7.k_2.J(mainApplication2);
+                    if (h0.g_2.a(mainApplication2, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                        fragment.saveToGallery();
+                        return;
+                    }
+                }
+                // Action 1 of DrawCompleteRunnable2 calls saveToGallery. It is handed to the
+                // request as its success callback.
+                DrawCompleteRunnable2 callbackSuccess = new DrawCompleteRunnable2(fragment, 1);
+                com.bumptech.glide.f_2.a0(fragment, "request_storage_permission", null);
+                // This uses the same version split as the check above, so the permission requested
+                // is the one that was tested.
+                List<String> permissionList = Build.VERSION.SDK_INT >= 33 ? m8.d1_2.O("android.permission.READ_MEDIA_IMAGES") : m8.d1_2.O("android.permission.WRITE_EXTERNAL_STORAGE");
+                LinkedHashSet<String> normalSet = new LinkedHashSet<>();
+                LinkedHashSet<String> specialSet = new LinkedHashSet<>();
+                // The target SDK, together with the device SDK, decides the two moves between sets
+                // below.
+                int targetSdkVersion = fragment.requireContext().getApplicationInfo().targetSdkVersion;
+                // Permissions the request library handles specially go to their own set
+                for (String permission : permissionList) {
+                    if (za.b_2.a.contains(permission)) {
+                        specialSet.add(permission);
+                    } else {
+                        normalSet.add(permission);
+                    }
+                }
+                // Background location is requested as a normal permission on API 29, and on API 30
+                // only when the target SDK is below 30.
+                if (specialSet.contains("android.permission.ACCESS_BACKGROUND_LOCATION") && (Build.VERSION.SDK_INT == 29 || (Build.VERSION.SDK_INT == 30 && targetSdkVersion < 30))) {
+                    specialSet.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
+                    normalSet.add("android.permission.ACCESS_BACKGROUND_LOCATION");
+                }
+                // POST_NOTIFICATIONS is treated as normal only when both the device and the target
+                // SDK are 33 or higher.
+                if (specialSet.contains("android.permission.POST_NOTIFICATIONS") && Build.VERSION.SDK_INT >= 33 && targetSdkVersion >= 33) {
+                    specialSet.remove("android.permission.POST_NOTIFICATIONS");
+                    normalSet.add("android.permission.POST_NOTIFICATIONS");
+                }
+                ab.l_2 requestBuilder = new ab.l_2();
+                requestBuilder.c = -1;
+                requestBuilder.d = -1;
+                requestBuilder.e = -1;
+                requestBuilder.j = new LinkedHashSet();
+                requestBuilder.k = new LinkedHashSet();
+                requestBuilder.l = new LinkedHashSet();
+                requestBuilder.m = new LinkedHashSet();
+                requestBuilder.n = new LinkedHashSet();
+                requestBuilder.o = new LinkedHashSet();
+                FragmentActivity requireActivity = fragment.requireActivity();
+                x7.k_2.L(requireActivity, "fragment.requireActivity()");
+                requestBuilder.a = requireActivity;
+                requestBuilder.b = fragment;
+                requestBuilder.g = normalSet;
+                requestBuilder.h = specialSet;
+                PermissionRationale requestRationaleListener = new PermissionRationale(fragment);
+                requestBuilder.q = requestRationaleListener;
+                requestRationaleListener = new PermissionRationale(fragment);
+                requestBuilder.r = requestRationaleListener;
+                requestBuilder.p = new androidx.fragment.app.d_2(13, fragment, callbackSuccess);
+                // API 26 leaves orientation alone, and e stays -1. On other versions the current
+                // requested orientation is saved in e. The screen is then held to its present
+                // orientation: portrait (1) becomes SCREEN_ORIENTATION_SENSOR_PORTRAIT (7), and
+                // landscape (2) becomes SENSOR_LANDSCAPE (6). Any other value is left unchanged.
+                if (Build.VERSION.SDK_INT != 26) {
+                    requestBuilder.e = requestBuilder.a().getRequestedOrientation();
+                    int i = requestBuilder.a().getResources().getConfiguration().orientation;
+                    if (i != 1) {
+                        if (i == 2) {
+                            requestBuilder.a().setRequestedOrientation(6);
+                        }
+                    } else {
+                        requestBuilder.a().setRequestedOrientation(7);
+                    }
+                }
+                // The order of the appends below is kept as is. The request starts only through
+                // the task in secondary. If that is null, nothing is requested and callbackSuccess
+                // never runs.
+                TaggedHolder2 configMap = new TaggedHolder2(27, 0);
+                configMap.appendListener(new ab.q_2(requestBuilder, 0));
+                configMap.appendListener(new ab.m_2(requestBuilder));
+                configMap.appendListener(new ab.q_2(requestBuilder, 2));
+                configMap.appendListener(new ab.q_2(requestBuilder, 3));
+                configMap.appendListener(new ab.p_2(requestBuilder));
+                configMap.appendListener(new ab.o_2(requestBuilder));
+                configMap.appendListener(new ab.q_2(requestBuilder, 1));
+                configMap.appendListener(new ab.n_2(requestBuilder));
+                ab.c_2 firstTask = (ab.c_2) configMap.secondary;
+                if (firstTask != null) {
+                    firstTask.b();
+                    return;
+                }
+                return;
+            default:
+                int defaultFlag5 = DrawCompleteFragment.defaultFlag;
+                x7.k_2.M(fragment, "this$0");
+                com.bumptech.glide.f_2.a0(fragment, "create_complete_click_share", cc.y_2.T0(new bc.i_2("is_from_collection", String.valueOf(fragment.isPremium()))));
+                FragmentActivity activity = fragment.getActivity();
+                // Without an attached activity the share does nothing.
+                if (activity != null) {
+                    String path = (String) fragment.gifPath.getValue();
+                    x7.k_2.M(path, "path");
+                    File file = new File(path);
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("image/gif");
+                    // getUriForFile throws IllegalArgumentException if the GIF lies outside the
+                    // paths configured for this authority.
+                    intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity, activity.getString(R.string.file_provider_authorities), file));
+                    activity.startActivity(Intent.createChooser(intent, "Share via"));
+                    return;
+                }
+                return;
+        }
+    }
+}

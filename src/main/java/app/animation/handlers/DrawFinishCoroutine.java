@@ -1,0 +1,69 @@
+package app.animation.handlers;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.DrawFragment;
+
+import java.io.File;
+
+import base.UnitValue;
+import checks.ResultChecks;
+import continuation.Completion;
+import coroutines.SuspendBlock;
+import databinding.DrawFragmentBinding;
+import functions.OnFrameSelect;
+import scopes.TaskScope;
+import suspension.SuspendState;
+
+/**
+ * Suspend block for the end of drawing. It hides the loading overlay, then queues the
+ * draw-complete step on the UI thread.
+ */
+public final class DrawFinishCoroutine extends SuspendBlock implements OnFrameSelect {
+    public final DrawFragment drawFragment;
+    public final File outputFile;
+
+    public DrawFinishCoroutine(DrawFragment drawFragment, File outputFile, Completion completion) {
+        this.drawFragment = drawFragment;
+        this.outputFile = outputFile;
+        super(completion);
+    }
+
+    @Override
+    public final Completion create(Object value, Completion completion) {
+        return new DrawFinishCoroutine(drawFragment, outputFile, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(result);
+        int defaultIndex = DrawFragment.defaultIndex;
+        DrawFragment drawFragment = this.drawFragment;
+        DrawFragmentBinding binding = (DrawFragmentBinding) drawFragment.binding;
+        UnitValue returnValue = null;
+        View loadingView;
+        if (binding != null) {
+            loadingView = binding.loadingView;
+        } else {
+            loadingView = null;
+        }
+        if (loadingView != null) {
+            loadingView.setVisibility(View.GONE);
+        }
+        // With no activity attached, nothing is queued and the body returns null instead of Unit.
+        // invoke passes that result straight through.
+        Activity activity = drawFragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new DrawCompleteRunnable(drawFragment, outputFile, 0));
+            returnValue = UnitValue.INSTANCE;
+        }
+        return returnValue;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((DrawFinishCoroutine) create((TaskScope) scope, (Completion) completion)).invokeSuspend(UnitValue.INSTANCE);
+    }
+}

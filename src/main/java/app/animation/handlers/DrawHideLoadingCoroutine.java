@@ -1,0 +1,64 @@
+package app.animation.handlers;
+
+import android.view.View;
+
+import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.DrawFragment;
+
+import base.UnitValue;
+import checks.ResultChecks;
+import continuation.Completion;
+import coroutines.SuspendBlock;
+import databinding.DrawFragmentBinding;
+import functions.OnFrameSelect;
+import scopes.TaskScope;
+import suspension.SuspendState;
+
+/**
+ * Suspend block that hides the draw screen's loading overlay and then makes the call below. It
+ * never suspends, so one call to invokeSuspend runs it to the end.
+ */
+public final class DrawHideLoadingCoroutine extends SuspendBlock implements OnFrameSelect {
+    public final DrawFragment drawFragment;
+
+    public DrawHideLoadingCoroutine(DrawFragment drawFragment, Completion completion) {
+        this.drawFragment = drawFragment;
+        super(completion);
+    }
+
+    @Override
+    public final Completion create(Object value, Completion completion) {
+        return new DrawHideLoadingCoroutine(drawFragment, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(result);
+        int defaultIndex = DrawFragment.defaultIndex;
+        DrawFragment drawFragment = this.drawFragment;
+        // The binding may be null. In that case the loading view is skipped, but the call after it
+        // still runs.
+        DrawFragmentBinding binding = (DrawFragmentBinding) drawFragment.binding;
+        View loadingView;
+        if (binding != null) {
+            loadingView = binding.loadingView;
+        } else {
+            loadingView = null;
+        }
+        if (loadingView != null) {
+            loadingView.setVisibility(View.GONE);
+        }
+        com.bumptech.glide.f_2.X(drawFragment);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Builds a fresh copy bound to the given completion and runs its body at once. The body's
+        // result is dropped and Unit is returned.
+        DrawHideLoadingCoroutine coroutine = (DrawHideLoadingCoroutine) create((TaskScope) scope, (Completion) completion);
+        UnitValue unit = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,58 @@
+package app.animation.handlers;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.core.view.ViewCompat;
+
+import bindings.ViewBinding;
+import checks.NullChecks;
+import databinding.CreateAnimationBinding;
+import stickers.ImageSticker;
+import app.target.SizedTarget;
+
+import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationFragment;
+import com.xiaopo.flying.sticker.StickerView;
+
+/**
+ * Image load target requested at 400 x 400. It turns the loaded drawable into a sticker on the
+ * create-animation sticker view.
+ */
+public final class DrawableTarget extends SizedTarget {
+    public final CreateAnimationFragment createFragment;
+
+    public DrawableTarget(CreateAnimationFragment fragment) {
+        createFragment = fragment;
+        super(400, 400);
+    }
+
+    @Override
+    public final void onResourceReady(Object resource) {
+        Drawable drawable = (Drawable) resource;
+        int defaultIndex = CreateAnimationFragment.defaultIndex;
+        CreateAnimationFragment fragment = createFragment;
+        CreateAnimationBinding binding = (CreateAnimationBinding) fragment.binding;
+        if (binding != null) {
+            StickerView stickerView = binding.stickerView;
+            if (stickerView != null) {
+                ImageSticker sticker = new ImageSticker(drawable);
+                // Add right away once laid out, otherwise defer until the view is ready
+                if (ViewCompat.isLaidOut(stickerView)) {
+                    stickerView.a(sticker, 1);
+                } else {
+                    stickerView.post(new androidx.activity.h_2(stickerView, sticker, 1, 9));
+                }
+            }
+        }
+        // Unlike the null-tolerant block above, this step requires the binding. A null binding
+        // fails the check here, after a sticker may already have been added or posted.
+        ViewBinding viewBinding = fragment.binding;
+        NullChecks.checkNotNull(viewBinding);
+        CreateAnimationBinding createBinding = (CreateAnimationBinding) viewBinding;
+        StickerListener listener = new StickerListener(fragment);
+        createBinding.stickerView.z = listener;
+    }
+
+    @Override
+    public final void onLoadFailed(Drawable drawable) {
+    }
+}

@@ -1,0 +1,28 @@
+package app.animation.handlers
+
+import com.evnelia.flipbook.flipaclip.animation.stickman.R
+import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.SetupTemplateAnimationFragment
+import kotlinx.coroutines.delay
+
+class NavigateToCreateAnimation(
+    private val fragment: SetupTemplateAnimationFragment,
+    private val name: String,
+    private val fps: Int
+) {
+
+    suspend fun navigate() {
+
+        // A suspending delay means that cancelling the caller's scope within these 100 ms skips
+        // the navigation.
+        delay(100)
+
+        com.bumptech.glide.f_2.B(
+            fragment,
+            R.id.createAnimationFragment,
+            CreateAnimationFragmentArgs(
+                animationName = name,
+                frameRate = fps
+            ).toBundle()
+        )
+    }
+}

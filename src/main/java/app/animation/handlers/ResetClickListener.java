@@ -1,0 +1,54 @@
+package app.animation.handlers;
+
+import android.view.View;
+
+import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.DrawFragment;
+import com.raed.drawingview.DrawingView;
+
+import app.util.NullChecks;
+
+/**
+ * Both modes run identical code, so the mode value does not change behaviour. DrawFrameCallback
+ * passes 1 or 0.
+ */
+public final class ResetClickListener implements View.OnClickListener {
+    public final int mode;
+    public final DrawFragment fragment;
+    public final DrawingView drawingView;
+
+    public ResetClickListener(int mode, DrawFragment fragment, DrawingView drawingView) {
+        this.mode = mode;
+        this.fragment = fragment;
+        this.drawingView = drawingView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                DrawFragment fragment = this.fragment;
+                int defaultValue = DrawFragment.DEFAULT_VALUE;
+                NullChecks.checkParameterNotNull(fragment, "this$0");
+                DrawingView drawingView = this.drawingView;
+                NullChecks.checkParameterNotNull(drawingView, "$drawingView");
+                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_reset", null);
+                // Acts on the drawing view captured at construction, not on the fragment's current
+                // drawing view.
+                drawingView.i();
+                break;
+            }
+            default: {
+                DrawFragment fragment = this.fragment;
+                int defaultValue = DrawFragment.DEFAULT_VALUE;
+                NullChecks.checkParameterNotNull(fragment, "this$0");
+                DrawingView drawingView = this.drawingView;
+                NullChecks.checkParameterNotNull(drawingView, "$drawingView");
+                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_reset", null);
+                drawingView.i();
+                break;
+            }
+        }
+    }
+
+
+}

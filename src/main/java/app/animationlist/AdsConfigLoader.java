@@ -1,0 +1,94 @@
+package app.animationlist;
+
+import android.app.Activity;
+
+import app.ads.AdsManager;
+
+import app.config.TaggedHolder2;
+
+import app.splash.SplashCallback;
+
+import app.splash.SplashRunnable;
+
+import app.splash.TimeoutRunnable;
+
+import lang.UnitValue;
+
+import scopes.TaskScope;
+
+import com.evnelia.flipbook.flipaclip.animation.stickman.ui.SplashFragment;
+
+import continuations.TaskContinuation;
+
+import configsupport.ConfigSources;
+
+import coroutines.SuspendTask;
+
+import listeners.OnFrameSelect;
+
+import remoteconfig.ConfigFetchTask;
+
+import remoteconfig.ConfigSource;
+
+import suspension.SuspendState;
+
+import support.NullChecks;
+
+import support.ResultChecks;
+
+import viewmodel.DrawViewModel;
+
+/**
+ * A one-shot task that never suspends. It always finishes by returning Unit.
+ */
+public final class AdsConfigLoader extends SuspendTask implements OnFrameSelect {
+    public final Activity $activity;
+    public final SplashFragment $fragment;
+
+    public AdsConfigLoader(Activity activity, SplashFragment splashFragment,
+                           TaskContinuation continuation) {
+        super(continuation);
+        this.$activity = activity;
+        this.$fragment = splashFragment;
+    }
+
+    @Override
+    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+        return new AdsConfigLoader(this.$activity, this.$fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope,
+                               Object continuation) {
+        AdsConfigLoader adsConfigLoader = (AdsConfigLoader) create((TaskScope) scope, (TaskContinuation) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        adsConfigLoader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        SplashCallback splashCallback = new SplashCallback(
+                new DrawViewModel(14, this.$activity, this.$fragment)
+                , 0);
+        Activity activity = this.$activity;
+        NullChecks.checkNotNullParameter(activity, "activity");
+        // AdsManager is created on the first call only, with this activity. Later calls reuse that
+        // instance, whatever activity they carry.
+        if (AdsManager.instance == null) {
+            AdsManager.instance = new AdsManager(activity);
+        }
+        AdsManager adsManager = AdsManager.instance;
+        NullChecks.checkNotNull(adsManager);
+        SplashRunnable splashRunnable = new SplashRunnable(this.$activity, splashCallback, 1);
+        TimeoutRunnable timeoutRunnable = new TimeoutRunnable(splashRunnable);
+        ConfigSource configSource = ConfigSources.forContext(this.$activity);
+        TaggedHolder2 taggedHolder2 = new TaggedHolder2(6);
+        // Fetches "ads_config_v4". The timeoutRunnable is handed to the fetch task, so the splash
+        // runnable is reached through it rather than directly.
+        taggedHolder2.fetchRemoteConfig(new ConfigFetchTask(taggedHolder2, "ads_config_v4", configSource, this.$activity, timeoutRunnable, 0));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.animationlist;
+
+import action.PackAction;
+
+import app.adapter.AnimationPackAdapter;
+
+import com.evnelia.flipbook.flipaclip.animation.stickman.ui.DetailTemplateFragment;
+
+import core.NullChecks;
+
+/**
+ * Runnable for DetailTemplateFragment.
+ */
+public final class DetailTemplateTask implements Runnable {
+    public final int mode;
+    public final DetailTemplateFragment fragment;
+
+    public DetailTemplateTask(DetailTemplateFragment detailTemplateFragment, int mode) {
+        this.mode = mode;
+        this.fragment = detailTemplateFragment;
+    }
+
+    @Override
+    public final void run() {
+        // Only mode 0 dispatches CLICK to the adapter before calling F. The other modes call F
+        // alone.
+        switch (this.mode) {
+            case 0: {
+                int defaultMode = DetailTemplateFragment.DEFAULT_MODE;
+                NullChecks.checkParameter(this.fragment, "this$0");
+                ((AnimationPackAdapter) this.fragment.adapter.getValue()).dispatch(PackAction.CLICK);
+                com.bumptech.glide.f_2.F(this.fragment);
+                return;
+            }
+            default: {
+                int defaultMode = DetailTemplateFragment.DEFAULT_MODE;
+                NullChecks.checkParameter(this.fragment, "this$0");
+                com.bumptech.glide.f_2.F(this.fragment);
+                return;
+            }
+        }
+    }
+}

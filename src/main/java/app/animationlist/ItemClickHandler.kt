@@ -1,0 +1,38 @@
+package app.animationlist
+
+import callbacks.ClickAction
+
+import com.bumptech.glide.FragmentActions
+import com.evnelia.flipbook.flipaclip.animation.stickman.model.AnimationPack
+import com.evnelia.flipbook.flipaclip.animation.stickman.model.CategoryAnimationPackV12
+import com.evnelia.flipbook.flipaclip.animation.stickman.ui.ListAnimationPackFragment
+
+import functions.OnItemClick
+
+import util.MapUtils
+
+class ItemClickHandler(private val fragment : ListAnimationPackFragment ,  val caseIndex : Int) : OnItemClick {
+
+    /**
+     * Index 0 expects an AnimationPack and runs action 12. Others expect CategoryAnimationPackV12
+     * and run action 11. Both log under the same event name.
+     */
+    override fun invoke(v: Any?): Any? {
+        when(caseIndex) {
+            0 -> {
+                val item = v as AnimationPack
+                val title = item.title
+                FragmentActions.logEvent(fragment, "list_animation_select_animation", MapUtils.bundleOf(arrayOf("animation" to title)))
+                FragmentActions.runAction(fragment, "full_item_temp", ClickAction(12, fragment, item))
+            }
+            else -> {
+                val item = v as CategoryAnimationPackV12
+                val title = item.title
+                FragmentActions.logEvent(fragment, "list_animation_select_animation", MapUtils.bundleOf(arrayOf("animation" to title)))
+                FragmentActions.runAction(fragment, "full_item_temp", ClickAction(11, fragment, item))
+            }
+        }
+        return Unit
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.animationlist;
+
+import base.BaseBindingFragment;
+
+import binding.ViewBinding;
+
+import com.veltelix.ads.NativeAdView;
+import com.evnelia.flipbook.flipaclip.animation.stickman.ui.SettingsFragment;
+
+import core.NullChecks;
+
+import layout.NativeAdHolder;
+
+/**
+ * Runnable for SettingsFragment. Modes 0 and 1 run the same steps.
+ */
+public final class SettingsAdTask implements Runnable {
+    public final int mode;
+    public final SettingsFragment fragment;
+
+    public SettingsAdTask(SettingsFragment settingsFragment, int mode) {
+        this.mode = mode;
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final void run() {
+        ViewBinding viewBinding;
+        switch (this.mode) {
+            case 0: {
+                int defaultValue = SettingsFragment.defaultValue;
+                NullChecks.checkParameter(this.fragment, "this$0");
+                com.bumptech.glide.f_2.a0((BaseBindingFragment) this.fragment, "settings_click_back", null);
+                com.bumptech.glide.f_2.F((BaseBindingFragment) this.fragment);
+                return;
+            }
+            case 1: {
+                int defaultValue = SettingsFragment.defaultValue;
+                NullChecks.checkParameter(this.fragment, "this$0");
+                com.bumptech.glide.f_2.a0((BaseBindingFragment) this.fragment, "settings_click_back", null);
+                com.bumptech.glide.f_2.F((BaseBindingFragment) this.fragment);
+                return;
+            }
+            default: {
+                int defaultValue = SettingsFragment.defaultValue;
+                NullChecks.checkParameter(this.fragment, "this$0");
+                // The binding must be set and must be a NativeAdHolder. checkNotNull throws when
+                // it is null, so this mode belongs only while the fragment's view binding exists.
+                viewBinding = this.fragment.binding;
+                NullChecks.checkNotNull(viewBinding);
+                NativeAdView nativeAdView = ((NativeAdHolder) viewBinding).nativeAdView;
+                NullChecks.checkExpression(nativeAdView, "nativeAdView");
+                com.bumptech.glide.f_2.V((BaseBindingFragment) this.fragment, nativeAdView, "native_list_temp");
+                return;
+            }
+        }
+    }
+}

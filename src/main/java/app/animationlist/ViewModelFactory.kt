@@ -1,0 +1,31 @@
+package app.animationlist
+
+import com.evnelia.flipbook.flipaclip.animation.stickman.ui.ListAnimationPackFragment
+
+import app.adapter.CategoryAnimationPackAdapter
+import app.adapter.CategoryPackV12Adapter
+
+import functions.OnAddClick
+
+class ViewModelFactory(val fragment : ListAnimationPackFragment , val caseIndex : Int) : OnAddClick {
+
+    /**
+     * Each adapter gets the handler index whose cast matches the item type it passes.
+     */
+    override fun invoke(): Any {
+        return when(caseIndex) {
+            0 -> CategoryAnimationPackAdapter(
+                ItemClickHandler(
+                    fragment ,0
+                )
+            )
+            else ->  CategoryPackV12Adapter(
+                ItemClickHandler(
+                    fragment , 1
+                )
+            )
+        }
+
+    }
+
+}

@@ -1,0 +1,73 @@
+package app.collection
+
+import android.view.View
+import app.animation.handlers.DrawCompleteFragmentArgs
+import com.bumptech.glide.f_2
+import com.evnelia.flipbook.flipaclip.animation.stickman.R
+import com.evnelia.flipbook.flipaclip.animation.stickman.model.SortOrder
+import comparators.ItemComparator
+import util.ListSorting
+
+class CollectionListLambda(
+    private val owner: CollectionListView,
+    private val kind: Int,
+) : (Any?) -> Any? {
+
+    /**
+     * Kind 0 handles an item id, kinds 1 and 2 handle a fresh list, and any other kind handles a
+     * sort order.
+     */
+    override fun invoke(item: Any?): Any? = when (kind) {
+        0 -> {
+            val id = item as String
+
+            // Any mode other than DEFAULT_MODE is reported as a project.
+            if (owner.mode == CollectionListView.DEFAULT_MODE)
+                f_2.a0(owner, "collection_select_animation_template", null)
+            else
+                f_2.a0(owner, "collection_select_animation_project", null)
+
+            f_2.B(
+                owner, R.id.drawCompleteFragment,
+                DrawCompleteFragmentArgs(
+                    animationId = id,
+                    existing = true,
+                ).toBundle()
+            )
+            Unit
+        }
+        1, 2 -> updateList(item as List<Any?>)
+        else -> {
+
+            val items = ArrayList<Any?>()
+
+            // The sort works on a copy, so the adapter's current list is never reordered in place.
+            items.addAll(owner.adapter.differ.items as Collection<Any?>)
+
+            val sortOrder = item as SortOrder?
+
+            when (sortOrder) {
+                // Lists with fewer than two items are submitted unsorted. A null order also leaves
+                // the copy in its current order.
+                SortOrder.NEWEST -> if (items.size > 1) ListSorting.sortWith(items, ItemComparator(4))
+                SortOrder.OLDEST -> if (items.size > 1) ListSorting.sortWith(items, ItemComparator(2))
+                SortOrder.A_TO_Z -> if (items.size > 1) ListSorting.sortWith(items, ItemComparator(3))
+                SortOrder.Z_TO_A -> if (items.size > 1) ListSorting.sortWith(items, ItemComparator(5))
+                else -> {}
+            }
+
+            owner.adapter.submitList(items)
+            Unit
+        }
+    }
+
+    fun updateList(items: List<Any?>) {
+        // The empty state is visible only when the list has no items.
+        owner.binding!!.layoutEmptyState.visibility = if (items.isEmpty())
+            View.VISIBLE
+        else
+            View.GONE
+
+        owner.adapter.submitList(items)
+    }
+}

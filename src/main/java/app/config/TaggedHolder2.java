@@ -1,0 +1,921 @@
+package app.config;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.regex.Pattern;
+
+public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, SuccessContinuation, k9.q_2 {
+
+    public static TaggedHolder2 instance;
+    public int kind;
+    public Object primary;
+    public Object secondary;
+
+    /**
+     * The second argument is not used and does not affect the object.
+     */
+    public TaggedHolder2(int kind, int ignored) {
+        this.kind = kind;
+    }
+
+    public TaggedHolder2(int kind, Object secondary, Object primary) {
+        this.kind = kind;
+        this.secondary = secondary;
+        this.primary = primary;
+    }
+
+    public TaggedHolder2(Object primary, Object secondary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    public TaggedHolder2(w1.m_2 callback) {
+        this.kind = 5;
+        this.secondary = callback;
+        this.primary = new s2.b_2(this, callback, 3);
+    }
+
+    public TaggedHolder2(File file, String str, int packageName,
+                  final StorageCallback callback) {
+        this.kind = 15;
+        this.secondary = file;
+        this.primary = new s5.a_2(
+                new j0.d_2(str, packageName, callback));
+    }
+
+    public TaggedHolder2(Object secondary, int kind) {
+        this.kind = kind;
+        this.secondary = secondary;
+        this.primary = null;
+    }
+
+    public TaggedHolder2(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 4:
+                secondary = new androidx.lifecycle.e0_2();
+                primary = new u2.i_2();
+                onLifecycleEvent(androidx.work.v_2.b0);
+                return;
+            case 6:
+                secondary = x7.k_2.s0(s3.b_2.h);
+                primary = x7.k_2.s0(s3.b_2.g);
+                return;
+            case 8:
+                secondary = new HashMap<>();
+                primary = new HashMap<>();
+                return;
+            case 9:
+                secondary = new c4.f_2(null);
+                primary = new HashMap<>();
+                return;
+            case 10:
+                secondary = new r4.j_2(1000L);
+                primary = s4.d_2.a(10, new t2.g_2(this, 14));
+                return;
+            case 12:
+                secondary = new AtomicReference<>();
+                primary = new w.b_2();
+                return;
+            // The set holds null as a member, so contains(null) is true. It is unmodifiable, so
+            // callers cannot add to it.
+            case 13: {
+                HashSet set = new HashSet<>();
+                set.add("");
+                set.add(null);
+                set.add("null");
+                set.add("9774d56d682e549c");
+                set.add("dead00beef");
+                primary = Collections.unmodifiableSet(set);
+                secondary = "";
+                return;
+            }
+            case 14:
+                secondary = new androidx.work.o_2(5);
+                return;
+            case 17:
+                return;
+            case 18:
+                primary = new HashMap<>();
+                return;
+            case 22:
+                return;
+            default:
+                primary = new ArrayList<>();
+                return;
+        }
+    }
+
+    /**
+     * Kind 3: secondary holds the SQL and primary the bind arguments, which start as null, so a()
+     * binds nothing until they are set.
+     */
+    public TaggedHolder2(String sql) {
+        this(3, sql, null);
+    }
+
+    public TaggedHolder2(a9.c_2 source) {
+        this.kind = 24;
+        this.primary = a.a_2.s();
+        this.secondary = source;
+    }
+
+    /**
+     * className is passed to x7.k_2.M before anything is stored.
+     */
+    public TaggedHolder2(g8.d_2 owner, String className) {
+        this.kind = 29;
+        x7.k_2.M(className, "className");
+        this.primary = owner;
+        this.secondary = className;
+    }
+
+    /**
+     * The file must start with int 1 followed by one UTF string. Any other header, a missing file,
+     * or any read error gives null, and errors are only turned into a string, not thrown.
+     */
+    public static String readStoredValue() {
+        File internalFile = m8.d1_2.a_5.getFileStreamPath(".flurryb.");
+        if (internalFile == null || !internalFile.exists()) {
+            return null;
+        }
+        String value = null;
+        DataInputStream dis = null;
+        try {
+            dis = new DataInputStream(new FileInputStream(internalFile));
+            if (1 == dis.readInt()) {
+                value = dis.readUTF();
+            }
+        } catch (Throwable t) {
+            Log.getStackTraceString(t);
+        } finally {
+            com.bumptech.glide.e_2.e(dis);
+        }
+        return value;
+    }
+
+    /**
+     * Lazily creates one shared holder of kind 0. That kind takes the default constructor branch,
+     * so primary is an ArrayList used as a callback list.
+     */
+    public static synchronized TaggedHolder2 getInstance2() {
+        if (instance == null) {
+            instance = new TaggedHolder2(0);
+        }
+        return instance;
+    }
+
+    /**
+     * Null or empty values are never written. Nothing is written either when tc.h0_2.L returns
+     * false for the file. Write errors are swallowed.
+     */
+    public static void writeStoredValue(String str) {
+        if (TextUtils.isEmpty(str)) {
+            return;
+        }
+        File internalFile =
+                m8.d1_2.a_5.getFileStreamPath(".flurryb.");
+        if (!tc.h0_2.L(
+                internalFile)) {
+            return;
+        }
+        DataOutputStream dos = null;
+        try {
+            dos = new DataOutputStream(new FileOutputStream(internalFile));
+            dos.writeInt(1);
+            dos.writeUTF(str);
+        } catch (Throwable t) {
+            Log.getStackTraceString(t);
+        } finally {
+            com.bumptech.glide.e_2.e(dos);
+        }
+    }
+
+    public static TaggedHolder2 toJsonStrings(final String... strings) {
+        try {
+            cg.j_2[] byteStrings = new cg.j_2[strings.length];
+            cg.g_2 sharedBuffer = new cg.g_2();
+            int k = 0;
+            while (k < strings.length) {
+                String json = strings[k];
+                final cg.g_2 buffer = sharedBuffer;
+                String[] jsonChars = gb.q_2.c;
+                buffer.o(34);
+                int i = json.length();
+                int j = 0;
+                int m = 0;
+                while (m < i) {
+                    char c = json.charAt(m);
+                    String replacement;
+                    if (c < '\u0080') { // 128
+                        replacement = jsonChars[c];
+                        if (replacement == null) {
+                            m++;
+                            continue;
+                        }
+                    } else if (c == '\u2028') { // 8232
+                        replacement = "\\u2028";
+                    } else if (c == '\u2029') { // 8233
+                        replacement = "\\u2029";
+                    } else {
+                        m++;
+                        continue;
+                    }
+                    // Flush the unescaped run [j, m) before the replacement. j then moves past the
+                    // escaped char.
+                    if (j < m) {
+                        buffer.u(j, m, json);
+                    }
+                    buffer.v(replacement);
+                    j = m + 1;
+                    m++;
+                }
+                if (j < i) {
+                    buffer.u(j, i, json);
+                }
+                buffer.o(34);
+                buffer.readByte();
+                byteStrings[k] = buffer.readByteString(buffer.d);
+                k++;
+            }
+            return new TaggedHolder2(28,
+                    strings.clone(), com.bumptech.glide.c_2.O(byteStrings));
+        } catch (IOException ex) {
+            throw new AssertionError(ex);
+        }
+    }
+
+    /**
+     * Binds positional arguments with 1-based indexes. A null array binds nothing. Float and
+     * Double both go through c, all integral types go through d, and Boolean is bound as 1 or 0.
+     * Any other type throws, naming the argument and its index.
+     */
+    @Override
+    public final void a(b2.f_2 statement) {
+        final Object[] bindArgs = (Object[]) primary;
+        if (bindArgs == null) {
+            return;
+        }
+        int k = bindArgs.length;
+        int j = 0;
+        while (j < k) {
+            int i = j + 1;
+            Object arg = bindArgs[j];
+            if (arg == null) {
+                statement.f(i);
+            } else if ((arg instanceof byte[])) {
+                statement.a(i, (byte[]) arg);
+            } else if ((arg instanceof Float)) {
+                statement.c(i, ((Float) arg).floatValue());
+            } else if ((arg instanceof Double)) {
+                statement.c(i, ((Double) arg).doubleValue());
+            } else if ((arg instanceof Long)) {
+                statement.d(i, ((Long) arg).longValue());
+            } else if ((arg instanceof Integer)) {
+                statement.d(i, ((Integer) arg).intValue());
+            } else if ((arg instanceof Short)) {
+                statement.d(i, ((Short) arg).shortValue());
+            } else if ((arg instanceof Byte)) {
+                statement.d(i, ((Byte) arg).byteValue());
+            } else if ((arg instanceof String)) {
+                statement.i(i, (String) arg);
+            } else if ((arg instanceof Boolean)) {
+                statement.d(i, ((Boolean) arg).booleanValue() ? 1L : 0L);
+            } else {
+                throw new IllegalArgumentException("Cannot bind " + arg + " at index " + i + " Supported types: null, byte[], float, double, long, int, short, byte, string");
+            }
+            j = i;
+        }
+    }
+
+    public final void putByClass(w8.a_2 component) {
+        if ((Map) primary == null)
+            primary = new HashMap();
+        ((Map) primary).put(w8.e_2.class, component);
+    }
+
+    @Override
+    public final String c() {
+        return (String) secondary;
+    }
+
+    /**
+     * Runs at most once per holder: a non-null secondary means a listener is already registered.
+     * Nothing happens without a context or when the application context is not an Application.
+     */
+    public final void recordMemoryStats(Context context, MatrixCursor featureCounters) {
+        final Application appContext;
+        if ((Application.ActivityLifecycleCallbacks) secondary != null || context == null) {
+            return;
+        }
+        final Context applicationContext = context.getApplicationContext();
+        if (!(applicationContext instanceof Application)) {
+            return;
+        }
+        appContext = (Application) applicationContext;
+        final PerformanceTracker perfTracker;
+
+        // The performance baseline is only set up when the passed context is itself the
+        // Application, and only the first time, while tracker is still null.
+        if (context instanceof Application) {
+            synchronized (PerformanceTracker.class) {
+                if (PerformanceTracker.instance == null) {
+                    PerformanceTracker created = new PerformanceTracker();
+                    created.entries = new HashMap<>();
+                    PerformanceTracker.instance = created;
+                }
+                perfTracker = PerformanceTracker.instance;
+            }
+            if (perfTracker.tracker == null) {
+                // A supplied cursor gives the baseline from its first row, columns 0 to 2, and is
+                // closed here. Otherwise the live values are used, with heap = totalMemory -
+                // freeMemory; for example, 64 MB total and 24 MB free gives 40 MB.
+                if (featureCounters != null) {
+                    featureCounters.moveToFirst();
+                    perfTracker.startTime = (featureCounters.getLong(0));
+                    perfTracker.heapBaseline = (featureCounters.getLong(1));
+                    perfTracker.nativeBaseline = (featureCounters.getLong(2));
+                    featureCounters.close();
+                } else {
+                    Runtime runtime = Runtime.getRuntime();
+                    ActivityManager activityManager = (ActivityManager) appContext.getSystemService(Context.ACTIVITY_SERVICE);
+                    ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+                    activityManager.getMemoryInfo(memoryInfo);
+
+                    perfTracker.startTime = PerformanceTracker.launchTime;
+                    perfTracker.heapBaseline = runtime.totalMemory() - runtime.freeMemory();
+                    perfTracker.nativeBaseline = (memoryInfo.totalMem - memoryInfo.availMem);
+                }
+                perfTracker.tracker = new TaggedValue(perfTracker, 0);
+                final TaggedHolder2 metricsCollector =
+                        getInstance2();
+                final TaggedValue trackerCallback = perfTracker.tracker;
+                // The collector is a shared singleton whose list may be touched from several
+                // threads, so additions lock the list itself.
+                synchronized ((List) metricsCollector.primary) {
+                    ((List) metricsCollector.primary).add(trackerCallback);
+                }
+            }
+        }
+        final MemoryMonitor memoryMonitor;
+        synchronized (MemoryMonitor.class) {
+            if (MemoryMonitor.instance == null) {
+                MemoryMonitor created = new MemoryMonitor();
+                created.count = 0;
+                created.active = false;
+                created.entries = new HashMap<>();
+                MemoryMonitor.instance = created;
+            }
+            memoryMonitor = MemoryMonitor.instance;
+        }
+        if (memoryMonitor.tracker == null) {
+            System.nanoTime();
+            memoryMonitor.tracker = new TaggedValue(memoryMonitor, 1);
+            final TaggedHolder2 metricsCollector =
+                    getInstance2();
+            TaggedValue trackerCallback = memoryMonitor.tracker;
+            synchronized ((List) metricsCollector.primary) {
+                ((List) metricsCollector.primary).add(trackerCallback);
+            }
+        }
+
+        // Stored before registering, so a second call returns early at the first check.
+        LifecycleListener listener = new LifecycleListener(this);
+        secondary = listener;
+        appContext.registerActivityLifecycleCallbacks(listener);
+    }
+
+    /**
+     * Always throws, using secondary as the message; it never returns a value.
+     */
+    @Override
+    public final Object h() {
+        throw new com.google.gson.p_2((String) secondary);
+    }
+
+    /**
+     * Returns null for a missing file or a failed parse. A file that fails to parse is deleted, so
+     * the same error is not hit on the next read.
+     */
+    public final Object readFileObject() {
+        File file = (File) this.secondary;
+        FileInputStream stream = null;
+        if (file == null) {
+            return null;
+        }
+        if (!((File) this.secondary).exists()) {
+            ((File) this.secondary).getName();
+            return null;
+        }
+
+        Object obj = null;
+
+        boolean delete = false;
+        try {
+            stream = new FileInputStream((File) this.secondary);
+            obj = ((StreamSerializer) this.primary).g(stream);
+        } catch (Exception ex) {
+            ((File) this.secondary).getName();
+            Log.getStackTraceString(ex);
+            delete = true;
+        } finally {
+            com.bumptech.glide.e_2.e(stream);
+        }
+        if (delete) {
+            ((File) this.secondary).getName();
+            ((File) this.secondary).delete();
+        }
+        return obj;
+    }
+
+    /**
+     * If the directory check or serializing fails, the possibly partial file is deleted, and
+     * nothing is thrown to the caller.
+     */
+    public final void writeFileObject(Object value) {
+        FileOutputStream stream = null;
+        boolean delete = false;
+        try {
+            if (!tc.h0_2.L((File) this.secondary)) {
+                throw new IOException("Cannot create parent directory!");
+            }
+            stream = new FileOutputStream((File) this.secondary);
+            ((StreamSerializer) this.primary).e(stream, value);
+        } catch (Exception ex) {
+            ((File) this.secondary).getName();
+            Log.getStackTraceString(ex);
+            delete = true;
+        } finally {
+            com.bumptech.glide.e_2.e(stream);
+        }
+        if (delete) {
+            ((File) this.secondary).getName();
+            ((File) this.secondary).delete();
+        }
+    }
+
+    /**
+     * Keeps a chain of listeners: secondary is the first one ever added and primary the latest.
+     * Each new listener is linked from the previous tail through its b field.
+     */
+    public final void appendListener(final ab.c_2 listener) {
+        if ((ab.c_2) secondary == null) {
+            secondary = (listener);
+        }
+        if ((ab.c_2) primary != null) {
+            ((ab.c_2) primary).b = (listener);
+        }
+        primary = (listener);
+    }
+
+    @Override
+    public final void k() {
+        final i4.z_2 holder = (i4.z_2) secondary;
+        synchronized (holder) {
+            holder.e = holder.c.length;
+        }
+    }
+
+    /**
+     * A stored decode error is rethrown, but first any bitmap is handed to decodeJob.a so it is
+     * not left behind.
+     */
+    @Override
+    public final void l(final Bitmap bitmap, final c4.d_2 decodeJob) throws IOException {
+        final IOException decodeException = ((r4.e_2) primary).d;
+        if (decodeException != null) {
+            if (bitmap != null) {
+                decodeJob.a(bitmap);
+            }
+            throw decodeException;
+        }
+    }
+
+    /**
+     * Reads only the first name the filter accepts, and File.list gives no defined order. The
+     * header must be the two unsigned shorts 46586 and 2. The first UTF string is skipped and the
+     * second is returned.
+     */
+    public final String findStoredName() {
+        final File fileDir = m8.d1_2.a_5.getFilesDir();
+        if (fileDir == null) {
+            return null;
+        }
+        final String[] list = fileDir.list(new e4.e_2(this, 1));
+        if (list == null || list.length == 0) {
+            return null;
+        }
+        final File internalFile = m8.d1_2.a_5.getFileStreamPath(list[0]);
+        if (internalFile == null || !internalFile.exists()) {
+            return null;
+        }
+        String value = null;
+        DataInputStream dis = null;
+        try {
+            dis = new DataInputStream(new FileInputStream(internalFile));
+            if (46586 == dis.readUnsignedShort() && 2 == dis.readUnsignedShort()) {
+                dis.readUTF();
+                value = dis.readUTF();
+            }
+        } catch (Throwable t) {
+            Log.getStackTraceString(t);
+        } finally {
+            com.bumptech.glide.e_2.e(dis);
+        }
+        return value;
+    }
+
+    /**
+     * Lists every missing field in one message; with both null it reads "Missing required
+     * properties: key value".
+     */
+    public final m8.y_2 buildPair() {
+        String str = "";
+        if ((String) secondary == null) {
+            str = str + " key";
+        }
+        if ((String) primary == null) {
+            str = str + " value";
+        }
+        if (!str.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:" + str);
+        }
+        return new m8.y_2((String) secondary, (String) primary);
+    }
+
+    /**
+     * Copies the map, so later changes to primary do not show in the built value. A null map gives
+     * an empty one.
+     */
+    public final t8.c_2 buildMapOf() {
+        Map map;
+        if ((Map) primary == null) {
+            map = Collections.emptyMap();
+        } else {
+            map =
+                    Collections.unmodifiableMap(new HashMap((Map) primary));
+        }
+        return new t8.c_2((String) secondary, map);
+    }
+
+    /**
+     * The fetch call runs on the instance's executor. Independently, a fetch honours the stored
+     * minimum interval, falling back to i9.e_2.j, and then activates. Success and failure both go
+     * to the controller, and so does completion.
+     */
+    public final void fetchRemoteConfig(final Runnable callback) {
+        final s3.c_2 controller = (s3.c_2)((bc.f_2) primary).getValue();
+        controller.a = (callback);
+
+        z7.g_2 firebaseApp = z7.g_2.b();
+        firebaseApp.a();
+        h9.b_2 instance = ((h9.i_2) firebaseApp.d.a(h9.i_2.class)).c();
+        x7.k_2.L(instance, "getInstance(...)");
+
+        final long defaultTimeout = i9.e_2.j;
+        final long j = 60L;
+        final long j2 = 3600L;
+
+        androidx.emoji2.text.w_2 localSettingsBuilder = new androidx.emoji2.text.w_2();
+        localSettingsBuilder.a = j;
+        localSettingsBuilder.b = j2;
+        final com.google.firebase.messaging.h_2 fetchAction = new com.google.firebase.messaging.h_2(1, instance, localSettingsBuilder);
+
+        final Executor executor = instance.c;
+        final Task task = Tasks.call(executor, fetchAction);
+        final i9.e_2 configEngine = instance.f;
+        final i9.g_2 metadata = configEngine.h;
+
+        metadata.getClass();
+        // The interval read here, not the 60 or 3600 put on the settings builder, is what
+        // processTask gets.
+        final long storedTimeout = metadata.a.getLong("minimum_fetch_interval_in_seconds", defaultTimeout);
+        final Task fetchTask = configEngine.f.b();
+        final com.applovin.exoplayer2.a.i_2 processTask = new com.applovin.exoplayer2.a.i_2(configEngine, storedTimeout, 3);
+        final Executor bgExecutor = configEngine.c;
+        final Task processed = fetchTask.continueWithTask(bgExecutor, processTask);
+
+        final Task failureChecked = processed.onSuccessTask(new z7.h_2(15));
+        final h9.a_2 activateAction = new h9.a_2(instance);
+        final Task activateCheck = failureChecked.onSuccessTask(executor, activateAction);
+
+        final androidx.fragment.app.i_2 successCallback = new androidx.fragment.app.i_2(controller, 4);
+        final OnSuccessListener successListener = new j3.l_2(successCallback);
+        final Task successTask = activateCheck.addOnSuccessListener(successListener);
+
+        final s3.a_2 failureCallback = new s3.a_2(controller);
+        final OnFailureListener failureListener = failureCallback;
+        final Task failureTask = successTask.addOnFailureListener(failureListener);
+
+        failureTask.addOnCompleteListener(new s3.a_2(controller));
+    }
+
+    /**
+     * Active values are tried first, and only an active match is reported through configView.a. An
+     * active value matching neither pattern falls through to the defaults. With no usable default
+     * the result is false and a warning is logged.
+     */
+    public final Boolean getBooleanValue(final String key) {
+        final s3.c_2 controller = (s3.c_2)((bc.f_2) primary).getValue();
+        final i9.f_2 configView = ((h9.b_2)controller.b.getValue()).g;
+        final i9.b_2 activeData = configView.c;
+
+        String pattern = i9.f_2.c(activeData, key);
+        boolean result;
+        Pattern falseRegex;
+        Pattern trueRegex;
+
+        if (pattern != null) {
+            trueRegex = i9.f_2.e;
+            boolean matchesTrue = trueRegex.matcher(pattern).matches();
+            if (matchesTrue) {
+                configView.a(i9.f_2.b(activeData), key);
+                result = true;
+                return Boolean.valueOf(result);
+            }
+            falseRegex = i9.f_2.f;
+            boolean matchesFalse = falseRegex.matcher(pattern).matches();
+            if (matchesFalse) {
+                configView.a(i9.f_2.b(activeData), key);
+                result = false;
+                return Boolean.valueOf(result);
+            }
+        }
+
+        String str = "FirebaseRemoteConfig";
+        final i9.b_2 defaultData = configView.d;
+
+        pattern = i9.f_2.c(defaultData, key);
+        if (pattern != null) {
+            result = false;
+            trueRegex = i9.f_2.e;
+            boolean matchesTrue = trueRegex.matcher(pattern).matches();
+            if (matchesTrue) {
+                result = true;
+            } else {
+                falseRegex = i9.f_2.f;
+                boolean matchesFalse = falseRegex.matcher(pattern).matches();
+                if (!matchesFalse) {
+                    String formatted = String.format("No value of type '%s' exists for parameter key '%s'.", "Boolean", key);
+                    Log.w(str, formatted);
+                }
+            }
+        } else {
+            String formatted = String.format("No value of type '%s' exists for parameter key '%s'.", "Boolean", key);
+            Log.w(str, formatted);
+            result = false;
+        }
+        return Boolean.valueOf(result);
+    }
+
+    /**
+     * The digest string is cached per key. On a miss, a pooled digest holder is borrowed and
+     * always returned in the finally block, even if hashing throws.
+     */
+    public final String computeDigest(final z3.f_2 key) {
+        String str;
+        synchronized (secondary) {
+            str = (String)((r4.j_2)secondary).a(key);
+        }
+        if (str == null) {
+            final Object pool = ((r0.d_2)primary).c();
+            tc.h0_2.a0(pool);
+            final d4.i_2 data = (d4.i_2)pool;
+            try {
+                key.b(data.c);
+                byte[] digest = data.c.digest();
+                // r4.n_2.b is one static char buffer shared by all callers. Filling it and copying
+                // it into a String must stay inside this lock. Each digest byte becomes two chars,
+                // so byte 0xAB becomes a[10] followed by a[11].
+                synchronized (r4.n_2.b) {
+                    int i = 0;
+                    while (i < digest.length) {
+                        int index = digest[i] & 0xff;
+                        int di1 = i * 2;
+                        r4.n_2.b[di1] = r4.n_2.a[index >>> 4];
+                        r4.n_2.b[di1 + 1] = r4.n_2.a[index & 0xf];
+                        i++;
+                    }
+                    str = new String(r4.n_2.b);
+                }
+            } finally {
+                ((r0.d_2)primary).b(data);
+            }
+        }
+        // Written back on every call, hit or miss.
+        synchronized (secondary) {
+            ((r4.j_2)secondary).d(key, str);
+        }
+        return str;
+    }
+
+    @Override
+    public final Task then(Object obj) {
+        final Boolean shouldInit = (Boolean)obj;
+        return ((k8.k_2) primary).d.r(new k8.h_2(0, this, shouldInit));
+    }
+
+    @Override
+    public final String toString() {
+        switch (kind) {
+            default:
+                return super.toString();
+            case 14:
+                final StringBuilder localStringBuilder = new StringBuilder("Variant: {");
+                localStringBuilder.append(((VariantValue) primary).toString());
+                localStringBuilder.append("}");
+                return localStringBuilder.toString();
+            case 9:
+                final StringBuilder buffer = new StringBuilder();
+                buffer.append("GroupedLinkedMap( ");
+                final c4.f_2 queue = (c4.f_2) secondary;
+                boolean featureFlag = false;
+                // Walks the circular list from the head's c link back to the head. Each group
+                // prints as {key:count}, with 0 for a null list. The trailing ", " is cut only if
+                // at least one group was printed, so an empty map prints "GroupedLinkedMap(  )".
+                for (c4.f_2 entry = queue.c; !entry.equals(queue); entry = entry.c) {
+                    featureFlag = true;
+                    buffer.append('{');
+                    buffer.append(entry.a);
+                    buffer.append(':');
+                    buffer.append(entry.b != null ? entry.b.size() : 0);
+                    buffer.append("}, ");
+                }
+                if (featureFlag) {
+                    buffer.delete(buffer.length() - 2, buffer.length());
+                }
+                buffer.append(" )");
+                return buffer.toString();
+        }
+    }
+
+    /**
+     * Same lookup order as getBooleanValue, but any non-null active value is taken as is. Returns
+     * "" when neither source has the key.
+     */
+    public final String getStringValue(String str)
+    {
+        s3.c_2 controller = (s3.c_2)((bc.f_2)primary).getValue();
+        i9.f_2 configView = ((h9.b_2)controller.b.getValue()).g;
+        i9.b_2 activeData = configView.c;
+        String value = i9.f_2.c(activeData, str);
+        if (value != null) {
+            configView.a(i9.f_2.b(activeData), str);
+        } else {
+            value = i9.f_2.c(configView.d, str);
+            if (value == null) {
+                String formatted = String.format("No value of type '%s' exists for parameter key '%s'.", "String", str);
+                Log.w("FirebaseRemoteConfig", formatted);
+                value = "";
+            }
+        }
+        return value;
+    }
+
+    /**
+     * Status 0 posts the typeface to the handler. Any other status is posted through it as a
+     * failure code.
+     */
+    public final void onFontRetrieved(final p0.g_2 result) {
+        int status = result.b;
+        if (status == 0) {
+            final Typeface tf = result.a;
+            final g8.d_2 callback = (g8.d_2) secondary;
+            ((Handler) primary).post(
+                    new d.b_2(this, callback, tf, 2, 0));
+        } else {
+            g8.d_2 callback = (g8.d_2) secondary;
+            ((Handler) primary).post(new androidx.activity.h_2(this, callback, status, 4));
+        }
+    }
+
+    /**
+     * Every event goes to secondary. Only u_2 and s_2 events also reach primary, and for s_2 only
+     * its e field is passed on.
+     */
+    public final void onLifecycleEvent(j0.b_2 event) {
+        ((androidx.lifecycle.e0_2) secondary).h(event);
+
+        if ((event instanceof androidx.work.u_2)) {
+            ((u2.i_2) primary).i((androidx.work.u_2) event);
+        } else if ((event instanceof androidx.work.s_2)) {
+            androidx.work.s_2 failure = (androidx.work.s_2) event;
+            ((u2.i_2) primary).j(failure.e);
+        }
+    }
+
+    /**
+     * Returns the most recently added value for this key, or null when its group is empty. Even on
+     * a miss, a new entry is mapped and moved to the front, so later adds for the key join that
+     * group. An existing mapping means the passed key is not stored, and a() is called on it
+     * instead.
+     */
+    public final Object getFromLru(final c4.k_2 key) {
+        c4.f_2 entry = (c4.f_2) ((Map) primary).get(key);
+        if (entry == null) {
+            entry = new c4.f_2(key);
+            ((Map) primary).put(key, entry);
+        } else {
+            key.a();
+        }
+        // unlink the entry and move it right after the head
+        entry.d.c = entry.c;
+        entry.c.d = entry.d;
+        entry.d = (c4.f_2) secondary;
+        entry.c = entry.d.c;
+        entry.c.d = entry;
+        entry.d.c = entry;
+        Object value = null;
+        if (entry.b != null) {
+            int size = entry.b.size();
+            if (size > 0) {
+                value = entry.b.remove(size - 1);
+            }
+        }
+        return value;
+    }
+
+    /**
+     * Values with equal keys share one group and come out last-in-first-out. A new group is linked
+     * just before the head, on the far end from where getFromLru moves groups, so it is the first
+     * one that removeLeastRecent reaches.
+     */
+    public final void addToLru(final c4.k_2 key, final Object value) {
+        c4.f_2 entry = (c4.f_2) ((Map) primary).get(key);
+        if (entry == null) {
+            entry = new c4.f_2(key);
+            entry.c = entry;
+            entry.d = entry;
+            final c4.f_2 head = (c4.f_2) secondary;
+            entry.d = head.d;
+            entry.c = head;
+            head.d = entry;
+            entry.d.c = entry;
+            ((Map) primary).put(key, entry);
+        } else {
+            key.a();
+        }
+        if (entry.b == null) {
+            entry.b = new ArrayList();
+        }
+        entry.b.add(value);
+    }
+
+    /**
+     * Walks from the head backwards, so groups that getFromLru touched least recently are visited
+     * first. A group that yields nothing is unlinked and unmapped, and a() is called on its key.
+     * Returns null only after every group has been found empty and dropped.
+     */
+    public final Object removeLeastRecent() {
+        c4.f_2 current = ((c4.f_2) secondary).d;
+        while (!current.equals((c4.f_2) secondary)) {
+            Object value = null;
+            if (current.b != null) {
+                int size = current.b.size();
+                if (size > 0) {
+                    value = current.b.remove(size - 1);
+                }
+            }
+            if (value != null) {
+                return value;
+            }
+            // Unlink before advancing. current.d is read after this, and the entry's own links are
+            // not cleared, so the walk still continues from it.
+            current.d.c = current.c;
+            current.c.d = current.d;
+            ((Map) primary).remove(current.a);
+            ((c4.k_2) current.a).a();
+            current = current.d;
+        }
+        return null;
+    }
+}

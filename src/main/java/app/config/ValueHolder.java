@@ -1,0 +1,12 @@
+package app.config;
+
+/**
+ * Holds a single int fixed at construction.
+ */
+public final class ValueHolder {
+    public final int value;
+
+    public ValueHolder(int v) {
+        this.value = v;
+    }
+}

@@ -1,0 +1,34 @@
+package app.dispatch;
+
+import java.util.concurrent.Executor;
+
+import app.keys.MainHandler;
+
+/**
+ * mode 0 starts a new thread per task, 1 posts to the main handler, and anything else runs inline
+ * on the caller.
+ */
+public final class ThreadExecutor implements Executor {
+    public final int mode;
+
+    public ThreadExecutor(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final void execute(Runnable command) {
+        int v = this.mode;
+        Runnable task = command;
+        switch (v) {
+            case 0:
+                new Thread(task).start();
+                return;
+            case 1:
+                break;
+            default:
+                task.run();
+                return;
+        }
+        MainHandler.get().post(task);
+    }
+}

@@ -1,0 +1,38 @@
+package app.gallery;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.bumptech.glide.CoroutineHelpers;
+
+import extensions.ArrayUtilsKt;
+
+import app.ui.CoroutineErrorHandler;
+
+import helpers.NullChecks;
+
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+
+/**
+ * Both lists stay null until a load coroutine posts to them.
+ */
+public final class BitmapsViewModel extends ViewModel {
+   public final MutableLiveData bitmaps = new MutableLiveData();
+   public final MutableLiveData loadedFlag = new MutableLiveData();
+
+   public final void loadBitmaps(List listUrl) {
+      // Throws before anything is launched when listUrl is null.
+      NullChecks.checkNotNullParameter(listUrl, "listUrl");
+      CoroutineScope scope = CoroutineHelpers.viewModelScope(this);
+      DefaultIoScheduler dispatcher = Dispatchers.IO;
+      CoroutineErrorHandler handler = new CoroutineErrorHandler(10);
+      dispatcher.getClass();
+      // Every call launches a separate load. Overlapping calls run concurrently and may post in
+      // either order.
+      CoroutineHelpers.launch(scope, ArrayUtilsKt.plus(dispatcher, handler), new LoadBitmapsCoroutine(listUrl, this, null), 2);
+   }
+}

@@ -1,0 +1,86 @@
+package app.gallery;
+
+import collections.EmptyList;
+
+import com.evnelia.flipbook.flipaclip.animation.stickman.model.BackgroundModel;
+
+import app.config.TaggedHolder2;
+
+import data.RepositoryImpl;
+
+import helpers.NullChecks;
+import helpers.ResultChecks;
+
+import java.util.List;
+
+import json.AdapterFactory;
+import json.Moshi;
+import json.MoshiBuilder;
+
+import jsonutil.JsonUtil;
+import jsonutil.ParameterizedTypeImpl;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Reads the stored background JSON and posts a List of BackgroundModel to viewModel.backgrounds. A
+ * non-null list is always posted.
+ */
+public final class LoadBackgroundsCoroutine extends SuspendLambda implements Function2 {
+   public final BackgroundViewModel viewModel;
+
+
+   public LoadBackgroundsCoroutine(BackgroundViewModel viewModel, Continuation completion) {
+      super(completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new LoadBackgroundsCoroutine(this.viewModel, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((LoadBackgroundsCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultChecks.throwOnFailure(result);
+      BackgroundViewModel viewModel = this.viewModel;
+      ((RepositoryImpl)viewModel.repository).getClass();
+      // The stored value must be non-null, because length() is called on it directly.
+      String json = (new TaggedHolder2(6)).getStringValue("list_background");
+      boolean isEmpty;
+      if (json.length() == 0) {
+         isEmpty = true;
+      } else {
+         isEmpty = false;
+      }
+
+      // an empty or unparsable stored value falls back to an empty list
+      result = EmptyList.INSTANCE;
+      if (!isEmpty) {
+         // This element type must match the shape of the stored JSON, or parsing fails.
+         ParameterizedTypeImpl listType = NullChecks.newParameterizedType(List.class, BackgroundModel.class);
+         MoshiBuilder builder = new MoshiBuilder();
+         builder.add(new AdapterFactory(6));
+         result = (List)new Moshi(builder).adapter(listType, JsonUtil.NO_ANNOTATIONS, null).fromJson(json);
+         // fromJson yields null for a JSON null literal, which also becomes an empty list.
+         if (result == null) {
+            result = EmptyList.INSTANCE;
+         }
+      }
+
+      viewModel.backgrounds.postValue((List)result);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,83 @@
+package app.gallery;
+
+import collections.EmptyList;
+
+import app.config.TaggedHolder2;
+
+import data.RepositoryImpl;
+
+import helpers.NullChecks;
+import helpers.ResultChecks;
+
+import java.util.List;
+
+import json.AdapterFactory;
+import json.Moshi;
+import json.MoshiBuilder;
+
+import jsonutil.JsonUtil;
+import jsonutil.ParameterizedTypeImpl;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Reads the stored shape list JSON and posts it as a List of String to viewModel.shapes. A
+ * non-null list is always posted.
+ */
+public final class LoadShapesCoroutine extends SuspendLambda implements Function2 {
+   public final ShapesViewModel viewModel;
+
+   public LoadShapesCoroutine(ShapesViewModel viewModel, Continuation completion) {
+      super(completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new LoadShapesCoroutine(this.viewModel, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((LoadShapesCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultChecks.throwOnFailure(result);
+      ShapesViewModel viewModel = this.viewModel;
+      ((RepositoryImpl)viewModel.repository).getClass();
+      // The stored value must be non-null, because length() is called on it directly.
+      String json = (new TaggedHolder2(6)).getStringValue("list_shape_create_animation");
+      boolean isEmpty;
+      if (json.length() == 0) {
+         isEmpty = true;
+      } else {
+         isEmpty = false;
+      }
+
+      // An empty stored value skips parsing and posts an empty list.
+      result = EmptyList.INSTANCE;
+      if (!isEmpty) {
+         // Elements must be JSON strings, or parsing fails.
+         ParameterizedTypeImpl listType = NullChecks.newParameterizedType(List.class, String.class);
+         MoshiBuilder builder = new MoshiBuilder();
+         builder.add(new AdapterFactory(6));
+         result = (List)new Moshi(builder).adapter(listType, JsonUtil.NO_ANNOTATIONS, null).fromJson(json);
+         // fromJson yields null for a JSON null literal, which also becomes an empty list.
+         if (result == null) {
+            result = EmptyList.INSTANCE;
+         }
+      }
+
+      viewModel.shapes.postValue((List)result);
+      return Unit.INSTANCE;
+   }
+}

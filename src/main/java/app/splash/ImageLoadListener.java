@@ -1,0 +1,96 @@
+package app.splash;
+
+import android.graphics.drawable.Drawable;
+
+import listeners.LoadListener;
+
+import loading.LoadException;
+
+import sources.DataSource;
+
+import app.target.Target;
+
+/**
+ * kind changes nothing, because every branch runs the same runnable. A failure runs onFailure and
+ * a ready resource runs onSuccess. A null runnable is skipped.
+ */
+public final class ImageLoadListener implements LoadListener {
+    public final int kind;
+    public final Runnable onFailure;
+    public final Runnable onSuccess;
+
+    /**
+     * The first argument is the failure action and the second is the success action, so swapping
+     * them inverts the outcome.
+     */
+    public ImageLoadListener(Runnable runnable, Runnable runnable2, int i) {
+        this.kind = i;
+        this.onFailure = runnable;
+        this.onSuccess = runnable2;
+    }
+
+    @Override // listeners.LoadListener
+    public void onLoadFailed(LoadException e) {
+        switch (this.kind) {
+            case 0:
+                Runnable runnable = this.onFailure;
+                if (runnable != null) {
+                    runnable.run();
+                    break;
+                }
+                break;
+            default:
+                Runnable runnable2 = this.onFailure;
+                if (runnable2 != null) {
+                    runnable2.run();
+                    break;
+                }
+                break;
+        }
+    }
+
+    @Override // listeners.LoadListener
+    public void onResourceReady(Object obj, Object obj2, Target target, DataSource dataSource, boolean z) {
+        switch (this.kind) {
+            case 0:
+                // The resource is cast to Drawable, so any other type throws ClassCastException
+                // before onSuccess runs.
+                Drawable drawable = (Drawable) obj;
+                switch (this.kind) {
+                    case 0:
+                        Runnable runnable = this.onSuccess;
+                        if (runnable != null) {
+                            runnable.run();
+                            break;
+                        }
+                        break;
+                    default:
+                        Runnable runnable2 = this.onSuccess;
+                        if (runnable2 != null) {
+                            runnable2.run();
+                            break;
+                        }
+                        break;
+                }
+                return;
+            default:
+                Drawable drawable2 = (Drawable) obj;
+                switch (this.kind) {
+                    case 0:
+                        Runnable runnable3 = this.onSuccess;
+                        if (runnable3 != null) {
+                            runnable3.run();
+                            break;
+                        }
+                        break;
+                    default:
+                        Runnable runnable4 = this.onSuccess;
+                        if (runnable4 != null) {
+                            runnable4.run();
+                            break;
+                        }
+                        break;
+                }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.splash;
+
+import androidx.fragment.app.Fragment;
+
+import com.evnelia.flipbook.flipaclip.animation.stickman.R;
+import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.DrawCompleteFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import checks.NullChecks;
+
+import app.config.TaggedHolder;
+
+import permissions.PermissionRequest;
+import permissions.RequestContext;
+
+import settings.SettingsHolder;
+
+/**
+ * Builds localized dialog texts from the fragment. It passes them, with the permission list, to
+ * the holder's request.
+ */
+public final class PermissionRationale {
+    public final Fragment fragment;
+
+    /**
+     * The constructor takes DrawCompleteFragment, but only Fragment methods are used afterwards.
+     */
+    public PermissionRationale(DrawCompleteFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * This differs from showStorageRationale only in its texts and in passing false instead of
+     * true.
+     */
+    public final void showSettingsRationale(SettingsHolder settingsHolder, ArrayList<String> arrayList) {
+        Fragment fragment = this.fragment;
+        NullChecks.checkParameter(fragment, "$this_requestStoragePermission");
+        NullChecks.checkParameter(settingsHolder, "scope");
+        String string = fragment.getString(R.string.grant_manually_in_settings_notification);
+        NullChecks.checkExpression(string, "getString(...)");
+        String string2 = fragment.getString(R.string.go_to_settings_text);
+        NullChecks.checkExpression(string2, "getString(...)");
+        String string3 = fragment.getString(R.string.cancel_text);
+        ((PermissionRequest) settingsHolder.primary).request((RequestContext) settingsHolder.secondary, false, arrayList, string, string2, string3);
+    }
+
+    public final void showStorageRationale(TaggedHolder taggedHolder, List<String> list) {
+        Fragment fragment = this.fragment;
+        NullChecks.checkParameter(fragment, "$this_requestStoragePermission");
+        NullChecks.checkParameter(taggedHolder, "scope");
+        String string = fragment.getString(R.string.request_reason_write_storage_text);
+        NullChecks.checkExpression(string, "getString(...)");
+        String string2 = fragment.getString(R.string.request_again_text);
+        NullChecks.checkExpression(string2, "getString(...)");
+        String string3 = fragment.getString(R.string.cancel_text);
+        ((PermissionRequest) taggedHolder.primary).request((RequestContext) taggedHolder.secondary, true, list, string, string2, string3);
+    }
+}

@@ -1,0 +1,30 @@
+package app.splash;
+
+import app.ads.AdLoadCallback;
+import app.ads.AdsManager;
+
+import checks.NullChecks;
+
+import payloads.AdPayload;
+
+public final class SplashAdCallback implements AdLoadCallback {
+    public final Runnable callback;
+    public final AdsManager manager;
+
+    public SplashAdCallback(AdsManager adsManager, Runnable runnable) {
+        this.manager = adsManager;
+        this.callback = runnable;
+    }
+
+    @Override // app.ads.AdLoadCallback
+    public void onError(NullPointerException nullPointerException) {
+        this.callback.run();
+        this.manager.clearOpenAppAds();
+    }
+
+    @Override // app.ads.AdLoadCallback
+    public void onSuccess(Object obj) {
+        NullChecks.checkParameter((AdPayload) obj, "data");
+        this.manager.registerLifecycleObservers();
+    }
+}

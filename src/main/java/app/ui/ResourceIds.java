@@ -1,0 +1,8 @@
+package app.ui;
+
+public abstract class ResourceIds {
+    /**
+     * Two fixed integer resource ids, kept in this order.
+     */
+    public static final int[] ids = {2130969231, 2130969885};
+}

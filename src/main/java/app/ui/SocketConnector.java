@@ -1,0 +1,67 @@
+package app.ui;
+
+import base.Unit;
+
+import coroutinecontext.Continuation;
+
+import coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import intrinsics.CoroutineState;
+
+import java.net.InetSocketAddress;
+import java.net.Socket;
+
+import lambdas.SuspendLambda;
+
+import util.ResultChecks;
+
+/**
+ * Coroutine body that checks reachability by opening a TCP connection to the address and closing
+ * it at once. Success returns Unit, and any failure is thrown to the caller.
+ */
+public final class SocketConnector extends SuspendLambda implements Function2 {
+    public final InetSocketAddress $address;
+    public final int $timeout;
+    public final Socket $this_apply;
+
+    public SocketConnector(Socket socket, InetSocketAddress inetSocketAddress, int timeout, Continuation continuation) {
+        super(continuation);
+        this.$this_apply = socket;
+        this.$address = inetSocketAddress;
+        this.$timeout = timeout;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        // Each start gets a new instance carrying the same socket, address and timeout.
+        return new SocketConnector(this.$this_apply, this.$address, this.$timeout, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((SocketConnector) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            ResultChecks.throwOnFailure(result);
+            // The timeout is in milliseconds, and zero waits without limit. Refusal or timeout
+            // errors propagate unchanged through sneakyThrow.
+            this.$this_apply.connect(this.$address, this.$timeout);
+            this.$this_apply.close();
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked socket exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

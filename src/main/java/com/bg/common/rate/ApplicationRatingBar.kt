@@ -1,0 +1,30 @@
+package com.bg.common.rate
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import com.evnelia.flipbook.flipaclip.animation.stickman.R
+import listener.OnItemClick
+import ratingbar.RatingGroupHelper
+import ratingbar.StarRatingView
+
+class ApplicationRatingBar : LinearLayout, StarRatingView {
+
+    private var currentRating: Float = 0f
+    var onRateListener: OnItemClick? = null
+
+    constructor(context: Context, atts: AttributeSet?) : super(context, atts, 0, 0) {
+        inflate(context, R.layout.star_group, this)
+        val customRating: ViewGroup = findViewById(R.id.llCustomRating)
+        // This bar registers itself as the helper's rating view. setRating only stores the value
+        // and never calls onRateListener.
+        RatingGroupHelper(customRating, 1).ratingView = this
+    }
+
+    fun getRating(): Float = currentRating
+
+    override fun setRating(rating: Float) {
+        currentRating = rating
+    }
+}

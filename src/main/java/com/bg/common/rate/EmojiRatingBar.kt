@@ -1,0 +1,30 @@
+package com.bg.common.rate
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import com.evnelia.flipbook.flipaclip.animation.stickman.R
+import listener.OnItemClick
+import ratingbar.EmojiRatingView
+import ratingbar.RatingGroupHelper
+
+class EmojiRatingBar : LinearLayout, EmojiRatingView {
+
+    private var currentRating: Float = 0f
+    var onRateListener: OnItemClick? = null
+
+    constructor(context: Context, atts: AttributeSet?) : super(context, atts, 0, 0) {
+        inflate(context, R.layout.emoj_rate_group, this)
+        val customRating: ViewGroup = findViewById(R.id.llCustomRating)
+        // Wired like ApplicationRatingBar, except the helper gets 0 instead of 1. setRating only
+        // stores the value and never notifies onRateListener.
+        RatingGroupHelper(customRating, 0).ratingView = this
+    }
+
+    fun getRating(): Float = currentRating
+
+    override fun setRating(rating: Float) {
+        currentRating = rating
+    }
+}

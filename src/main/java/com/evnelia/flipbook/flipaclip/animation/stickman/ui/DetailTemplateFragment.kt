@@ -1,0 +1,64 @@
+package com.evnelia.flipbook.flipaclip.animation.stickman.ui
+
+import app.adapter.AnimationPackAdapter
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.navigation.fragment.navArgs
+import base.BaseBindingFragment
+import com.bumptech.glide.f_2
+import databinding.FragmentDetailTemplateBinding
+import h2.a_2
+import screen.DetailTemplateFragmentArgs
+
+class DetailTemplateFragment : BaseBindingFragment<FragmentDetailTemplateBinding>() {
+    private val args by navArgs<DetailTemplateFragmentArgs>()
+    /**
+     * Lazy delegates read the navigation arguments on first use, which happens in setupView after
+     * the fragment already has its arguments.
+     */
+    private val animationPacks by lazy {
+        args.animationPacks
+    }
+    private val title by lazy {
+        args.title
+    }
+    private val adapter by lazy {
+        AnimationPackAdapter()
+    }
+
+    companion object{
+        const val DEFAULT_MODE = 0
+    }
+
+    override fun bindingView(layoutInflater: LayoutInflater, container: ViewGroup?): a_2 {
+        return FragmentDetailTemplateBinding.inflate(layoutInflater, container, false)
+    }
+
+    override fun setupView() {
+
+        val list = animationPacks.toMutableList()
+        // reversed() gives the adapter a new list with the packs last-first, so the argument array
+        // keeps its own order.
+        adapter.setList(list.reversed())
+        binding.recyclerView.adapter = adapter
+        binding.tvTitle.text = title
+
+        f_2.T(binding.banner, this, "cls_banner_draw")
+
+        observeChange()
+    }
+
+    private fun observeChange() {
+        f_2.w(
+            this
+        ) {
+
+        }
+
+        f_2.D(
+            this
+        ) {
+
+        }
+    }
+}

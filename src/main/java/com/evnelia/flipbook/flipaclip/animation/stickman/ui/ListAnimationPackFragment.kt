@@ -1,0 +1,121 @@
+package com.evnelia.flipbook.flipaclip.animation.stickman.ui
+
+import app.adapter.CategoryAnimationPackAdapter
+import app.adapter.CategoryPackV12Adapter
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.BaseBindingFragment
+import app.ui.ClickHandler
+import com.bumptech.glide.f_2
+import com.evnelia.flipbook.flipaclip.animation.stickman.model.AnimationPack
+import com.evnelia.flipbook.flipaclip.animation.stickman.model.CategoryAnimationPackV12
+import app.config.TaggedHolder2
+import databinding.FragmentListAnimationPackBinding
+import h2.a_2
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.gallery.ItemsViewModel
+
+class ListAnimationPackFragment : BaseBindingFragment<FragmentListAnimationPackBinding>() {
+    /**
+     * activityViewModel shares this ItemsViewModel with other fragments of the same activity, so
+     * data set on it here is visible to them.
+     */
+    private val viewModel: ItemsViewModel by activityViewModel()
+    private val listAdapter by lazy {
+        CategoryAnimationPackAdapter()
+    }
+    private val categoryAdapter by lazy {
+        CategoryPackV12Adapter()
+    }
+
+    companion object{
+
+        const val DEFAULT_MODE = 0
+    }
+
+    override fun bindingView(layoutInflater: LayoutInflater, container: ViewGroup?): a_2 {
+        return FragmentListAnimationPackBinding.inflate(layoutInflater, container, false)
+    }
+
+    override fun setupView() {
+
+        f_2.a0(
+            this, "list_animation_show", null
+        )
+
+        val groupByCategoryWithName: MutableList<CategoryAnimationPackV12> = mutableListOf()
+        // The result is nullable; when the remote flag is absent, the grouped category flow is
+        // used.
+        val isNewFlow = TaggedHolder2(6)
+            .getBoolean("is_show_new_flow_app") ?: true
+        if (isNewFlow) {
+            val allAnimationPacks = viewModel.repository.getAnimationPacks()
+            // mutableMapOf keeps insertion order, so categories appear in the order their first
+            // pack occurs, and packs keep their order inside each category.
+            val groupByCategory = mutableMapOf<String, MutableList<AnimationPack>>()
+            allAnimationPacks.forEach { animationPack ->
+                val list = groupByCategory.getOrPut(animationPack.category) { mutableListOf() }
+                list.add(animationPack)
+            }
+
+            groupByCategory.forEach { (category, list) ->
+                groupByCategoryWithName.add(
+                    CategoryAnimationPackV12(
+                        category,
+                        list,
+                        previewImageUrl = list[0].previewImageUrl
+                    )
+                )
+            }
+
+            viewModel.selectedItems.g(groupByCategoryWithName)
+
+            viewModel.selectedItems.observe(viewLifecycleOwner) {
+            }
+
+            binding.listAnimationPack.adapter = categoryAdapter
+            // The new flow shows categories as a two-column grid; the other branch shows a
+            // vertical list.
+            binding.listAnimationPack.layoutManager =
+                GridLayoutManager(
+                    requireContext(), 2
+                )
+        } else {
+            viewModel.loadAnimationPacks()
+
+            viewModel.items.observe(viewLifecycleOwner) {
+            }
+
+            binding.listAnimationPack.itemAnimator = DefaultItemAnimator()
+            binding.listAnimationPack.adapter = listAdapter
+            binding.listAnimationPack.layoutManager = LinearLayoutManager(
+                requireContext(), LinearLayoutManager.VERTICAL, false
+            )
+        }
+
+        observeChange()
+
+        binding.buttonCreateFreeStyle.setOnClickListener(
+            ClickHandler(this, 2)
+        )
+
+        f_2.T(binding.banner, this, "cls_banner_home")
+    }
+
+    private fun observeChange() {
+        f_2.w(
+            this
+        ) {
+
+        }
+
+        f_2.D(
+            this
+        ) {
+
+        }
+    }
+}

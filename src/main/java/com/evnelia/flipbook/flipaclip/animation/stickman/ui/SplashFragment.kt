@@ -1,0 +1,64 @@
+package com.evnelia.flipbook.flipaclip.animation.stickman.ui
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.findNavController
+import base.BaseBindingFragment
+import com.bumptech.glide.e_2
+import com.bumptech.glide.f_2
+import com.evnelia.flipbook.flipaclip.animation.stickman.R
+import app.config.TaggedHolder2
+import databinding.FragmentSplashBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.splash.SplashRunnable
+
+class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSplashBinding =
+        FragmentSplashBinding.inflate(inflater, container, false)
+
+    override fun onViewCreated() {
+        f_2.a0(this, "splash_show", null)
+
+        // The default is true, so a key that was never written counts as first use. With no
+        // activity this reads as false.
+        val isFirstTime: Boolean = activity?.let {
+            val sharePref = it.getSharedPreferences("SHARE_PREF", Context.MODE_PRIVATE)
+            sharePref.getBoolean("KEY_IS_FIRST_TIME_USING", true)
+        } ?: false
+
+        // The flag is cleared right after the event is logged, so "splash_show_0" fires only on
+        // the first launch per install.
+        if (isFirstTime) {
+            f_2.a0(this, "splash_show_0", null)
+            activity?.let {
+                val sharePref = it.getSharedPreferences("SHARE_PREF", Context.MODE_PRIVATE)
+                sharePref.edit().putBoolean("KEY_IS_FIRST_TIME_USING", false).apply()
+            }
+        }
+
+        binding!!.let {
+            e_2.K(it.gifSplash, R.drawable.gif_splash)
+        }
+
+        // Home is reached only through the SplashRunnable callback after the remote config fetch.
+        // With no activity, there is no navigation.
+        activity?.let { fragmentActivity ->
+            TaggedHolder2(6).fetchRemoteConfig(SplashRunnable(fragmentActivity) { loadData(fragmentActivity) })
+        }
+    }
+
+    fun loadData(activity: FragmentActivity) {
+        // The callback may come late, after the fragment is detached or the activity is finishing.
+        // Navigating then would fail, so it is skipped.
+        CoroutineScope(Dispatchers.Main).launch {
+            if (isAdded && !activity.isFinishing) {
+                findNavController().navigate(R.id.action_splashFragment_to_homeFragment)
+            }
+        }
+    }
+}

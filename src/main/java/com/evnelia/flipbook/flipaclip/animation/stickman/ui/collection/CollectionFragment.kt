@@ -1,0 +1,133 @@
+package com.evnelia.flipbook.flipaclip.animation.stickman.ui.collection
+
+import app.adapter.OnboardingAdapter
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewpager2.widget.ViewPager2
+import base.BaseBindingFragment
+import cf.v_2
+import com.evnelia.flipbook.flipaclip.animation.stickman.R
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.textview.MaterialTextView
+import app.ui.CoroutineErrorHandler
+import databinding.CollectionBinding
+import app.gallery.GifViewModel
+import app.gallery.LoadGifsCoroutine
+import app.gallery.LoadProjectsCoroutine
+import kotlinx.coroutines.Dispatchers
+import app.collection.BackRunnable
+import listeners.CollectionCallback
+import app.animationlist.ViewModelOwnerLambda
+import app.animationlist.ViewModelSupplier
+
+/**
+ * Lists gifs and projects in a ViewPager2 with three buttons and a banner. The view model is cast
+ * to GifViewModel where it is used.
+ */
+class CollectionFragment : BaseBindingFragment<CollectionBinding>() {
+
+    /**
+     * NONE skips synchronisation, so this must only be read from one thread, here the main thread
+     * in setupView.
+     */
+    private val collectionViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        ViewModelSupplier(this, null, ViewModelOwnerLambda(4, this), null, null, 3)
+    )
+
+    /**
+     * Set in setupView, so reading it earlier throws UninitializedPropertyAccessException.
+     */
+    private lateinit var pagerAdapter: OnboardingAdapter
+
+    companion object {
+        const val defaultTab = 0
+    }
+
+    override fun setupView() {
+        com.bumptech.glide.f_2.a0(this, "collection_show", null)
+
+        // Throws ClassCastException if the supplier yields anything other than a GifViewModel.
+        val viewModel = collectionViewModel as GifViewModel
+        // Gifs and projects load separately on Dispatchers.IO, each with its own
+        // CoroutineErrorHandler (6 and 7).
+        com.bumptech.glide.c_2.M(
+            com.bumptech.glide.c_2.G(viewModel),
+            Dispatchers.IO + CoroutineErrorHandler(6),
+            LoadGifsCoroutine(viewModel, null),
+            2
+        )
+        com.bumptech.glide.c_2.M(
+            com.bumptech.glide.c_2.G(viewModel),
+            Dispatchers.IO + CoroutineErrorHandler(7),
+            LoadProjectsCoroutine(viewModel, null),
+            2
+        )
+
+        // The second argument tells the three handlers apart, so keep 0, 1 and 2 paired with these
+        // buttons.
+        binding!!.buttonProject.setOnClickListener(BackRunnable(this, 0))
+        binding!!.buttonTemplate.setOnClickListener(BackRunnable(this, 1))
+        binding!!.buttonSortBy.setOnClickListener(BackRunnable(this, 2))
+
+        pagerAdapter = OnboardingAdapter(1, this)
+        binding!!.viewPager.adapter = pagerAdapter
+        binding!!.viewPager.registerOnPageChangeCallback(androidx.viewpager2.adapter.c_2(this, 2))
+
+        com.bumptech.glide.f_2.w(this, CollectionCallback(this, 0))
+        com.bumptech.glide.f_2.D(this, CollectionCallback(this, 1))
+
+        com.bumptech.glide.f_2.T(binding!!.banner, this, "cls_banner_home")
+    }
+
+    /**
+     * The root must be a ConstraintLayout. radioGroup and toolbar are required even though the
+     * binding does not keep them.
+     */
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CollectionBinding {
+        val view = inflater.inflate(R.layout.fragment_collection, container, false)
+        // Resolves each required view, keeping the id of the first one missing
+        var id = R.id.banner
+        val banner = v_2.e(R.id.banner, view) as LinearLayout?
+        if (banner != null) {
+            id = R.id.buttonProject
+            val buttonProject = v_2.e(R.id.buttonProject, view) as RadioButton?
+            if (buttonProject != null) {
+                id = R.id.buttonSortBy
+                val buttonSortBy = v_2.e(R.id.buttonSortBy, view) as MaterialTextView?
+                if (buttonSortBy != null) {
+                    id = R.id.buttonTemplate
+                    val buttonTemplate = v_2.e(R.id.buttonTemplate, view) as RadioButton?
+                    if (buttonTemplate != null) {
+                        id = R.id.radioGroup
+                        if ((v_2.e(R.id.radioGroup, view) as RadioGroup?) != null) {
+                            id = R.id.toolbar
+                            if ((v_2.e(R.id.toolbar, view) as MaterialToolbar?) != null) {
+                                id = R.id.viewPager
+                                val viewPager = v_2.e(R.id.viewPager, view) as ViewPager2?
+                                if (viewPager != null) {
+                                    return CollectionBinding(
+                                        view as ConstraintLayout,
+                                        banner,
+                                        buttonProject,
+                                        buttonSortBy,
+                                        buttonTemplate,
+                                        viewPager
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id holds the first view not found, so the order of lookups decides which name is
+        // reported.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+}

@@ -1,0 +1,445 @@
+package com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.SeekBar
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.DefaultItemAnimator
+import com.bumptech.glide.Glide
+import com.evnelia.flipbook.flipaclip.animation.stickman.R
+import com.evnelia.flipbook.flipaclip.animation.stickman.model.ItemFrameAnimation
+import com.raed.drawingview.DrawingView
+import app.adapter.FrameListAdapter
+import base.BaseBindingFragment
+import common.BottomBarState
+import app.splash.DrawOptionsState
+import app.splash.FirstTimePrefs
+import common.TopBarState
+import config.ConfigReader
+import databinding.CreateAnimationBinding
+import app.animation.handlers.CreateAnimationFragmentArgs
+import app.animation.handlers.CreateAnimationGuideDialog
+import app.animation.handlers.DrawableTarget
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import viewmodel.CreateAnimationViewModel
+import viewmodel.PreviewViewModel
+
+class CreateAnimationFragment :
+    BaseBindingFragment<CreateAnimationBinding>() {
+    private var isPreviewing = false
+    private var savedProgress: Int = 0
+    private var savedCount: Int = 0
+    private val args by navArgs<CreateAnimationFragmentArgs>()
+    /**
+     * Bundle.getInt returns 0 for a missing key, so the fallback of 6 applies only when the
+     * fragment has no arguments bundle at all.
+     */
+    private val count by lazy {
+        arguments?.getInt("count") ?: 6
+    }
+
+    private val fps by lazy {
+        arguments?.getInt("fps") ?: 6
+    }
+
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): CreateAnimationBinding {
+        return CreateAnimationBinding.inflate(inflater, container, false)
+    }
+
+    override fun initViews() {
+        com.bumptech.glide.f_2.a0(this, "create_draw_show", null)
+        val tag = ConfigReader(6).getBoolean("is_show_video_guide")
+        if (tag != null && !tag) {
+            showFirstTimeDialog()
+        } else {
+            showFirstTimeDialog()
+        }
+        val adapterFrame = DefaultItemAnimator()
+        binding!!.listFrame.apply {
+            this.itemAnimator = adapterFrame
+            adapter = getFrameAdapter()
+        }
+        binding!!.buttonBack.setOnClickListener {
+            findNavController().navigateUp()
+        }
+        binding!!.buttonReset.setOnClickListener {
+            getCurrentDrawingView()?.clear()
+            updateUndoRedoState()
+        }
+
+        binding!!.buttonUndo.setOnClickListener {
+            getCurrentDrawingView()?.undo()
+            updateUndoRedoState()
+        }
+
+        binding!!.buttonBrush.setOnClickListener {
+            binding!!.buttonBrush.isActivated = true
+            binding!!.buttonEraser.isActivated = false
+        }
+
+        binding!!.buttonEraser.setOnClickListener {
+            binding!!.buttonEraser.isActivated = true
+            binding!!.buttonBrush.isActivated = false
+        }
+
+        binding!!.buttonFillColor.setOnClickListener {
+            binding!!.layoutOptionAddShape.isVisible = !binding!!.layoutOptionAddShape.isVisible
+
+            binding!!.buttonFillColor.isActivated = !binding!!.buttonFillColor.isActivated
+            binding!!.buttonBrush.isActivated = false
+            binding!!.buttonAddShape.isActivated = false
+            binding!!.buttonAddText.isActivated = false
+        }
+
+        binding!!.imgPreview.setOnTouchListener(object : View.OnTouchListener {
+            override fun onTouch(v: View?, event: MotionEvent?): Boolean {
+                // Returning false leaves the touch unconsumed, so the preview still receives it
+                // after the shape options are hidden.
+                binding!!.layoutOptionAddShape.isVisible = false
+                return false
+            }
+        })
+
+        binding!!.bucketColor.setOnClickListener {
+            binding!!.bucketColor.isActivated = !binding!!.bucketColor.isActivated
+        }
+
+        binding!!.buttonCreateAnimation.setOnClickListener {
+            val list = getDrawingBitmaps()
+            drawViewModel.saveBitmapAnimation(list)
+        }
+
+        binding!!.buttonAddShape.setOnClickListener {
+            binding!!.layoutOptionAddShape.isVisible = !binding!!.layoutOptionAddShape.isVisible
+            binding!!.buttonAddShape.isActivated = !binding!!.buttonAddShape.isActivated
+            binding!!.buttonBrush.isActivated = false
+            binding!!.buttonFillColor.isActivated = false
+            binding!!.buttonAddText.isActivated = false
+        }
+
+        binding!!.buttonRedo.setOnClickListener {
+            getCurrentDrawingView()?.redo()
+            updateUndoRedoState()
+        }
+
+        binding!!.buttonConfirmAdd.setOnClickListener {
+            binding!!.layoutOptionAddShape.isVisible = false
+        }
+
+        binding!!.buttonAddText.setOnClickListener {
+            binding!!.buttonAddText.isActivated = !binding!!.buttonAddText.isActivated
+            binding!!.buttonBrush.isActivated = false
+            binding!!.buttonFillColor.isActivated = false
+        }
+
+        binding!!.buttonMirro.setOnClickListener {
+            binding!!.layoutTextArt.isVisible = !binding!!.layoutTextArt.isVisible
+        }
+
+        binding!!.buttonPausePreview.setOnClickListener {
+            binding!!.animationViewPreview.stopPlayback()
+        }
+
+        // Both values are progress / 255f. For example, the initial progress of 15 gives about
+        // 0.059.
+        binding!!.seekBarBrush.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                brushAlpha = progress / 255f
+                strokeWidth = progress / 255f
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {}
+        })
+
+        binding!!.duplicateShape.setOnClickListener {
+            // Acts only when currentFrame lies in 1..frame count, the range in which
+            // getCurrentDrawingView can resolve a view.
+            if (currentFrame > 0 && currentFrame <= frameAdapter.differ.currentList.size) {
+                getCurrentDrawingView()?.visibility = View.GONE
+
+                addDrawingView()
+
+                getCurrentDrawingView()?.visibility = View.VISIBLE
+
+                updateFramePositions()
+
+                updateUndoRedoState()
+            }
+        }
+        binding!!.flipButton.setOnClickListener {
+            getCurrentDrawingView()?.let { it.scaleX = -it.scaleX }
+        }
+        binding!!.animationViewPreview.fps = fps
+        binding!!.buttonPreview.setOnClickListener {
+            if (isPreviewing) {
+                binding!!.buttonSetting.visibility = View.VISIBLE
+                binding!!.animationViewPreview.stopPlayback()
+                binding!!.animationViewPreview.isVisible = false
+                showEditControls()
+            } else {
+                // The settings button is hidden for the whole preview and restored when editing
+                // resumes.
+                binding!!.buttonSetting.visibility = View.GONE
+
+                binding!!.animationViewPreview.startPlayback()
+                binding!!.animationViewPreview.isVisible = true
+                showPreviewControls()
+            }
+            // The flag flips only after the branch runs, so the branch tests the state from before
+            // this tap.
+            isPreviewing = !isPreviewing
+        }
+
+        binding!!.buttonToFirst.setOnClickListener {
+            // 1 is the first frame under the 1-based numbering.
+            setCurrentFrame(1)
+            updateFramePositions()
+        }
+
+        binding!!.buttonToLast.setOnClickListener {
+            // The frame count doubles as the index of the last frame under 1-based numbering.
+            setCurrentFrame(getFrameAdapter().differ.currentList.size)
+            updateFramePositions()
+            updateUndoRedoState()
+        }
+
+        binding!!.buttonSetting.setOnClickListener {
+            binding!!.layoutOptionBrush.isVisible = !binding!!.layoutOptionBrush.isVisible
+        }
+
+        com.bumptech.glide.f_2.D(this) {
+            findNavController().navigateUp()
+        }
+
+        // Each new value of animations triggers a fresh preview image load.
+        drawViewModel.animations.observe(viewLifecycleOwner) {
+            savePreviewImage()
+        }
+
+        binding!!.buttonBrush.isActivated = true
+        binding!!.buttonEraser.isActivated = false
+        binding!!.buttonMirro.isActivated = false
+        // The listener is already attached here, so moving from 0 to 15 fires onProgressChanged.
+        // That overrides the 0.15f field defaults with 15 / 255f.
+        binding!!.seekBarBrush.progress = 15
+
+        binding!!.brushColor.setOnClickListener {
+            binding!!.brushColor.isActivated = !binding!!.brushColor.isActivated
+        }
+        binding!!.buttonReset.setOnClickListener {
+            getCurrentDrawingView()?.clear()
+            updateUndoRedoState()
+        }
+        previewViewModel.first.observe(
+            viewLifecycleOwner,
+        ) {
+            updateFramePositions()
+        }
+
+        // Creates the first drawing view, which becomes frame 1.
+        addDrawingView()
+        com.bumptech.glide.f_2.T(binding!!.banner, this, "cls_banner_draw")
+
+    }
+
+    private fun getDrawingBitmaps(): ArrayList<Bitmap> {
+        val list = ArrayList<Bitmap>()
+        for (view in com.bumptech.glide.c_2.x(binding!!.layoutDraw)) {
+            if (view is DrawingView) {
+                list.add(view.c())
+            }
+        }
+        return list
+    }
+
+    fun addDrawingView() {
+        val lastDrawingView = com.bumptech.glide.c_2.x(binding!!.layoutDraw)
+            .lastOrNull()
+
+        val newDrawingView = layoutInflater.inflate(
+            R.layout.layout_drawing_view,
+            null,
+            false
+        ) as DrawingView
+
+        binding!!
+            .layoutDraw
+            .addView(newDrawingView)
+
+        // Hiding the previous last view is deferred to the new view's message queue. The old frame
+        // stays on screen until the new one has been queued for layout, and the undo/redo icons
+        // refresh at that moment too.
+        newDrawingView.post {
+            lastDrawingView?.visibility = View.GONE
+
+            updateUndoRedoState()
+        }
+    }
+
+    fun savePreviewImage() {
+        Glide.with(requireContext())
+            .load(com.bumptech.glide.e_2.t(drawViewModel.animations.value.toString()))
+            .centerCrop()
+            .encodeFormat(Bitmap.CompressFormat.PNG)
+            .encodeQuality(100)
+            .skipMemoryCache(false)
+            .into(DrawableTarget(this))
+    }
+
+    fun showFirstTimeDialog() {
+        // Returns early when the fragment is not attached, since the preferences need an activity.
+        val activity = activity ?: return
+
+        val sharedPreferences =
+            activity.getSharedPreferences(
+                "SHARE_PREF",
+                Context.MODE_PRIVATE,
+            )
+
+        val isFirstTimeDraw = sharedPreferences
+            .getBoolean(
+                "KEY_IS_FIRST_TIME_DRAW",
+                true,
+            )
+
+        // The guide shows only while KEY_IS_FIRST_TIME_DRAW reads true, which is also its value
+        // when the key is absent. The flag is marked done right after the dialog is shown, not
+        // when it is dismissed.
+        if (isFirstTimeDraw) {
+            CreateAnimationGuideDialog()
+                .show(childFragmentManager, null)
+
+            FirstTimePrefs.setFirstTimeDrawDone(activity)
+        }
+    }
+
+    private var brushAlpha = 0.15f
+    private var strokeWidth = 0.15f
+
+    private var bottomBarState = BottomBarState.SHOW_OPTIONS_BUTTON
+
+    private var optionMode =
+        DrawOptionsState.SHOW_BRUSH
+
+    private var topBarState = TopBarState.SHOW_OPTIONS_BUTTON
+
+    private val previewViewModel by activityViewModel<PreviewViewModel>()
+    private val drawViewModel by activityViewModel<CreateAnimationViewModel>()
+    /**
+     * Frame indices are 1-based: frame 1 is the first child of layoutDraw, matching the positions
+     * compared in updateFramePositions.
+     */
+    private var currentFrame = defaultIndex + 1 // Track current frame index
+    private val frameAdapter by lazy {
+        FrameListAdapter().apply {
+            onClick = {
+                setCurrentFrame(it)
+                updateFramePositions()
+            }
+        }
+    }
+
+    fun getFrameAdapter() =
+        frameAdapter
+
+    fun getCurrentDrawingView(): DrawingView? {
+        return try {
+            // Index currentFrame - 1 maps the 1-based frame onto the child list. An index out of
+            // range throws, and the catch turns that into null, so every caller uses ?. and
+            // tolerates "no current frame".
+            com.bumptech.glide.c_2.x(binding!!.layoutDraw).elementAt(currentFrame - 1) as DrawingView
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+            null
+        }
+    }
+
+    fun showPreviewControls() {
+        com.bumptech.glide.f_2.y(binding!!.imgPreview)
+        com.bumptech.glide.f_2.y(binding!!.layoutOptionAddShape)
+        com.bumptech.glide.f_2.S(binding!!.buttonFillColor)
+        com.bumptech.glide.f_2.S(binding!!.buttonBrush)
+        com.bumptech.glide.f_2.S(binding!!.buttonEraser)
+        com.bumptech.glide.f_2.S(binding!!.buttonAddShape)
+        com.bumptech.glide.f_2.S(binding!!.buttonAddText)
+    }
+
+    fun showEditControls() {
+        com.bumptech.glide.f_2.S(binding!!.layoutOptionAddShape)
+        com.bumptech.glide.f_2.y(binding!!.buttonBrush)
+        com.bumptech.glide.f_2.y(binding!!.buttonEraser)
+        com.bumptech.glide.f_2.y(binding!!.buttonFillColor)
+        com.bumptech.glide.f_2.y(binding!!.buttonAddText)
+    }
+
+    fun setCurrentFrame(index: Int) {
+        // Hide the old frame before changing the index and show the new one after. Reversing the
+        // order would toggle the wrong view. An invalid index leaves nothing visible.
+        getCurrentDrawingView()?.visibility = View.GONE
+        currentFrame = index
+        getCurrentDrawingView()?.visibility = View.VISIBLE
+        updateUndoRedoState()
+    }
+
+    fun updateFramePositions() {
+        val updatedList = getFrameAdapter()
+            .differ
+            .currentList
+            .mapIndexed { index, frame ->
+                if (frame is ItemFrameAnimation) {
+                    // copy() creates new items rather than mutating them, so the list differ sees
+                    // the selection change and rebinds the affected rows.
+                    frame.copy(selected = (frame.position == currentFrame))
+                } else frame
+            }
+
+        getFrameAdapter().submitList(updatedList)
+    }
+
+    fun updateUndoRedoState() {
+        val drawingView = getCurrentDrawingView()
+
+        binding!!.imageUndo.isActivated = drawingView != null && !drawingView.f()
+        binding!!.imageRedo.isActivated = drawingView != null && !drawingView.e()
+    }
+
+
+    override fun onDetach() {
+        super.onDetach()
+        // Clearing the activity's store drops the shared PreviewViewModel and
+        // CreateAnimationViewModel, along with every other activity-scoped view model. The next
+        // entry therefore starts with fresh instances.
+        activity?.viewModelStore?.clear()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Playback resumes only if the preview was showing when the fragment stopped. onStop
+        // pauses it under the same condition.
+        if (binding!!.animationViewPreview.isVisible) {
+            binding!!.animationViewPreview.startPlayback()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (binding!!.animationViewPreview.isVisible) {
+            binding!!.animationViewPreview.stopPlayback()
+        }
+    }
+
+}

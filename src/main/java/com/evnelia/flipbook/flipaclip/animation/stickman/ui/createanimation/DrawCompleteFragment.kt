@@ -1,0 +1,121 @@
+package com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation
+
+import android.media.MediaScannerConnection
+import android.os.Environment
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+
+import com.bumptech.glide.e_2
+import com.bumptech.glide.f_2
+import com.evnelia.flipbook.flipaclip.animation.stickman.MainApplication
+import com.evnelia.flipbook.flipaclip.animation.stickman.R
+
+import af.toFileName
+
+import g5.DrawCompleteBinding
+
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+
+import l5.BaseBindingFragment
+
+import app.animation.handlers.DrawCompleteViewModel
+
+import app.config.TaggedHolder2
+
+class DrawCompleteFragment : BaseBindingFragment<DrawCompleteBinding>() {
+
+    /**
+     * Arguments come from the navigation bundle, so gifPath is read lazily and only once
+     * setupViews first uses it.
+     */
+    private val viewModel: DrawCompleteViewModel by navArgs()
+    private val gifPath: String by lazy { viewModel.gifPath }
+    /**
+     * This is always false, so the home and create-more buttons always show.
+     */
+    val isPremium: Boolean by lazy { false }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
+        DrawCompleteBinding.inflate(inflater, container, false)
+
+    override fun setupViews() {
+        f_2.a0(this, "draw_complete_show", null)
+        // Hiển thị hình ảnh từ đường dẫn gifPath
+        e_2.L(binding.imageGif, gifPath)
+        // Only a false value hides the back button; any other value shows it and sends the user
+        // home.
+        if (TaggedHolder2(6).getBooleanValue("is_show_button_back") == false) {
+            binding.buttonBack.visibility = View.GONE
+        } else {
+            binding.buttonBack.visibility = View.VISIBLE
+            binding.buttonBack.setOnClickListener {
+                f_2.A(this, null)
+                findNavController().navigate(R.id.action_to_home)
+            }
+        }
+
+        f_2.D(this) {}
+
+        binding.buttonHome.visibility = if (!isPremium) View.VISIBLE else View.GONE
+        binding.buttonHome.setOnClickListener {
+            f_2.A(this, null)
+            findNavController().navigate(R.id.action_to_home)
+        }
+
+        binding.buttonCreateMore.visibility = if (!isPremium) View.VISIBLE else View.GONE
+        binding.buttonCreateMore.setOnClickListener {
+            f_2.A(this, null)
+            // Create-more returns to the previous screen instead of going home.
+            findNavController().popBackStack()
+        }
+
+        binding.buttonSave.setOnClickListener { saveToGallery() }
+        binding.buttonShare.setOnClickListener { ImageUtils.shareImage(requireActivity(), gifPath) }
+
+        f_2.V(this, binding.nativeAdView, "native_result")
+    }
+    /**
+     * Copies the GIF under its own file name into the public Pictures folder.
+     */
+    fun saveToGallery() {
+        // Đường dẫn đến file GIF gốc
+        val sourceFile = File(gifPath)
+
+        // Đường dẫn của thư mục picture trên thiết bị
+        val directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+
+        // Tạo file đích với tên lấy từ đường dẫn của file GIF
+        val destinationFile = File(directory.path, sourceFile.path.toFileName())
+
+        // Kiểm tra xem file đích đã tồn tại chưa
+        if (!destinationFile.exists()) {
+            // An existing file with the same name is overwritten by the copy below, so saving
+            // twice leaves one file.
+            destinationFile.createNewFile()
+        }
+
+        // Sao chép dữ liệu từ file gốc sang file đích
+        FileInputStream(sourceFile).use { input ->
+            FileOutputStream(destinationFile).use { output ->
+                input.copyTo(output)
+            }
+        }
+
+        // Thêm file GIF vào Media Store
+        MediaScannerConnection.scanFile(
+            MainApplication.instance!!,
+            arrayOf(destinationFile.toString()),
+            null,
+            null
+        )
+        // The scan has no callback, so this toast can appear before the gallery lists the file.
+        Toast.makeText(MainApplication.instance!!, getString(R.string.your_animation_is_saved_to_gallery_text), Toast.LENGTH_SHORT).show()
+    }
+}

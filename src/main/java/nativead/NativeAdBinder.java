@@ -1,0 +1,265 @@
+package nativead;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import params.Param;
+
+import collections.ArrayConverters;
+import collections.CollectionDefaults;
+import collections.ListUtils;
+import collections.MapUtils;
+
+import com.veltelix.ads.NativeAdView;
+import com.veltelix.ads.ads.veltelix.NativeApp;
+import com.bumptech.glide.Glide;
+import com.evnelia.flipbook.flipaclip.animation.stickman.R;
+import com.google.gson.Gson;
+
+import app.ads.AdLoadCallback;
+import app.ads.ListLoadTask;
+
+import analytics.AnalyticsLogger;
+
+import app.config.TaggedHolder2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import loaders.NativeAdLoader;
+
+import constants.ComparatorConstants;
+
+import checks.NullChecks;
+
+/**
+ * Reads recommended apps from the "recommendations" config string, picks one as featuredApp and
+ * binds it into a NativeAdView.
+ */
+public final class NativeAdBinder
+implements NativeAdLoader {
+    public List apps;
+    public NativeApp featuredApp;
+    /**
+     * A null preferredPackage makes bindView hide the view even when featuredApp is set.
+     */
+    public final String preferredPackage;
+    public final boolean preferInstalled;
+
+    public NativeAdBinder(String preferredPackage, boolean preferInstalled) {
+        this.preferredPackage = preferredPackage;
+        this.preferInstalled = preferInstalled;
+    }
+
+    /**
+     * True only when every app in the list has a launch intent, so an empty list gives true (0 ==
+     * 0). Lookup exceptions propagate here, unlike in isInstalled.
+     */
+    public static boolean allInstalled(Context context, List list) {
+        ArrayList arrayList = new ArrayList<>();
+        for (NativeApp nativeApp : (List<NativeApp>) list) {
+            if (context.getPackageManager().getLaunchIntentForPackage(nativeApp.getPackageName()) != null) {
+                arrayList.add(nativeApp);
+            }
+        }
+        return arrayList.size() == list.size();
+    }
+
+    /**
+     * Here "installed" means the package has a launchable activity. Any exception from the lookup
+     * counts as not installed.
+     */
+    public static boolean isInstalled(Context context, String str) {
+        boolean bl = false;
+        try {
+            if (context.getPackageManager().getLaunchIntentForPackage(str) != null) {
+                bl = true;
+            }
+        }
+        catch (Exception exception) {
+        }
+        return bl;
+    }
+
+    public static void openApp(NativeAdView nativeAdView, NativeApp nativeApp) {
+        Context context = nativeAdView.getContext();
+        NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
+        if (NativeAdBinder.isInstalled(context, nativeApp.getPackageName())) {
+            Context eventContext = nativeAdView.getContext();
+            NullChecks.checkNotNullExpressionValue(eventContext, "getContext(...)");
+            AnalyticsLogger.logEvent(eventContext, "open_app_name_installed", MapUtils.mapOf(new Param[]{new Param("param", nativeApp.getPackageName())}));
+            context = nativeAdView.getContext();
+            NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
+            String packageName = nativeApp.getPackageName();
+            try {
+                context.startActivity(context.getPackageManager().getLaunchIntentForPackage(packageName));
+            }
+            catch (Exception exception) {
+                Toast.makeText((Context)context, (CharSequence)"Error", (int)0).show();
+                exception.printStackTrace();
+            }
+        } else {
+            Context storeContext = nativeAdView.getContext();
+            NullChecks.checkNotNullExpressionValue(storeContext, "getContext(...)");
+            String packageName = nativeApp.getPackageName();
+            try {
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse((String)("market://details?id=" + packageName)));
+                storeContext.startActivity(intent);
+            }
+            catch (Exception exception) {
+                exception.printStackTrace();
+            }
+            Context eventContext = nativeAdView.getContext();
+            NullChecks.checkNotNullExpressionValue(eventContext, "getContext(...)");
+            AnalyticsLogger.logEvent(eventContext, "open_app_name_in_store", MapUtils.mapOf(new Param[]{new Param("param", nativeApp.getPackageName())}));
+        }
+    }
+
+    @Override
+    public final void bindView(NativeAdView nativeAdView) {
+        NativeApp app;
+        // 8 is GONE. The view is hidden when no preferred package was given or no app has been
+        // picked.
+        if (this.preferredPackage == null || (app = this.featuredApp) == null) {
+            nativeAdView.setVisibility(8);
+            return;
+        }
+        ImageView iconView = nativeAdView.iconView;
+        if (iconView != null) {
+            String iconUrl = app.getIconUrl();
+            Glide.with(iconView).as(Drawable.class).load(iconUrl).into(iconView);
+        }
+        TextView titleView = nativeAdView.titleView;
+        if (titleView != null) {
+            titleView.setText(app.getTitle());
+        }
+        TextView descriptionView = nativeAdView.descriptionView;
+        if (descriptionView != null) {
+            descriptionView.setText(app.getDescription());
+        }
+        TextView bodyView = nativeAdView.bodyView;
+        if (bodyView != null) {
+            bodyView.setText(app.getDescription());
+        }
+        if (nativeAdView.mediaView != null) {
+            String coverUrl = app.getCoverUrl();
+            // A new cover ImageView is built on each bind and replaces mediaView's children, so
+            // rebinding does not stack covers.
+            ImageView coverView = new ImageView(nativeAdView.getContext());
+            Glide.with(coverView).as(Drawable.class).load(coverUrl).into(coverView);
+            nativeAdView.mediaView.removeAllViews();
+            nativeAdView.mediaView.addView(coverView);
+        }
+        TextView installButton = nativeAdView.installButton;
+        if (installButton != null) {
+            installButton.setText(nativeAdView.getContext().getString(R.string.title_install));
+            // Index 0 logs the click as an install-button click.
+            nativeAdView.installButton.setOnClickListener(new NativeAdClickListener(nativeAdView, this, app, 0));
+        }
+        RatingBar ratingBar = nativeAdView.ratingBar;
+        if (ratingBar != null) {
+            ratingBar.setRating(app.getRate());
+        }
+        // Index 1 logs any other tap on the ad as a view click.
+        nativeAdView.setOnClickListener(new NativeAdClickListener(nativeAdView, this, app, 1));
+        // 0 is VISIBLE. This is set only after every present subview has been filled.
+        nativeAdView.setVisibility(0);
+    }
+
+    @Override
+    public final NativeAdLoader load(Context context, ListLoadTask listLoadTask) {
+        NullChecks.checkNotNullParameter(context, "context");
+        try {
+            // fetchApps also sets featuredApp, so the callback receives a binder that already has
+            // its pick. Any exception skips onSuccess and calls removeAndLoad instead. A null
+            // callback makes success silent.
+            this.apps = this.fetchApps(context);
+            AdLoadCallback adLoadCallback = listLoadTask.callback;
+            if (adLoadCallback != null) {
+                adLoadCallback.onSuccess(this);
+            }
+        }
+        catch (Exception exception) {
+            exception.printStackTrace();
+            exception.getMessage();
+            listLoadTask.removeAndLoad();
+        }
+        return this;
+    }
+
+    public final List fetchApps(Context context) {
+        // An empty config string returns the empty default list without touching featuredApp, so
+        // an earlier pick stays.
+        String json = new TaggedHolder2(6).getStringValue("recommendations");
+        int length = json.length();
+        List list = CollectionDefaults.EMPTY_LIST;
+        if (length == 0) {
+            return list;
+        }
+        try {
+            NativeApp[] parsed = new Gson().fromJson(json, NativeApp[].class);
+            NullChecks.checkNotNull(parsed);
+            list = ArrayConverters.toList(parsed);
+        }
+        catch (Exception exception) {
+            // Unparsable JSON leaves the list empty.
+        }
+        String preferredPackage = this.preferredPackage;
+        if (NativeAdBinder.isInstalled(context, preferredPackage == null ? "" : preferredPackage)) {
+            ArrayList notInstalled = new ArrayList<>();
+            for (Object item : (Iterable) list) {
+                if (!NativeAdBinder.isInstalled(context, ((NativeApp) item).getPackageName())) {
+                    notInstalled.add(item);
+                }
+            }
+            this.featuredApp = (NativeApp) ListUtils.first(notInstalled);
+        }
+        NativeApp featured;
+        // With preferInstalled, the app whose package equals preferredPackage wins; if none
+        // matches, pickOne chooses with the default comparator. Without it, pickOne always
+        // chooses.
+        if (this.preferInstalled) {
+            boolean allInstalled = NativeAdBinder.allInstalled(context, list);
+            Object found = null;
+            if (allInstalled) {
+                for (Object item : list) {
+                    if (NullChecks.areEqual(((NativeApp) item).getPackageName(), preferredPackage)) {
+                        found = item;
+                        break;
+                    }
+                }
+                featured = (NativeApp) found;
+                if (featured == null) {
+                    featured = (NativeApp) ListUtils.pickOne((Collection) list, ComparatorConstants.DEFAULT_COMPARATOR);
+                }
+            } else {
+                for (Object item : list) {
+                    if (NullChecks.areEqual(((NativeApp) item).getPackageName(), preferredPackage)) {
+                        found = item;
+                        break;
+                    }
+                }
+                featured = (NativeApp) found;
+                if (featured == null) {
+                    featured = (NativeApp) ListUtils.pickOne((Collection) list, ComparatorConstants.DEFAULT_COMPARATOR);
+                }
+            }
+        } else if (NativeAdBinder.allInstalled(context, list)) {
+            featured = (NativeApp) ListUtils.pickOne((Collection) list, ComparatorConstants.DEFAULT_COMPARATOR);
+        } else {
+            featured = (NativeApp) ListUtils.pickOne((Collection) list, ComparatorConstants.DEFAULT_COMPARATOR);
+        }
+        // Whenever the config string was non-empty, featuredApp is assigned here, and this is the
+        // app bindView shows.
+        this.featuredApp = featured;
+        return list;
+    }
+}

@@ -1,0 +1,42 @@
+package scheduler;
+
+import core.ViewBindings;
+
+import task.TaskContext;
+
+/**
+ * Scheduler task that runs a {@link Runnable} block.
+ */
+public final class RunnableTask extends SchedulerTask {
+    public final Runnable block;
+
+    public RunnableTask(Runnable block, long submissionTime, TaskContext taskContext) {
+        super(submissionTime, taskContext);
+        this.block = block;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            this.block.run();
+        } finally {
+            // getClass() here acts as a null check on taskContext. It sits in finally, so it runs
+            // even when the block throws.
+            taskContext.getClass();
+        }
+    }
+
+    @Override
+    public final String toString() {
+        // Produces text such as Task[Name@hex, submissionTime, context].
+        return "Task[" +
+                this.block.getClass().getSimpleName() +
+                "@" +
+                ViewBindings.hexAddress(this.block) +
+                ", " +
+                this.submissionTime +
+                ", " +
+                this.taskContext +
+                "]";
+    }
+}

@@ -1,0 +1,17 @@
+package scheduler;
+
+import task.TaskContext;
+
+public abstract class SchedulerTask implements Runnable {
+
+    public long submissionTime;
+    /**
+     * Must not be null, because TaskQueue reads its taskMode on every offer and poll.
+     */
+    public TaskContext taskContext;
+
+    public SchedulerTask(long submissionTime, TaskContext taskContext) {
+        this.submissionTime = submissionTime;
+        this.taskContext = taskContext;
+    }
+}
