@@ -10,7 +10,7 @@ import com.vungle.ads.s_2;
 
 import workers.Worker;
 
-import listeners.OnAddClick;
+import functions.OnAddClick;
 
 import jobs.Job;
 

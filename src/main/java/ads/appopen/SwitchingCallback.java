@@ -1,6 +1,6 @@
 package ads.appopen;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 

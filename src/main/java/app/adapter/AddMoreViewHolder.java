@@ -3,7 +3,7 @@ package app.adapter;
 import androidx.recyclerview.widget.c2_2;
 
 import bindings.ItemFrameBinding;
-import callbacks.OnAddClick;
+import functions.OnAddClick;
 import runtime.NullChecks;
 
 /**

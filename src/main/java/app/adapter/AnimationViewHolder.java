@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import androidx.recyclerview.widget.c2_2;
 
 import bindings.ItemCollectionBinding;
-import callbacks.OnItemClick;
+import functions.OnItemClick;
 import runtime.NullChecks;
 
 /**

@@ -14,7 +14,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.model.ItemFrameAnimatio
 
 import java.io.File;
 
-import callbacks.OnItemClick;
+import functions.OnItemClick;
 import dialogs.AppDialog;
 import runtime.NullChecks;
 import tasks.TaskChain;

@@ -19,7 +19,7 @@ import java.util.Date;
 
 import app.collection.CollectionListLambda;
 import bindings.ItemCollectionBinding;
-import callbacks.OnItemClick;
+import functions.OnItemClick;
 import runtime.NullChecks;
 import text.StringUtilsKt;
 import views.ViewFinder;

@@ -13,7 +13,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.adapter.FrameSelector;
 import com.google.android.material.card.MaterialCardView;
 
 import bindings.ItemFrameBinding;
-import callbacks.OnItemClick;
+import functions.OnItemClick;
 import runtime.NullChecks;
 import views.ViewFinder;
 

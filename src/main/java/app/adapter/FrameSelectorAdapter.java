@@ -11,7 +11,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.adapter.FrameSelector;
 import com.google.android.material.textview.MaterialTextView;
 
 import bindings.ItemCollectionBinding;
-import callbacks.OnFrameSelect;
+import functions.OnFrameSelect;
 import runtime.NullChecks;
 
 public final class FrameSelectorAdapter extends o0_2 {

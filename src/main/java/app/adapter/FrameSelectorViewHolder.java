@@ -3,7 +3,7 @@ package app.adapter;
 import androidx.recyclerview.widget.c2_2;
 
 import bindings.ItemCollectionBinding;
-import callbacks.OnFrameSelect;
+import functions.OnFrameSelect;
 
 /**
  * Holds one selectable frame cell and the callback that receives the frame together with its

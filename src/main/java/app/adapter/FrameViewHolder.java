@@ -3,7 +3,7 @@ package app.adapter;
 import androidx.recyclerview.widget.c2_2;
 
 import bindings.ItemFrameBinding;
-import callbacks.OnItemClick;
+import functions.OnItemClick;
 
 /**
  * Holds one frame cell. onItemClick may be null, and ClickHandler then ignores clicks.

@@ -3,7 +3,7 @@ package app.adapter;
 import androidx.recyclerview.widget.c2_2;
 
 import bindings.ItemPackBinding;
-import callbacks.OnItemClick;
+import functions.OnItemClick;
 import runtime.NullChecks;
 
 /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.u0_2;
 
 import common.SingletonCompanion;
 import core.NullChecks;
-import util.Lazy;
+import kotlin.Lazy;
 
 /**
  * Creation is deferred: each Lazy builds its value on first access, not in the constructor.

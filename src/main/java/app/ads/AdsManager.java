@@ -20,7 +20,7 @@ import config.AdTiming;
 import config.AdUnit;
 import config.DebugSettings;
 import config.RemoteConfig;
-import delegate.Lazy;
+import kotlin.Lazy;
 import remoteconfig.RemoteConfigProvider;
 
 import java.util.ArrayList;

@@ -24,13 +24,13 @@ import configsupport.ConfigSources;
 
 import coroutines.SuspendTask;
 
-import listeners.OnFrameSelect;
+import functions.OnFrameSelect;
 
 import remoteconfig.ConfigFetchTask;
 
 import remoteconfig.ConfigSource;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import support.NullChecks;
 
@@ -68,7 +68,7 @@ public final class AdsConfigLoader extends SuspendTask implements OnFrameSelect 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         SplashCallback splashCallback = new SplashCallback(
                 new DrawViewModel(14, this.$activity, this.$fragment)

@@ -9,7 +9,7 @@ import collections.MapUtils;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.SettingsFragment;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.SplashFragment;
 
-import fragments.BaseBindingFragment;
+import base.BaseBindingFragment;
 
 import consent.ConsentListener;
 

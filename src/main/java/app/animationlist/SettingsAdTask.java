@@ -2,7 +2,7 @@ package app.animationlist;
 
 import base.BaseBindingFragment;
 
-import binding.ViewBinding;
+import viewbinding.ViewBinding;
 
 import com.veltelix.ads.NativeAdView;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.SettingsFragment;

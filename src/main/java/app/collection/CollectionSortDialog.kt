@@ -17,7 +17,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.R
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.SortOrder
 import com.google.android.material.textview.MaterialTextView
 import databinding.ColorPickerBottomSheetBinding
-import dialogs.BaseDialogFragment
+import bottomsheet.BaseDialogFragment
 import observers.FunctionObserver
 import views.ViewLookup
 

@@ -5,21 +5,21 @@ import android.widget.LinearLayout;
 
 import analytics.AnalyticsLogger;
 
-import base.Unit;
+import kotlin.Unit;
 
 import bindings.MainBinding;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.MainActivity;
 
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import util.ResultChecks;
 
@@ -49,7 +49,7 @@ public final class ConnectivityChecker extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(result);
         if (!this.$isConnected) {
             AnalyticsLogger.logEvent(this.$this_apply, "no_internet_dialog_show", null);

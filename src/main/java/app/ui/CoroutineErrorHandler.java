@@ -1,7 +1,7 @@
 package app.ui;
 
 import coroutinecontext.ContextElement;
-import coroutinecontext.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import coroutines.ExceptionHandler;
 import coroutines.ExceptionHandlerKey;

@@ -13,10 +13,10 @@ import checks.ResultChecks;
 import continuation.Completion;
 import coroutines.SuspendBlock;
 import databinding.CreateAnimationBinding;
-import fragments.BaseBindingFragment;
+import base.BaseBindingFragment;
 import functions.OnFrameSelect;
 import scopes.TaskScope;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block for the create-animation flow. It hides the loading overlay and navigates directly
@@ -39,7 +39,7 @@ public final class CreateAnimationFinishCoroutine extends SuspendBlock implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(result);
         int defaultIndex = CreateAnimationFragment.defaultIndex;
         BaseBindingFragment createFragment = this.createFragment;

@@ -12,10 +12,10 @@ import checks.ResultChecks;
 import continuation.Completion;
 import coroutines.SuspendBlock;
 import databinding.CreateAnimationBinding;
-import fragments.BaseBindingFragment;
+import base.BaseBindingFragment;
 import functions.OnFrameSelect;
 import scopes.TaskScope;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that hides the loading overlay, hands the given frame list to the create-animation
@@ -38,7 +38,7 @@ public final class CreateAnimationFrameListCoroutine extends SuspendBlock implem
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(result);
         int defaultIndex = CreateAnimationFragment.defaultIndex;
         BaseBindingFragment createFragment = this.createFragment;

@@ -2,7 +2,7 @@ package app.animation.handlers
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.base.BaseBindingDialogFragment
+import base.BaseBindingDialogFragment
 import app.databinding.GuideDialogBinding
 import app.ui.ClickHandler
 import com.evnelia.flipbook.flipaclip.animation.stickman.R

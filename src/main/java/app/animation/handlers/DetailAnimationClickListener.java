@@ -7,7 +7,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.model.AnimationPack;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.DetailAnimationFragment;
 
 import base.Param;
-import bindings.ViewBinding;
+import viewbinding.ViewBinding;
 import checks.NullChecks;
 import databinding.DetailAnimationBinding;
 import maps.MapUtils;

@@ -14,7 +14,7 @@ import coroutines.SuspendBlock;
 import databinding.DrawFragmentBinding;
 import functions.OnFrameSelect;
 import scopes.TaskScope;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block for the end of drawing. It hides the loading overlay, then queues the
@@ -37,7 +37,7 @@ public final class DrawFinishCoroutine extends SuspendBlock implements OnFrameSe
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(result);
         int defaultIndex = DrawFragment.defaultIndex;
         DrawFragment drawFragment = this.drawFragment;

@@ -9,7 +9,7 @@ import app.collections.MapUtils;
 
 import app.databinding.DrawFragmentBinding;
 
-import app.binding.ViewBinding;
+import viewbinding.ViewBinding;
 
 import app.drawing.OnDrawListener;
 

@@ -12,10 +12,10 @@ import checks.ResultChecks;
 import continuation.Completion;
 import coroutines.SuspendBlock;
 import databinding.DrawFragmentBinding;
-import fragments.BaseBindingFragment;
+import base.BaseBindingFragment;
 import functions.OnFrameSelect;
 import scopes.TaskScope;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that hides the loading overlay, hands the given frame list to the draw screen's
@@ -38,7 +38,7 @@ public final class DrawFrameListCoroutine extends SuspendBlock implements OnFram
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(result);
         int defaultIndex = DrawFragment.defaultIndex;
         BaseBindingFragment drawFragment = this.drawFragment;

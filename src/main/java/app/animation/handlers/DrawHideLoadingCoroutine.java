@@ -11,7 +11,7 @@ import coroutines.SuspendBlock;
 import databinding.DrawFragmentBinding;
 import functions.OnFrameSelect;
 import scopes.TaskScope;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that hides the draw screen's loading overlay and then makes the call below. It
@@ -32,7 +32,7 @@ public final class DrawHideLoadingCoroutine extends SuspendBlock implements OnFr
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(result);
         int defaultIndex = DrawFragment.defaultIndex;
         DrawFragment drawFragment = this.drawFragment;

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.view.ViewCompat;
 
-import bindings.ViewBinding;
+import viewbinding.ViewBinding;
 import checks.NullChecks;
 import databinding.CreateAnimationBinding;
 import stickers.ImageSticker;

@@ -3,7 +3,7 @@ package app.animation.handlers;
 import android.app.Dialog;
 import android.view.View;
 
-import app.callbacks.OnAddClick;
+import functions.OnAddClick;
 
 import app.util.NullChecks;
 

@@ -13,7 +13,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.R;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.SetupTemplateAnimationFragment;
 
 import base.Param;
-import bindings.ViewBinding;
+import viewbinding.ViewBinding;
 import checks.NullChecks;
 import databinding.SetupTemplateAnimationBinding;
 import scheduler.SchedulerHolder;

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.viewpager2.adapter.c_2
 import app.adapter.OnboardingAdapter
 import app.databinding.ColorPickerBottomSheetBinding
-import app.dialog.BaseDialogFragment
+import bottomsheet.BaseDialogFragment
 import com.evnelia.flipbook.flipaclip.animation.stickman.R
 
 class ShapeBottomSheetFragment : BaseDialogFragment() {

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.adapter.ShapeAdapter
 import app.animationlist.ViewModelOwnerLambda
 import app.animationlist.ViewModelSupplier
-import app.base.BaseBindingFragment
+import base.BaseBindingFragment
 import app.databinding.ListShapeStickerBinding
 import app.gallery.LoadShapesCoroutine
 import app.gallery.LoadStickersCoroutine

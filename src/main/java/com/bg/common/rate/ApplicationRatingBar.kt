@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.evnelia.flipbook.flipaclip.animation.stickman.R
-import listener.OnItemClick
+import functions.OnItemClick
 import ratingbar.RatingGroupHelper
 import ratingbar.StarRatingView
 

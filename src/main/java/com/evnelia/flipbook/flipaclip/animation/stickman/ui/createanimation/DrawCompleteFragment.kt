@@ -23,7 +23,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 
-import l5.BaseBindingFragment
+import base.BaseBindingFragment
 
 import app.animation.handlers.DrawCompleteViewModel
 

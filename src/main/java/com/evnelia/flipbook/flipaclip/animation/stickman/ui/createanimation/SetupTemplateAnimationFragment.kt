@@ -15,9 +15,9 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import com.shawnlin.numberpicker.NumberPicker
 import g5.SetupTemplateAnimationBinding
-import h2.ViewBinding
+import viewbinding.ViewBinding
 import j0.FontResources
-import l5.BaseBindingFragment
+import base.BaseBindingFragment
 import app.animation.handlers.DetailAnimationNavigateRunnable
 import app.animation.handlers.SetupTemplateClickListener
 import p.TextChangeListener

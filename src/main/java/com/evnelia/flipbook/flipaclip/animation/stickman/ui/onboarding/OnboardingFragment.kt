@@ -17,9 +17,9 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.R
 import com.google.android.material.textview.MaterialTextView
 import app.adapter.OnboardingAdapter
 import g5.OnboardingBinding
-import h2.ViewBinding
+import viewbinding.ViewBinding
 import io.github.vejei.viewpagerindicator.indicator.CircleIndicator
-import l5.BaseBindingFragment
+import base.BaseBindingFragment
 import xb.AnimationMode
 import y8.PageTransformer
 

@@ -1,0 +1,5 @@
+package arrays;
+
+/** collections.ArrayUtilsKt under the name this package's callers use. */
+public class ArrayUtilsKt extends collections.ArrayUtilsKt {
+}

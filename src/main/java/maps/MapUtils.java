@@ -1,0 +1,5 @@
+package maps;
+
+/** collections.MapUtils under the name this package's callers use. */
+public class MapUtils extends collections.MapUtils {
+}

@@ -1,0 +1,5 @@
+package support;
+
+/** util.NullChecks under the name this package's callers use. */
+public class NullChecks extends util.NullChecks {
+}

@@ -1,0 +1,65 @@
+package util;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import lazy.LazyValue;
+
+/**
+ * Kotlin's null checks and lazy values, under the names the decompiled code calls them by. The
+ * NullChecks classes of the other packages extend this one.
+ */
+public class NullChecks {
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkParameterNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkExpressionNotNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkExpression(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkValueNotNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static <T> LazyValue<T> lazy(Function0<? extends T> initializer) {
+        return new LazyValue<>(initializer);
+    }
+
+    public static <T> LazyValue<T> lazyValue(Function0<? extends T> initializer) {
+        return new LazyValue<>(initializer);
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}
