@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Build step (generate-sources): unpacks the AARs that Maven resolved, puts their classes on the
-class path, links src/main/res with their res/ through Debian's aapt, writes and compiles R for the
-app and each library package, and writes the test_config.properties that Robolectric reads.
+class path, links src/main/res with their res/ (and src/main/assets, when present) through Debian's
+aapt, writes and compiles R for the app and each library package, and writes the
+test_config.properties that Robolectric reads.
 
 usage: link_resources.py <target dir> <app package>
 """
@@ -171,6 +172,9 @@ def main():
                "--custom-package", app_package, "--output-text-symbols", gen, "-J", gen, "-F", apk]
     for res in linked:
         command += ["-S", res]
+    assets = os.path.join(base, "src/main/assets")
+    if os.path.isdir(assets):
+        command += ["-A", assets]
     subprocess.run(command, check=True)
 
     app_symbols = read_symbols(os.path.join(gen, "R.txt"))
