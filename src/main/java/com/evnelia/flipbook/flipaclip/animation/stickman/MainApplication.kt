@@ -1,0 +1,41 @@
+package com.evnelia.flipbook.flipaclip.animation.stickman
+
+import android.app.Application
+import android.content.Context
+import app.gallery.ListsViewModel
+import app.gallery.StatusViewModel
+import com.google.firebase.FirebaseApp
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.startKoin
+import org.koin.dsl.module
+
+/** The app: keeps itself where the code reads it, and starts Koin and Firebase. */
+class MainApplication : Application() {
+
+    companion object {
+        @JvmField
+        var instance: MainApplication? = null
+
+        @JvmField
+        var context: Context? = null
+
+        @JvmField
+        var appContext: Context? = null
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        context = applicationContext
+        appContext = applicationContext
+        FirebaseApp.initializeApp(this)
+        startKoin {
+            androidContext(this@MainApplication)
+            modules(module {
+                viewModel { StatusViewModel() }
+                viewModel { ListsViewModel() }
+            })
+        }
+    }
+}
