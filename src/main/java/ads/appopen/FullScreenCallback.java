@@ -13,7 +13,7 @@ import ads.InterstitialAdWrapper;
 
 import adevents.AdShowCallback;
 
-import debug.DebugSettings;
+import config.DebugSettings;
 
 import util.NullChecks;
 

@@ -11,7 +11,7 @@ import app.ads.AdNetwork;
 import app.ads.core.AdShowCallback;
 import app.ads.core.AdShowable;
 
-import app.config.DebugSettings;
+import config.DebugSettings;
 
 import app.util.NullChecks;
 

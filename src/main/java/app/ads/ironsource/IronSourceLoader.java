@@ -15,7 +15,7 @@ import app.ads.core.AdLoadListener;
 import app.ads.core.AdShowCallback;
 import app.ads.core.AdShowable;
 
-import app.config.DebugSettings;
+import config.DebugSettings;
 
 import app.util.NullChecks;
 

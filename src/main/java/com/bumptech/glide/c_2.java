@@ -1,0 +1,59 @@
+package com.bumptech.glide;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.core.math.MathUtils;
+import androidx.core.util.Preconditions;
+import androidx.core.view.ViewGroupKt;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+import com.evnelia.flipbook.flipaclip.animation.stickman.R;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/**
+ * The app's (not Glide's) grab-bag of small helpers under their obfuscated names: coroutine launch
+ * and viewModelScope (as in CoroutineHelpers), a ViewGroup's children, the NavController of the
+ * activity's nav host or of a fragment, and argument checks and clamping.
+ */
+public final class c_2 {
+
+    public static Job M(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return CoroutineHelpers.launch(scope, context, block, mask);
+    }
+
+    public static CoroutineScope G(ViewModel viewModel) {
+        return CoroutineHelpers.viewModelScope(viewModel);
+    }
+
+    public static Sequence<View> x(ViewGroup viewGroup) {
+        return ViewGroupKt.getChildren(viewGroup);
+    }
+
+    public static NavController v(Activity activity) {
+        return Navigation.findNavController(activity, R.id.nav_host_fragment_container);
+    }
+
+    public static NavController u(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+
+    public static int j(int value) {
+        return Preconditions.checkArgumentNonnegative(value);
+    }
+
+    public static <T> T l(T reference, Object message) {
+        return Preconditions.checkNotNull(reference, message);
+    }
+
+    public static int m(int value, int min, int max) {
+        return MathUtils.clamp(value, min, max);
+    }
+}
