@@ -1,5 +1,6 @@
 package collections;
 
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -22,6 +23,19 @@ public class ArrayUtilsKt {
 
     public static <T> List<T> listOfSingle(T element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /** The list in its smallest form: the empty list, a one-element list, or the list itself trimmed to its size. */
+    public static <T> List<T> toCompactList(ArrayList<T> list) {
+        switch (list.size()) {
+            case 0:
+                return CollectionsKt.emptyList();
+            case 1:
+                return CollectionsKt.listOf(list.get(0));
+            default:
+                list.trimToSize();
+                return list;
+        }
     }
 
     public static CoroutineContext plus(CoroutineContext first, CoroutineContext second) {

@@ -8,8 +8,8 @@ import analytics.AnalyticsHolder
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
-import androidx.navigation.NavBackStackEntryState
-import androidx.navigation.fragment.NavHostFragment
+import navigation.NavBackStackEntryState
+import navigation.NavHostFragment
 import appscope.ApplicationScopes
 import builtins.BuiltInNames
 import builtins.BuiltInPackageNames
@@ -23,8 +23,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import constants.EnumValue
 import descriptors.ClassTypeRef
 import di.ScopeLookup
-import fragmentnav.DialogFragmentNavigator
-import fragmentnav.FragmentNavigator
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
 import functions.OnAddClick
 import app.gallery.GifViewModel
 import binary.BinaryClass
@@ -50,7 +50,7 @@ import names.Name
 import navigation.NavController
 import navigation.NavControllerViewModel
 import navigation.NavHostController
-import navigation.NavInflater
+import androidx.navigation.NavInflater
 import nullability.NullabilityAnnotationSettings
 import packages.PackageView
 import properties.ObservableValue

@@ -1,0 +1,4 @@
+package binary
+
+/** A compiled class file. */
+interface BinaryClass

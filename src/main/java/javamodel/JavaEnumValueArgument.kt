@@ -1,0 +1,4 @@
+package javamodel
+
+/** A Java annotation argument that is one enum constant. */
+interface JavaEnumValueArgument

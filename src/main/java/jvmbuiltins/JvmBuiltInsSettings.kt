@@ -1,0 +1,4 @@
+package jvmbuiltins
+
+/** The settings of the JVM built-ins. */
+class JvmBuiltInsSettings

@@ -1,0 +1,4 @@
+package reflectimpl
+
+/** A reflected property with no receiver. */
+class Property0Impl

@@ -1,0 +1,4 @@
+package reflectimpl
+
+/** A reflected property with one receiver. */
+class Property1Impl

@@ -1,0 +1,4 @@
+package reflectimpl
+
+/** A reflected property with two receivers. */
+class Property2Impl

@@ -1,0 +1,6 @@
+package reflectimpl
+
+import kotlin.reflect.KTypeParameter
+
+/** A reflected type parameter over its declaration. */
+class TypeParameterImpl(val descriptor: KTypeParameter)

@@ -1,0 +1,4 @@
+package renderer
+
+/** Renders descriptors as text with [options]. */
+class DescriptorRendererImpl(val options: RendererOptions)

@@ -1,0 +1,4 @@
+package scopes
+
+/** The members declared in a package or class. */
+interface MemberScope
