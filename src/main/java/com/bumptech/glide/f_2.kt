@@ -49,14 +49,14 @@ import common.CoroutineJob
 import common.NavOptionFactory
 import complexcolor.ComplexColorValue
 import emojimeta.EmojiMetadataTable
-import fontrequest.FontRequestInfo
+import androidx.core.provider.FontRequest as FontRequestInfo
 import future.BaseFuture
 import future.CompletableFutureWrapper
 import future.FutureCompleter
 import future.FutureListener
 import future.FutureWaiter
 import future.SettableResolvableFuture
-import keylines.KeylineSet
+import com.google.android.material.carousel.KeylineState as KeylineSet
 import app.adapter.ClickHandler
 import navigation.CompletionHandler
 import precomputed.TextMetricsParams
@@ -76,7 +76,7 @@ import tooltip.TooltipHandler
 import uiutil.InterstitialCallback
 import uiutil.NavAnimationConfig
 import app.splash.SlideAnimationListener
-import util.ObjectUtils
+import androidx.core.util.ObjectsCompat as ObjectUtils
 import workfuture.WorkFuture
 import workfuture.WorkFutureListener
 import workfuture.WorkFutureWaiter
@@ -164,10 +164,8 @@ abstract class f_2 {
             if (fragment.activity != null) {
                 try {
                     val controller = c_2.u(fragment)
-                    // onPopped runs only when popBackStack reports that something was actually
-                    // popped.
-                    val success = controller.popBackStack(destination, false, false)
-                    if (success) controller.onPopped()
+                    // popBackStack itself notifies the destination listeners when something was popped.
+                    controller.popBackStack(destination, false, false)
                 } catch (ex: IllegalStateException) {
                     ex.printStackTrace()
                 } catch (ex: IllegalArgumentException) {

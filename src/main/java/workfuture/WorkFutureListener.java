@@ -1,0 +1,5 @@
+package workfuture;
+
+/** WorkManager's copy of future.FutureListener. */
+public class WorkFutureListener extends future.FutureListener {
+}

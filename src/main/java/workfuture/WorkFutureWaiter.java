@@ -1,0 +1,5 @@
+package workfuture;
+
+/** WorkManager's copy of future.FutureWaiter. */
+public class WorkFutureWaiter extends future.FutureWaiter {
+}
