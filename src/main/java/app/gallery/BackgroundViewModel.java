@@ -13,7 +13,7 @@ import app.ui.CoroutineErrorHandler;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Starts loading backgrounds on construction. backgrounds holds null until that coroutine posts.
@@ -29,7 +29,7 @@ public final class BackgroundViewModel extends ViewModel {
       this.selectedBackground = new MutableLiveData();
       CoroutineScope scope = CoroutineHelpers.viewModelScope(this);
       // The IO dispatcher keeps the stored-value read and the JSON parse off the main thread.
-      DefaultIoScheduler dispatcher = Dispatchers.IO;
+      CoroutineDispatcher dispatcher = Dispatchers.getIO();
       CoroutineErrorHandler handler = new CoroutineErrorHandler(5);
       // Result discarded; this throws only when the dispatcher is null.
       dispatcher.getClass();

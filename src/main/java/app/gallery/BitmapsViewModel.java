@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Both lists stay null until a load coroutine posts to them.
@@ -28,11 +28,20 @@ public final class BitmapsViewModel extends ViewModel {
       // Throws before anything is launched when listUrl is null.
       NullChecks.checkNotNullParameter(listUrl, "listUrl");
       CoroutineScope scope = CoroutineHelpers.viewModelScope(this);
-      DefaultIoScheduler dispatcher = Dispatchers.IO;
+      CoroutineDispatcher dispatcher = Dispatchers.getIO();
       CoroutineErrorHandler handler = new CoroutineErrorHandler(10);
       dispatcher.getClass();
       // Every call launches a separate load. Overlapping calls run concurrently and may post in
       // either order.
       CoroutineHelpers.launch(scope, ArrayUtilsKt.plus(dispatcher, handler), new LoadBitmapsCoroutine(listUrl, this, null), 2);
+   }
+
+   /** Like loadBitmaps, but the bitmaps are posted to bitmaps instead of loadedFlag. */
+   public final void loadBitmapsAsync(List listUrl) {
+      NullChecks.checkNotNullParameter(listUrl, "listUrl");
+      CoroutineScope scope = CoroutineHelpers.viewModelScope(this);
+      CoroutineDispatcher dispatcher = Dispatchers.getIO();
+      CoroutineErrorHandler handler = new CoroutineErrorHandler(0);
+      CoroutineHelpers.launch(scope, ArrayUtilsKt.plus(dispatcher, handler), new LoadBitmapsForViewModelCoroutine(listUrl, this, null), 2);
    }
 }

@@ -32,12 +32,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads the stored background JSON and posts a List of BackgroundModel to viewModel.backgrounds. A
  * non-null list is always posted.
  */
-public final class LoadBackgroundsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadBackgroundsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final BackgroundViewModel viewModel;
 
 
    public LoadBackgroundsCoroutine(BackgroundViewModel viewModel, Continuation completion) {
-      super(completion);
+      super(2, completion);
       this.viewModel = viewModel;
    }
 

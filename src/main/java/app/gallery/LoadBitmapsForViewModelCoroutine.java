@@ -31,12 +31,12 @@ import request.RequestFutureTarget;
  * Loads each url through Glide one after another and posts the whole batch to viewModel.bitmaps.
  * Bitmap order matches url order.
  */
-public final class LoadBitmapsForViewModelCoroutine extends SuspendLambda implements Function2 {
+public final class LoadBitmapsForViewModelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final List urls;
    public final BitmapsViewModel viewModel;
 
    public LoadBitmapsForViewModelCoroutine(List urls, BitmapsViewModel viewModel, Continuation completion) {
-      super(completion);
+      super(2, completion);
       this.urls = urls;
       this.viewModel = viewModel;
    }

@@ -29,11 +29,11 @@ import sorting.FileComparator;
  * Lists the files in the app's DrawAnimation/Gifs folder under getFilesDir, sorts them and posts
  * them to viewModel.gifs. No storage permission is needed for that folder.
  */
-public final class LoadGifsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadGifsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final GifViewModel viewModel;
 
    public LoadGifsCoroutine(GifViewModel viewModel, Continuation completion) {
-      super(completion);
+      super(2, completion);
       this.viewModel = viewModel;
    }
 

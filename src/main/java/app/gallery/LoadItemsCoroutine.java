@@ -18,12 +18,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reads the repository's items and posts them to viewModel.items. It never
  * suspends, so one invokeSuspend call runs it to completion.
  */
-public final class LoadItemsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ItemsViewModel viewModel;
 
 
    public LoadItemsCoroutine(ItemsViewModel viewModel, Continuation completion) {
-      super(completion);
+      super(2, completion);
       this.viewModel = viewModel;
    }
 

@@ -29,12 +29,12 @@ import sorting.FileComparator;
  * Same scan as the gif load, but on the DrawAnimation/Projects folder under getFilesDir. The
  * sorted file list is posted to viewModel.projects.
  */
-public final class LoadProjectsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadProjectsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final GifViewModel viewModel;
 
 
    public LoadProjectsCoroutine(GifViewModel viewModel, Continuation completion) {
-      super(completion);
+      super(2, completion);
       this.viewModel = viewModel;
    }
 

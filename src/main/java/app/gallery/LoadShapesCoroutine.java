@@ -30,11 +30,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads the stored shape list JSON and posts it as a List of String to viewModel.shapes. A
  * non-null list is always posted.
  */
-public final class LoadShapesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadShapesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ShapesViewModel viewModel;
 
    public LoadShapesCoroutine(ShapesViewModel viewModel, Continuation completion) {
-      super(completion);
+      super(2, completion);
       this.viewModel = viewModel;
    }
 

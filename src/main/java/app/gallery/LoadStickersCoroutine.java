@@ -30,12 +30,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads the stored sticker list JSON and posts it as a List of String to viewModel.stickers. A
  * non-null list is always posted.
  */
-public final class LoadStickersCoroutine extends SuspendLambda implements Function2 {
+public final class LoadStickersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ShapesViewModel viewModel;
 
 
    public LoadStickersCoroutine(ShapesViewModel viewModel, Continuation completion) {
-      super(completion);
+      super(2, completion);
       this.viewModel = viewModel;
    }
 

@@ -15,6 +15,8 @@ public final class ShapesViewModel extends ViewModel {
    public final MutableLiveData stickers;
    public final MutableLiveData animations;
    public final MutableLiveData isLoading;
+   public final MutableLiveData shape;
+   public final MutableLiveData selectedColor;
 
    public ShapesViewModel(Repository repository) {
       this.repository = repository;
@@ -22,5 +24,7 @@ public final class ShapesViewModel extends ViewModel {
       this.stickers = new MutableLiveData();
       this.animations = new MutableLiveData();
       this.isLoading = new MutableLiveData(false);
+      this.shape = new MutableLiveData();
+      this.selectedColor = new MutableLiveData();
    }
 }

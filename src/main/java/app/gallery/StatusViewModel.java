@@ -8,4 +8,5 @@ import androidx.lifecycle.ViewModel;
  */
 public final class StatusViewModel extends ViewModel {
    public final MutableLiveData isLoading = new MutableLiveData(false);
+   public final MutableLiveData showAppOpen = new MutableLiveData();
 }
