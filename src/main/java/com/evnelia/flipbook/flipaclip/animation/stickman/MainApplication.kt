@@ -2,13 +2,22 @@ package com.evnelia.flipbook.flipaclip.animation.stickman
 
 import android.app.Application
 import android.content.Context
+import app.animation.handlers.ColorPickerViewModel
+import app.gallery.GifViewModel
+import app.gallery.ItemsViewModel
 import app.gallery.ListsViewModel
+import app.gallery.ShapesViewModel
 import app.gallery.StatusViewModel
+import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.ExtraViewModel
 import com.google.firebase.FirebaseApp
+import data.Repository
+import data.RepositoryImpl
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
+import viewmodel.CreateAnimationViewModel
+import viewmodel.PreviewViewModel
 
 /** The app: keeps itself where the code reads it, and starts Koin and Firebase. */
 class MainApplication : Application() {
@@ -33,8 +42,16 @@ class MainApplication : Application() {
         startKoin {
             androidContext(this@MainApplication)
             modules(module {
+                single<Repository> { RepositoryImpl(androidContext()) }
                 viewModel { StatusViewModel() }
+                viewModel { ItemsViewModel(get()) }
+                viewModel { GifViewModel(get()) }
+                viewModel { ShapesViewModel(get()) }
                 viewModel { ListsViewModel() }
+                viewModel { CreateAnimationViewModel() }
+                viewModel { PreviewViewModel() }
+                viewModel { ExtraViewModel() }
+                viewModel { ColorPickerViewModel() }
             })
         }
     }
