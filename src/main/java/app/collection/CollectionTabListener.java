@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.collection.CollectionFragment;
 
-import bindings.CollectionBinding;
+import databinding.CollectionBinding;
 import viewbinding.ViewBinding;
 
 import checks.NullChecks;

@@ -12,7 +12,7 @@ import app.adapter.AddMoreViewHolder;
 
 import app.animationlist.ListAnimationPackTask;
 
-import bindings.ColorPickerBottomSheetBinding;
+import databinding.ColorPickerBottomSheetBinding;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.MainActivity;
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;

@@ -7,7 +7,7 @@ import app.analytics.Param;
 
 import app.collections.MapUtils;
 
-import app.databinding.DrawFragmentBinding;
+import databinding.DrawFragmentBinding;
 
 import viewbinding.ViewBinding;
 

@@ -2,7 +2,7 @@ package app.animation.handlers;
 
 import android.view.View;
 
-import com.evnelia.flipbook.flipaclip.animation.stickman.databinding.DrawFragmentBinding;
+import databinding.DrawFragmentBinding;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.DrawFragment;
 
 import kotlin.ResultKt;

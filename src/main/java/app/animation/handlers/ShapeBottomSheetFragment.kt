@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.adapter.c_2
 import app.adapter.OnboardingAdapter
-import app.databinding.ColorPickerBottomSheetBinding
+import databinding.ColorPickerBottomSheetBinding
 import bottomsheet.BaseDialogFragment
 import com.evnelia.flipbook.flipaclip.animation.stickman.R
 

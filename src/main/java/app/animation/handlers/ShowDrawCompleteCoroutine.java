@@ -3,7 +3,7 @@ package app.animation.handlers;
 import android.view.View;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
-import com.evnelia.flipbook.flipaclip.animation.stickman.databinding.DrawFragmentBinding;
+import databinding.DrawFragmentBinding;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.DrawFragment;
 
 import java.io.File;
