@@ -1,5 +1,8 @@
 package util;
 
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util.ParameterizedTypeImpl;
+import java.lang.reflect.Type;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,6 +56,11 @@ public class NullChecks {
 
     public static <T> LazyValue<T> lazyValue(Function0<? extends T> initializer) {
         return new LazyValue<>(initializer);
+    }
+
+    /** The type of a generic class with the given type arguments, as Moshi builds it (List<String>). */
+    public static ParameterizedTypeImpl newParameterizedType(Type rawType, Type... typeArguments) {
+        return (ParameterizedTypeImpl) Types.newParameterizedType(rawType, typeArguments);
     }
 
     public static int mapCapacity(int expectedSize) {

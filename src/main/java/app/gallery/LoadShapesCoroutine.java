@@ -16,7 +16,7 @@ import json.Moshi;
 import json.MoshiBuilder;
 
 import jsonutil.JsonUtil;
-import jsonutil.ParameterizedTypeImpl;
+import com.squareup.moshi.internal.Util.ParameterizedTypeImpl;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
