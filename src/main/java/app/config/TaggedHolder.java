@@ -13,7 +13,7 @@ import android.graphics.drawable.Drawable;
 import android.os.BaseBundle;
 import android.util.Log;
 
-import androidx.cardview.widget.CardView;
+import cardview.CardView;
 
 import analytics.ReportBuilder;
 import app.dispatch.ChainedExceptionHandler;
@@ -276,7 +276,7 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
                     throw new RuntimeException("Unable to create instance of " + this.primary + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
                 }
             default:
-                throw new com.google.gson.p_2((String)this.primary);
+                throw new com.google.gson.JsonParseException((String)this.primary);
         }
     }
 

@@ -350,7 +350,7 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
             synchronized (PerformanceTracker.class) {
                 if (PerformanceTracker.instance == null) {
                     PerformanceTracker created = new PerformanceTracker();
-                    created.entries = new HashMap<>();
+                    created.results = new HashMap<>();
                     PerformanceTracker.instance = created;
                 }
                 perfTracker = PerformanceTracker.instance;
@@ -371,7 +371,7 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
                     ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
                     activityManager.getMemoryInfo(memoryInfo);
 
-                    perfTracker.startTime = PerformanceTracker.launchTime;
+                    perfTracker.startTime = PerformanceTracker.startNanos;
                     perfTracker.heapBaseline = runtime.totalMemory() - runtime.freeMemory();
                     perfTracker.nativeBaseline = (memoryInfo.totalMem - memoryInfo.availMem);
                 }
@@ -419,7 +419,7 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
      */
     @Override
     public final Object h() {
-        throw new com.google.gson.p_2((String) secondary);
+        throw new com.google.gson.JsonParseException((String) secondary);
     }
 
     /**
@@ -588,113 +588,27 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
     }
 
     /**
-     * The fetch call runs on the instance's executor. Independently, a fetch honours the stored
-     * minimum interval, falling back to i9.e_2.j, and then activates. Success and failure both go
-     * to the controller, and so does completion.
+     * Fetches with a minimum fetch interval of 3600 s and a fetch timeout of 60 s, then activates.
+     * The controller's callback runs once the fetch completes, whether it succeeded or failed.
      */
     public final void fetchRemoteConfig(final Runnable callback) {
         final s3.c_2 controller = (s3.c_2)((bc.f_2) primary).getValue();
         controller.a = (callback);
 
-        z7.g_2 firebaseApp = z7.g_2.b();
-        firebaseApp.a();
-        h9.b_2 instance = ((h9.i_2) firebaseApp.d.a(h9.i_2.class)).c();
-        x7.k_2.L(instance, "getInstance(...)");
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig instance = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
 
-        final long defaultTimeout = i9.e_2.j;
         final long j = 60L;
         final long j2 = 3600L;
 
-        androidx.emoji2.text.w_2 localSettingsBuilder = new androidx.emoji2.text.w_2();
-        localSettingsBuilder.a = j;
-        localSettingsBuilder.b = j2;
-        final com.google.firebase.messaging.h_2 fetchAction = new com.google.firebase.messaging.h_2(1, instance, localSettingsBuilder);
-
-        final Executor executor = instance.c;
-        final Task task = Tasks.call(executor, fetchAction);
-        final i9.e_2 configEngine = instance.f;
-        final i9.g_2 metadata = configEngine.h;
-
-        metadata.getClass();
-        // The interval read here, not the 60 or 3600 put on the settings builder, is what
-        // processTask gets.
-        final long storedTimeout = metadata.a.getLong("minimum_fetch_interval_in_seconds", defaultTimeout);
-        final Task fetchTask = configEngine.f.b();
-        final com.applovin.exoplayer2.a.i_2 processTask = new com.applovin.exoplayer2.a.i_2(configEngine, storedTimeout, 3);
-        final Executor bgExecutor = configEngine.c;
-        final Task processed = fetchTask.continueWithTask(bgExecutor, processTask);
-
-        final Task failureChecked = processed.onSuccessTask(new z7.h_2(15));
-        final h9.a_2 activateAction = new h9.a_2(instance);
-        final Task activateCheck = failureChecked.onSuccessTask(executor, activateAction);
-
-        final androidx.fragment.app.i_2 successCallback = new androidx.fragment.app.i_2(controller, 4);
-        final OnSuccessListener successListener = new j3.l_2(successCallback);
-        final Task successTask = activateCheck.addOnSuccessListener(successListener);
-
-        final s3.a_2 failureCallback = new s3.a_2(controller);
-        final OnFailureListener failureListener = failureCallback;
-        final Task failureTask = successTask.addOnFailureListener(failureListener);
-
-        failureTask.addOnCompleteListener(new s3.a_2(controller));
+        instance.setConfigSettingsAsync(new com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(j2).setFetchTimeoutInSeconds(j).build());
+        instance.fetchAndActivate().addOnCompleteListener(task -> controller.a.run());
     }
 
     /**
-     * Active values are tried first, and only an active match is reported through configView.a. An
-     * active value matching neither pattern falls through to the defaults. With no usable default
-     * the result is false and a warning is logged.
+     * The active value; false when the key has none.
      */
     public final Boolean getBooleanValue(final String key) {
-        final s3.c_2 controller = (s3.c_2)((bc.f_2) primary).getValue();
-        final i9.f_2 configView = ((h9.b_2)controller.b.getValue()).g;
-        final i9.b_2 activeData = configView.c;
-
-        String pattern = i9.f_2.c(activeData, key);
-        boolean result;
-        Pattern falseRegex;
-        Pattern trueRegex;
-
-        if (pattern != null) {
-            trueRegex = i9.f_2.e;
-            boolean matchesTrue = trueRegex.matcher(pattern).matches();
-            if (matchesTrue) {
-                configView.a(i9.f_2.b(activeData), key);
-                result = true;
-                return Boolean.valueOf(result);
-            }
-            falseRegex = i9.f_2.f;
-            boolean matchesFalse = falseRegex.matcher(pattern).matches();
-            if (matchesFalse) {
-                configView.a(i9.f_2.b(activeData), key);
-                result = false;
-                return Boolean.valueOf(result);
-            }
-        }
-
-        String str = "FirebaseRemoteConfig";
-        final i9.b_2 defaultData = configView.d;
-
-        pattern = i9.f_2.c(defaultData, key);
-        if (pattern != null) {
-            result = false;
-            trueRegex = i9.f_2.e;
-            boolean matchesTrue = trueRegex.matcher(pattern).matches();
-            if (matchesTrue) {
-                result = true;
-            } else {
-                falseRegex = i9.f_2.f;
-                boolean matchesFalse = falseRegex.matcher(pattern).matches();
-                if (!matchesFalse) {
-                    String formatted = String.format("No value of type '%s' exists for parameter key '%s'.", "Boolean", key);
-                    Log.w(str, formatted);
-                }
-            }
-        } else {
-            String formatted = String.format("No value of type '%s' exists for parameter key '%s'.", "Boolean", key);
-            Log.w(str, formatted);
-            result = false;
-        }
-        return Boolean.valueOf(result);
+        return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getBoolean(key);
     }
 
     /**
@@ -779,26 +693,11 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
     }
 
     /**
-     * Same lookup order as getBooleanValue, but any non-null active value is taken as is. Returns
-     * "" when neither source has the key.
+     * The active value, taken as is. Returns "" when the key has none.
      */
     public final String getStringValue(String str)
     {
-        s3.c_2 controller = (s3.c_2)((bc.f_2)primary).getValue();
-        i9.f_2 configView = ((h9.b_2)controller.b.getValue()).g;
-        i9.b_2 activeData = configView.c;
-        String value = i9.f_2.c(activeData, str);
-        if (value != null) {
-            configView.a(i9.f_2.b(activeData), str);
-        } else {
-            value = i9.f_2.c(configView.d, str);
-            if (value == null) {
-                String formatted = String.format("No value of type '%s' exists for parameter key '%s'.", "String", str);
-                Log.w("FirebaseRemoteConfig", formatted);
-                value = "";
-            }
-        }
-        return value;
+        return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getString(str);
     }
 
     /**

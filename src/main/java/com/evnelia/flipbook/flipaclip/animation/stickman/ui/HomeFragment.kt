@@ -78,10 +78,10 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
 
         // Hiện dialog thông tin khuyến mãi
         activity?.let { activity ->
-            val json = TaggedHolder2(6).getString(
+            val json = TaggedHolder2(6).getStringValue(
                 "version_info"
             )
-            val jsonForceUpdate = TaggedHolder2(6).getString(
+            val jsonForceUpdate = TaggedHolder2(6).getStringValue(
                 "force_update"
             )
             // The dialog block runs only when at least one remote string is non-empty; otherwise

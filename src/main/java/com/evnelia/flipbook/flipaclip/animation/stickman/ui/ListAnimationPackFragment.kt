@@ -50,7 +50,7 @@ class ListAnimationPackFragment : BaseBindingFragment<FragmentListAnimationPackB
         // The result is nullable; when the remote flag is absent, the grouped category flow is
         // used.
         val isNewFlow = TaggedHolder2(6)
-            .getBoolean("is_show_new_flow_app") ?: true
+            .getBooleanValue("is_show_new_flow_app") ?: true
         if (isNewFlow) {
             val allAnimationPacks = viewModel.repository.getAnimationPacks()
             // mutableMapOf keeps insertion order, so categories appear in the order their first

@@ -1,0 +1,10 @@
+package ab;
+
+/**
+ * A task of the permission-request chain. b is the task that runs after this one;
+ * TaggedHolder2.appendListener links the tasks through it.
+ */
+public abstract class c_2 {
+
+    public c_2 b;
+}

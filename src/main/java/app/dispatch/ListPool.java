@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The pool of lists a model.LoaderFactory is made with.
+ */
+public final class ListPool {
+}

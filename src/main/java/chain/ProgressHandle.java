@@ -1,0 +1,7 @@
+package chain;
+
+/**
+ * The request a TaggedHolder of kind 22 works for.
+ */
+public interface ProgressHandle {
+}

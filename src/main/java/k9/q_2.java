@@ -1,0 +1,9 @@
+package k9;
+
+/**
+ * Constructs an object.
+ */
+public interface q_2 {
+
+    Object h();
+}

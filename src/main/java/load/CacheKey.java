@@ -1,0 +1,7 @@
+package load;
+
+/**
+ * The key loaded data is known by.
+ */
+public interface CacheKey {
+}

@@ -1,0 +1,7 @@
+package load;
+
+/**
+ * The options of a decode.
+ */
+public class DecodeOptions {
+}

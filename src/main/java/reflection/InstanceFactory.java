@@ -1,0 +1,9 @@
+package reflection;
+
+/**
+ * Creates an instance.
+ */
+public interface InstanceFactory {
+
+    Object createInstance();
+}

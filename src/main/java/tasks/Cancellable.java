@@ -1,0 +1,9 @@
+package tasks;
+
+/**
+ * Something that can be cancelled.
+ */
+public interface Cancellable {
+
+    void cancel();
+}
