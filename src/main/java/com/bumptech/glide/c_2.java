@@ -11,6 +11,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
+import cg.j_2;
+import java.util.Arrays;
+import java.util.List;
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -55,5 +58,10 @@ public final class c_2 {
 
     public static int m(int value, int min, int max) {
         return MathUtils.clamp(value, min, max);
+    }
+
+    /** The options a JSON reader matches names against: the encoded names, in order. */
+    public static List<j_2> O(j_2... encodedNames) {
+        return Arrays.asList(encodedNames);
     }
 }
