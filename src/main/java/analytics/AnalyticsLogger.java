@@ -59,7 +59,7 @@ public final class AnalyticsLogger {
                 }
             }
         }
-        ((FirebaseAnalytics) analyticsHolder.firebaseAnalytics.getValue()).a.zzx(str, bundle);
+        ((FirebaseAnalytics) analyticsHolder.firebaseAnalytics.getValue()).logEvent(str, bundle);
 
         AttributionTracker attributionTracker = (AttributionTracker) ((LazyValue) ReportBuilder_c.resolver).getValue();
         HashMap attributionParams = map == null ? new HashMap<>() : map;

@@ -1,0 +1,11 @@
+package collections;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+/** Kotlin's empty set. */
+public final class EmptySets {
+
+    public static final Set EMPTY = SetsKt.emptySet();
+}

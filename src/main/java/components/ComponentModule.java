@@ -1,0 +1,5 @@
+package components;
+
+/** The module part of the resolver components (ReportBuilder.getComponentModule). */
+public final class ComponentModule {
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** Told when a sent event has been scheduled. */
+public interface ScheduleCallback {
+}

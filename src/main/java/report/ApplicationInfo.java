@@ -1,0 +1,5 @@
+package report;
+
+/** The application part of a session event. */
+public final class ApplicationInfo {
+}

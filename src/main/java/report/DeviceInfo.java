@@ -1,0 +1,5 @@
+package report;
+
+/** The device part of a session event. */
+public final class DeviceInfo {
+}

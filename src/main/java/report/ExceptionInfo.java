@@ -1,0 +1,5 @@
+package report;
+
+/** An exception in a report. */
+public final class ExceptionInfo {
+}

@@ -1,0 +1,5 @@
+package report;
+
+/** The application exit part of an execution report. */
+public final class ExitInfo {
+}

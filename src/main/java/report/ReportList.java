@@ -1,0 +1,5 @@
+package report;
+
+/** A list of report parts. */
+public final class ReportList {
+}

@@ -1,0 +1,5 @@
+package report;
+
+/** A report sent as JSON. */
+public final class ReportPayload {
+}

@@ -1,0 +1,5 @@
+package report;
+
+/** The signal part of an execution report. */
+public final class SignalInfo {
+}

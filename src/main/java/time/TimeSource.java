@@ -1,0 +1,7 @@
+package time;
+
+/** A clock in milliseconds. */
+public interface TimeSource {
+
+    long read();
+}

@@ -1,0 +1,5 @@
+package transport;
+
+/** Where a transport hands the events it sends. */
+public interface EventSink {
+}

@@ -1,0 +1,16 @@
+package typing;
+
+import erasure.UpperBoundEraser;
+
+import projection.PageTransformer;
+
+import resolve.TypeParamResolver;
+
+/** The type mapper of a ReportBuilder built on resolver components. */
+public final class TypeMapper {
+
+    public Object owner;
+    public TypeParamResolver parameterResolver;
+    public PageTransformer projection;
+    public UpperBoundEraser eraser;
+}
