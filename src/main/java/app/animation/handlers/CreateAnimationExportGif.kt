@@ -24,12 +24,12 @@ suspend fun createAnimationExportGif(fragment: CreateAnimationFragment) {
     val drawingViews = CreateAnimationFragment.Companion.getDrawingViews(fragment)
     // An empty view list throws IndexOutOfBoundsException here; the GIF size comes from the first
     // view.
-    encoder.c(drawingViews[0].width, drawingViews[0].height, output.path)
+    encoder.init(drawingViews[0].width, drawingViews[0].height, output.path)
     for (paintView in drawingViews) {
         // Delay per frame is 1000 / fps milliseconds; 24 fps gives 41.
-        encoder.b(paintView, 1000 / fragment.fps)
+        encoder.encodeFrame(paintView, 1000 / fragment.fps)
     }
-    encoder.a()
+    encoder.close()
     withContext(Dispatchers.Main) {
         fragment.createAnimationFinish(output)
     }

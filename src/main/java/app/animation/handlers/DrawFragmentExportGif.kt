@@ -19,7 +19,7 @@ suspend fun drawFragmentExportGif(fragment: DrawFragment) {
     // was already created.
     if (!fragment.viewModel().drawFrames.value.isNullOrEmpty()) {
         // The GIF size comes from the first frame.
-        encoder.c(
+        encoder.init(
             fragment.viewModel().drawFrames.value!![0].width,
             fragment.viewModel().drawFrames.value!![0].height,
             url.path
@@ -27,9 +27,9 @@ suspend fun drawFragmentExportGif(fragment: DrawFragment) {
         for (bitmap in DrawFragment.Companion.collectBitmaps(fragment)) {
             // Delay per frame in milliseconds, using integer division; 12 fps gives 83. An fps of
             // 0 throws ArithmeticException.
-            encoder.b(bitmap, 1000 / fragment.fps())
+            encoder.encodeFrame(bitmap, 1000 / fragment.fps())
         }
-        encoder.a()
+        encoder.close()
         // The UI callbacks run on the main thread.
         withContext(Dispatchers.Main) {
             fragment.showDrawComplete(url)
