@@ -56,6 +56,11 @@ public final class OnboardingAdapter extends androidx.viewpager2.adapter.f_2 {
         }
     }
 
+    @Override
+    public final Fragment createFragment(int position) {
+        return this.items.get(position);
+    }
+
     /**
      * Activity-hosted variant. It is always type 2, with three pages made from onboarding
      * drawables 1, 2 and 3 in that order.

@@ -12,7 +12,7 @@ import app.splash.SplashRunnable;
 
 import app.splash.TimeoutRunnable;
 
-import lang.UnitValue;
+import base.UnitValue;
 
 import scopes.TaskScope;
 

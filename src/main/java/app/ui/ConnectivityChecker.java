@@ -27,18 +27,18 @@ import util.ResultChecks;
  * Applies a connectivity state once. When offline it logs and shows the no-internet banner, and
  * when online it hides the banner. It then starts listening for network changes.
  */
-public final class ConnectivityChecker extends SuspendLambda implements Function2 {
+public final class ConnectivityChecker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isConnected;
     public final MainActivity $this_apply;
 
     public ConnectivityChecker(boolean isConnected, MainActivity mainActivity, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.$isConnected = isConnected;
         this.$this_apply = mainActivity;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new ConnectivityChecker(this.$isConnected, this.$this_apply, continuation);
     }
 

@@ -21,20 +21,20 @@ import util.ResultChecks;
  * Coroutine body that checks reachability by opening a TCP connection to the address and closing
  * it at once. Success returns Unit, and any failure is thrown to the caller.
  */
-public final class SocketConnector extends SuspendLambda implements Function2 {
+public final class SocketConnector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InetSocketAddress $address;
     public final int $timeout;
     public final Socket $this_apply;
 
     public SocketConnector(Socket socket, InetSocketAddress inetSocketAddress, int timeout, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.$this_apply = socket;
         this.$address = inetSocketAddress;
         this.$timeout = timeout;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         // Each start gets a new instance carrying the same socket, address and timeout.
         return new SocketConnector(this.$this_apply, this.$address, this.$timeout, continuation);
     }

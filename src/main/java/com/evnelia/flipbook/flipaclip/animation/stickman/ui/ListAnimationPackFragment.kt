@@ -34,6 +34,7 @@ class ListAnimationPackFragment : BaseBindingFragment<FragmentListAnimationPackB
     companion object{
 
         const val DEFAULT_MODE = 0
+        const val defaultValue = 0
     }
 
     override fun bindingView(layoutInflater: LayoutInflater, container: ViewGroup?): a_2 {

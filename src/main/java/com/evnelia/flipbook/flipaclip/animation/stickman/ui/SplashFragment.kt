@@ -15,8 +15,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.splash.SplashRunnable
+import viewmodel.DrawViewModel
 
 class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
+
+    companion object {
+        const val defaultValue: Int = 0
+    }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSplashBinding =
         FragmentSplashBinding.inflate(inflater, container, false)
@@ -57,8 +62,17 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
         // Navigating then would fail, so it is skipped.
         CoroutineScope(Dispatchers.Main).launch {
             if (isAdded && !activity.isFinishing) {
-                findNavController().navigate(R.id.action_splashFragment_to_homeFragment)
+                // Routes to onboarding, welcome back or home (TaskDispatcher type 14). The ads
+                // issue puts its steps between the fetch and this routing: the consent step
+                // (TaskDispatcher type 13, which ends in loadData) and the splash ad
+                // (AdsConfigLoader, which ends in this same routing).
+                DrawViewModel(14, activity, this@SplashFragment).run()
             }
         }
+    }
+
+    /** Consent needs no form: the splash goes on as after any other consent answer. */
+    fun continueAfterConsent(activity: FragmentActivity) {
+        loadData(activity)
     }
 }

@@ -5,18 +5,23 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import base.BaseBindingFragment
 import com.bumptech.glide.f_2
+import com.evnelia.flipbook.flipaclip.animation.stickman.R
 import databinding.FragmentWelcomeBackBinding
 
 class WelcomeBackFragment : BaseBindingFragment<FragmentWelcomeBackBinding>() {
+
+    companion object {
+        const val defaultValue: Int = 0
+    }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentWelcomeBackBinding =
         FragmentWelcomeBackBinding.inflate(inflater, container, false)
 
     override fun onViewCreated() {
         binding!!.let {
-            // Returns to whichever destination sits below this one on the back stack.
+            // Goes on to home; the splash below would only route here again.
             it.buttonContinue.setOnClickListener {
-                findNavController().popBackStack()
+                f_2.B(this, R.id.homeFragment, null)
             }
 
             f_2.V(this, it.nativeAdView, "native_result")

@@ -92,7 +92,7 @@ class OnboardingFragment : BaseBindingFragment<OnboardingBinding>(), View.OnClic
     }
 
     override fun onClick(v: View?) {
-        f_2.a0(this, "onboarding_click_next_${binding.viewPager.currentItem}", mapOf("index" to "${binding.viewPager.currentItem}"))
+        f_2.a0(this, "onboarding_click_next_${binding.viewPager.currentItem}", hashMapOf<String, Any>("index" to "${binding.viewPager.currentItem}"))
         val pageCount = pagerAdapter?.itemCount
         if (pageCount != null && binding.viewPager.currentItem == pageCount.minus(1)) {
             f_2.B(this, R.id.homeFragment, null)

@@ -1,0 +1,41 @@
+package androidx.activity;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.concurrent.CountDownLatch;
+
+import app.splash.TimeoutRunnable;
+
+/**
+ * The app's (not androidx's) merged Runnable class under its obfuscated name; kind picks the step,
+ * captured is what it works on.
+ * - 15: OnboardingFragment's back press: the onboarding is the first screen of the app, so back
+ *   closes the app instead of returning to the splash.
+ * - 16: TimeoutRunnable's 30-second timeout: runs its task, unless something ran it first.
+ * - 27: IronSourceThreadManager's step after a command has run: counts the latch down.
+ * Not written here: 14 (DrawFragment's back press), which belongs to the drawing screen.
+ */
+public final class d_2 implements Runnable {
+    public final Object captured;
+    public final int kind;
+
+    public d_2(Object captured, int kind) {
+        this.captured = captured;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 15:
+                ((Fragment) captured).requireActivity().finish();
+                return;
+            case 16:
+                ((TimeoutRunnable) captured).runOnce();
+                return;
+            case 27:
+                ((CountDownLatch) captured).countDown();
+                return;
+        }
+    }
+}

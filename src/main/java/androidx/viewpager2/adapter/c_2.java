@@ -1,0 +1,31 @@
+package androidx.viewpager2.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * The app's (not androidx's) merged page-change callback under its obfuscated name; kind picks the
+ * screen, owner is that screen.
+ * - 4: OnboardingFragment: each page shown is reported as event onboarding_show_<page>, beside the
+ *   screen's onboarding_show and onboarding_click_next_<page>.
+ * Not written here: 2 (CollectionFragment's tabs) and 3 (ShapeBottomSheetFragment's tabs), which
+ * belong to those screens.
+ */
+public final class c_2 extends ViewPager2.OnPageChangeCallback {
+    public final Object owner;
+    public final int kind;
+
+    public c_2(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        switch (kind) {
+            case 4:
+                com.bumptech.glide.f_2.a0((Fragment) owner, "onboarding_show_" + position, null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.inject;
+
+/** Gives a value on request (a dependency-injection provider). */
+public interface Provider {
+    Object get();
+}
