@@ -257,7 +257,6 @@ public final class TaskDispatcher implements Runnable {
             case 15:
                 JobService service = (JobInfoSchedulerService) this.target;
                 JobParameters jobParameters = (JobParameters) this.argument;
-                int serviceValue = JobInfoSchedulerService.c;
                 // false tells JobScheduler not to reschedule this job.
                 service.jobFinished(jobParameters, false);
                 return;
