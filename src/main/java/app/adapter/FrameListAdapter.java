@@ -28,6 +28,8 @@ import cache.CacheStrategies;
 import cache.CacheStrategy;
 import functions.OnAddClick;
 import functions.OnItemClick;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import listeners.IndexedClickListener;
 import options.LoadOptions;
 import runtime.NullChecks;
@@ -42,6 +44,15 @@ public final class FrameListAdapter extends o0_2 {
     public final Bitmap background;
     public final OnItemClick onItemClick;
     public final OnAddClick onAddClick;
+
+    public Function1<? super Integer, Unit> onClick;
+
+    public FrameListAdapter() {
+        super(diffCallback);
+        this.background = BitmapFactory.decodeResource(MainApplication.appContext.getResources(), R.drawable.ic_icon_app);
+        this.onItemClick = position -> onClick.invoke((Integer) position);
+        this.onAddClick = () -> Unit.INSTANCE;
+    }
 
     public FrameListAdapter(Bitmap bitmap, CreateAnimationCallback createAnimationCallback, CreateAnimationLambda createAnimationLambda) {
         super(diffCallback);

@@ -18,6 +18,10 @@ public final class FrameSelectorAdapter extends o0_2 {
     public static final DiffCallback diffCallback = new DiffCallback(3);
     public final OnFrameSelect onFrameSelect;
 
+    public FrameSelectorAdapter() {
+        this(null);
+    }
+
     public FrameSelectorAdapter(FrameStateLambda onFrameSelect) {
         super(diffCallback);
         this.onFrameSelect = onFrameSelect;

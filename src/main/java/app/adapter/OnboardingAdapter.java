@@ -31,9 +31,9 @@ public final class OnboardingAdapter extends androidx.viewpager2.adapter.f_2 {
         NullChecks.checkNotNullParameter(fragment, "fragment");
         if (type != 1) {
             ShapeStickerFragment first = new ShapeStickerFragment();
-            first.mode = 1;
+            first.setSelectedTab(1);
             ShapeStickerFragment second = new ShapeStickerFragment();
-            second.mode = 0;
+            second.setSelectedTab(0);
             this.items = ArrayUtilsKt.asList(new ShapeStickerFragment[]{first, second});
         } else {
             CollectionListView first = new CollectionListView();
@@ -54,6 +54,11 @@ public final class OnboardingAdapter extends androidx.viewpager2.adapter.f_2 {
             default:
                 return list.size();
         }
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        return this.items.get(position);
     }
 
     /**

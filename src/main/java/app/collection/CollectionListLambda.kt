@@ -11,7 +11,7 @@ import util.ListSorting
 class CollectionListLambda(
     private val owner: CollectionListView,
     private val kind: Int,
-) : (Any?) -> Any? {
+) : functions.OnItemClick {
 
     /**
      * Kind 0 handles an item id, kinds 1 and 2 handle a fresh list, and any other kind handles a

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.p_2
+import androidx.recyclerview.widget.DefaultItemAnimator as p_2
 import app.adapter.CollectionAdapter
 import app.gallery.GifViewModel
 import base.BaseBindingFragment
@@ -20,7 +20,7 @@ class CollectionListView : BaseBindingFragment<CollectionListItemBinding>() {
      * Mode 0 shows gifs and mode 1 shows projects. Any other value registers no list, only the
      * sort order.
      */
-    var mode: Int = DEFAULT_MODE
+    @JvmField var mode: Int = DEFAULT_MODE
 
     companion object {
         const val DEFAULT_MODE = 0

@@ -9,7 +9,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.Crea
  * Values and actions of [CreateAnimationFragment]; [index] selects which one is produced.
  */
 class CreateAnimationLambda(private val fragment: CreateAnimationFragment, private val index: Int) :
-    () -> Any {
+    functions.OnAddClick {
     override fun invoke(): Any {
         return when (index) {
             0 -> fragment.args.frameRate
@@ -24,15 +24,15 @@ class CreateAnimationLambda(private val fragment: CreateAnimationFragment, priva
                 Unit
             }
             2 -> FrameListAdapter(
-                thumbnail = BitmapFactory.decodeResource(
+                BitmapFactory.decodeResource(
                     fragment.resources,
                     R.drawable.ic_icon_app
                 ),
-                onFrameClick = CreateAnimationCallback(
+                CreateAnimationCallback(
                     fragment,
                     0
                 ),
-                onAddFrame = CreateAnimationLambda(fragment, 1)
+                CreateAnimationLambda(fragment, 1)
             )
             3 -> {
                 // Returns Unit so the action still fits the () -> Any shape.

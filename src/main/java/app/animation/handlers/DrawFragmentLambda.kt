@@ -14,7 +14,7 @@ class DrawFragmentLambda(private val fragment: DrawFragment, private val index: 
             0 -> fragment.args.animationPack
             1 -> fragment.args.frameRate
             2 -> FrameSelectorAdapter(
-                onSelectFrame = FrameStateLambda(
+                FrameStateLambda(
                     fragment,
                     1
                 ),

@@ -1,0 +1,61 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.c2_2;
+import androidx.recyclerview.widget.o0_2;
+
+import com.evnelia.flipbook.flipaclip.animation.stickman.R;
+import com.evnelia.flipbook.flipaclip.animation.stickman.model.AnimationPack;
+
+import java.util.List;
+
+import action.PackAction;
+import functions.OnItemClick;
+import kotlin.Unit;
+
+/**
+ * The packs of one category: preview image and title per cell. A click hands the pack to
+ * onItemClick until dispatch(PackAction.CLICK) is called; the no-argument form ignores clicks.
+ */
+public final class AnimationPackAdapter extends o0_2 {
+    public static final DiffCallback diffCallback = new DiffCallback(4);
+    public final OnItemClick onItemClick;
+    private boolean clickEnabled = true;
+
+    public AnimationPackAdapter() {
+        this(pack -> Unit.INSTANCE);
+    }
+
+    public AnimationPackAdapter(OnItemClick onItemClick) {
+        super(diffCallback);
+        this.onItemClick = onItemClick;
+    }
+
+    public final void setList(List<?> list) {
+        submitList(list);
+    }
+
+    public final void dispatch(PackAction action) {
+        if (action == PackAction.CLICK) {
+            clickEnabled = false;
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(c2_2 viewHolder, int position) {
+        AnimationPackViewHolder holder = (AnimationPackViewHolder) viewHolder;
+        AnimationPack animationPack = (AnimationPack) this.i.f.get(position);
+        com.bumptech.glide.e_2.M(holder.imagePreview, animationPack.getPreviewImageUrl());
+        holder.textTitle.setText(animationPack.getTitle());
+        holder.itemView.setOnClickListener(new ClickHandler(6, holder, animationPack));
+    }
+
+    @Override
+    public final c2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_animation_pack, viewGroup, false);
+        return new AnimationPackViewHolder(view, pack -> clickEnabled ? onItemClick.invoke(pack) : Unit.INSTANCE);
+    }
+}

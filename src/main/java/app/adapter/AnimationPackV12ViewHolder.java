@@ -1,0 +1,28 @@
+package app.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.c2_2;
+
+import com.evnelia.flipbook.flipaclip.animation.stickman.R;
+
+import functions.OnItemClick;
+
+/**
+ * Holds one category cell (item_animation_pack) and its click callback. ClickHandler kind 4 passes
+ * the callback the clicked CategoryAnimationPackV12.
+ */
+public final class AnimationPackV12ViewHolder extends c2_2 {
+    public final ImageView imagePreview;
+    public final TextView textTitle;
+    public final OnItemClick onItemClick;
+
+    public AnimationPackV12ViewHolder(View itemView, OnItemClick onItemClick) {
+        super(itemView);
+        this.imagePreview = itemView.findViewById(R.id.imagePreview);
+        this.textTitle = itemView.findViewById(R.id.textTitle);
+        this.onItemClick = onItemClick;
+    }
+}

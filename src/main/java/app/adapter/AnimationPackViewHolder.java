@@ -1,0 +1,28 @@
+package app.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.c2_2;
+
+import com.evnelia.flipbook.flipaclip.animation.stickman.R;
+
+import functions.OnItemClick;
+
+/**
+ * Holds one pack cell (item_animation_pack) and its click callback. ClickHandler kind 6 passes the
+ * callback the clicked AnimationPack.
+ */
+public final class AnimationPackViewHolder extends c2_2 {
+    public final ImageView imagePreview;
+    public final TextView textTitle;
+    public final OnItemClick onItemClick;
+
+    public AnimationPackViewHolder(View itemView, OnItemClick onItemClick) {
+        super(itemView);
+        this.imagePreview = itemView.findViewById(R.id.imagePreview);
+        this.textTitle = itemView.findViewById(R.id.textTitle);
+        this.onItemClick = onItemClick;
+    }
+}

@@ -1,0 +1,51 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.c2_2;
+import androidx.recyclerview.widget.o0_2;
+
+import com.evnelia.flipbook.flipaclip.animation.stickman.R;
+import com.evnelia.flipbook.flipaclip.animation.stickman.model.BackgroundModel;
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The backgrounds to choose from (BackgroundModel): image and title per cell, the selected one
+ * checked. A click hands the model to onClick.
+ */
+public final class BackgroundAdapter extends o0_2 {
+    public static final DiffCallback diffCallback = new DiffCallback(0);
+    public final Function1<? super BackgroundModel, Unit> onClick;
+
+    public BackgroundAdapter(Function1<? super BackgroundModel, Unit> onClick) {
+        super(diffCallback);
+        this.onClick = onClick;
+    }
+
+    public final void setData(List<?> list) {
+        submitList(list);
+    }
+
+    @Override
+    public final void onBindViewHolder(c2_2 viewHolder, int position) {
+        BackgroundViewHolder holder = (BackgroundViewHolder) viewHolder;
+        BackgroundModel backgroundModel = (BackgroundModel) this.i.f.get(position);
+        com.bumptech.glide.e_2.M(holder.imageBackground, backgroundModel.getLink());
+        holder.textTitle.setText(backgroundModel.getTitle());
+        ((MaterialCardView) holder.itemView).setChecked(backgroundModel.isSelected());
+        holder.itemView.setOnClickListener(new ClickHandler(5, holder, backgroundModel));
+    }
+
+    @Override
+    public final c2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_background, viewGroup, false);
+        return new BackgroundViewHolder(view, this.onClick);
+    }
+}

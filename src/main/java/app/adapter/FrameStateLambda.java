@@ -1,0 +1,41 @@
+package app.adapter;
+
+import com.evnelia.flipbook.flipaclip.animation.stickman.adapter.FrameSelector;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import functions.OnFrameSelect;
+import kotlin.Unit;
+
+/**
+ * A frame cell's selection callback (frame, position). Kind 0, owned by a FrameSelectorAdapter:
+ * marks the frame at position as the only selected one, then tells the adapter's own callback, if
+ * it has one.
+ */
+public final class FrameStateLambda implements OnFrameSelect {
+    public final Object owner;
+    public final int kind;
+
+    public FrameStateLambda(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object frame, Object position) {
+        FrameSelectorAdapter adapter = (FrameSelectorAdapter) this.owner;
+        int selectedPosition = (Integer) position;
+        List<Object> frames = adapter.i.f;
+        List<FrameSelector> updated = new ArrayList<>(frames.size());
+        for (int index = 0; index < frames.size(); index++) {
+            FrameSelector frameSelector = (FrameSelector) frames.get(index);
+            updated.add(new FrameSelector(frameSelector.getFrameUrl(), index == selectedPosition));
+        }
+        adapter.submitList(updated);
+        if (adapter.onFrameSelect != null) {
+            adapter.onFrameSelect.invoke(frame, position);
+        }
+        return Unit.INSTANCE;
+    }
+}
