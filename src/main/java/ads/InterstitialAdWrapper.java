@@ -64,7 +64,7 @@ public final class InterstitialAdWrapper implements AdShowable {
         
         DebugSettings settings = AdConfigHolder.settings;
         NullChecks.checkNotNull(settings);
-        if (settings.enabled) {
+        if (settings.logEnabled) {
             Log.d(TAG, "Load ads " + this + " " + this.adUnitId);
         }
 

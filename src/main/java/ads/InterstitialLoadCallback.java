@@ -32,7 +32,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         
         DebugSettings settings = AdConfigHolder.settings;
         NullChecks.checkNotNull(settings);
-        if (settings.enabled) {
+        if (settings.logEnabled) {
             Log.d(InterstitialAdWrapper.TAG, "onAdsFailed " + this + " - " + this.owner.adUnitId);
         }
 
@@ -53,7 +53,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         
         DebugSettings settings = AdConfigHolder.settings;
         NullChecks.checkNotNull(settings);
-        if (settings.enabled) {
+        if (settings.logEnabled) {
             Log.d(InterstitialAdWrapper.TAG, "onAdsLoaded " + this + " " + this.owner.adUnitId);
         }
 

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import loaders.NativeAdLoader;
+import adapi.NativeAdLoader;
 
 import constants.ComparatorConstants;
 

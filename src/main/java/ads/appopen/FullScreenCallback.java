@@ -11,7 +11,7 @@ import app.ads.AdNetwork;
 
 import ads.InterstitialAdWrapper;
 
-import adevents.AdShowCallback;
+import adapi.AdShowCallback;
 
 import config.DebugSettings;
 
@@ -73,7 +73,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 // Logging needs the debug settings to be set, because checkNotNull throws when
                 // they are null.
                 NullChecks.checkNotNull(debugSettings);
-                if (debugSettings.loggingEnabled) {
+                if (debugSettings.logEnabled) {
                     Log.d("AdmobInterstitial", message);
                 }
                 // For interstitials the order is log first, then the superclass, then the
@@ -120,7 +120,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 NullChecks.checkNotNullParameter(message, "message");
                 DebugSettings debugSettings = com.bumptech.glide.d_2.b;
                 NullChecks.checkNotNull(debugSettings);
-                if (debugSettings.loggingEnabled) {
+                if (debugSettings.logEnabled) {
                     Log.d("AdmobInterstitial", message);
                 }
                 AdShowCallback interstitialCallback = interstitialAdWrapper.showCallback;
@@ -161,7 +161,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 NullChecks.checkNotNullParameter(message, "message");
                 DebugSettings debugSettings = com.bumptech.glide.d_2.b;
                 NullChecks.checkNotNull(debugSettings);
-                if (debugSettings.loggingEnabled) {
+                if (debugSettings.logEnabled) {
                     Log.d("AdmobInterstitial", message);
                 }
                 AdShowCallback interstitialCallback1 = interstitialAdWrapper.showCallback;

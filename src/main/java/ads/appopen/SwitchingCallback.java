@@ -8,11 +8,11 @@ import app.ads.AdLoadCallback;
 
 import app.splash.SplashAdCallback;
 
-import adevents.NativeAdLoader;
+import adapi.NativeAdLoader;
 
 import util.NullChecks;
 
-public final class SwitchingCallback implements AdLoadCallback {
+public class SwitchingCallback implements AdLoadCallback {
     /**
      * kind picks the behaviour. Kinds 0 and 1 treat target as an AdLoadCallback, and any other
      * kind runs target as a Runnable.

@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.lifecycle.u0_2;
 
@@ -26,5 +27,15 @@ public final class AdLoaderHolder {
         this.storeLazy = NullChecks.lazy(new u0_2(application, 5));
         this.settingsLazy = NullChecks.lazy(LazyFactories.settingsFactory);
         this.flagsLazy = NullChecks.lazy(LazyFactories.flagsFactory);
+    }
+
+    /** The shared holder (instance), made by the companion on the first call. */
+    public static AdLoaderHolder getInstance(Context context) {
+        return (AdLoaderHolder) companion.getInstance(context);
+    }
+
+    /** Requests the "open_app" app-open ad through the shared AdsManager. */
+    public final void loadAds() {
+        AdsManager.instance.loadOpenAppAd("open_app", null);
     }
 }

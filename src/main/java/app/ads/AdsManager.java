@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.lifecycle.l0_2;
 
-import adkit.AdShowable;
+import adapi.AdShowable;
 import app.splash.SplashAdCallback;
 import cache.CacheEntries;
 import callbacks.LoadCallbackAdapter;
@@ -35,26 +35,29 @@ import java.util.Map;
  */
 public final class AdsManager {
     public static AdsManager instance;
-    public final Lazy interstitialManager;
-    public final Lazy adCacheManager;
-    public final Lazy nativeAdManager;
+    private final Lazy interstitialManager;
+    public final Lazy<AdCacheManager> adCacheManager;
+    public final Lazy<AdCache> nativeAdManager;
     public final Lazy splashAdManager;
     public final Lazy rewardedAdManager;
     public final Lazy analyticsHelper;
+    public final Lazy<BannerAdLoader> bannerAdManager;
+    public final Lazy consentPrefs;
+    public final Lazy consentManager;
 
     /**
      * The int passed to ManagerInitializer selects which manager that lazy builds.
      */
     public AdsManager(Context context) {
-        NullChecks.lazy(new ManagerInitializer(context, 3));
+        this.bannerAdManager = NullChecks.lazy(new ManagerInitializer(context, 3));
         this.interstitialManager = NullChecks.lazy(new ManagerInitializer(context, 6));
         this.adCacheManager = NullChecks.lazy(new ManagerInitializer(context, 5));
         this.nativeAdManager = NullChecks.lazy(new ManagerInitializer(context, 8));
         this.splashAdManager = NullChecks.lazy(new ManagerInitializer(context, 0));
         NullChecks.lazy(new ManagerInitializer(context, 1));
         this.rewardedAdManager = NullChecks.lazy(new ManagerInitializer(context, 4));
-        NullChecks.lazy(new ManagerInitializer(context, 2));
-        NullChecks.lazy(new ManagerInitializer(context, 7));
+        this.consentPrefs = NullChecks.lazy(new ManagerInitializer(context, 2));
+        this.consentManager = NullChecks.lazy(new ManagerInitializer(context, 7));
         this.analyticsHelper = NullChecks.lazy(LazyFactory.INSTANCE);
     }
 
@@ -64,9 +67,9 @@ public final class AdsManager {
      * enabled unit reports onError and loads nothing.
      */
     public final void loadOpenAppAd(String configKey, SplashAdCallback callback) {
-        AdsHolder adsHolder = AdsHolder.instance;
+        AdLoaderHolder adsHolder = AdLoaderHolder.instance;
         NullChecks.checkNotNull(adsHolder);
-        Lazy remoteConfigLazy = adsHolder.remoteConfig;
+        Lazy remoteConfigLazy = adsHolder.storeLazy;
         AdConfig config = ((RemoteConfig) remoteConfigLazy.getValue()).getConfig();
         String adxUnitId = null;
         // First enabled unit configured for this key
@@ -93,12 +96,12 @@ public final class AdsManager {
         }
         String network = firstEnabledUnit.network;
         if (NullChecks.areEqual(network, "admob")) {
-            ((AdmobOpenAppManager) adsHolder.admobOpenAppManager.getValue()).loadAd(configKey, callback);
+            ((AdmobOpenAppManager) adsHolder.settingsLazy.getValue()).loadAd(configKey, callback);
         } else if (NullChecks.areEqual(network, "adx")) {
             // The adx path repeats the unit lookup using the adx manager's own context to get the
             // unit id. Debug settings swap in a fixed id.
-            AdxOpenAppManager adxManager = (AdxOpenAppManager) adsHolder.adxOpenAppManager.getValue();
-            RemoteConfig adxRemoteConfig = RemoteConfigProvider.getRemoteConfig(adxManager.context);
+            AdxOpenAppManager adxManager = (AdxOpenAppManager) adsHolder.flagsLazy.getValue();
+            RemoteConfig adxRemoteConfig = RemoteConfigProvider.getRemoteConfig(adxManager.getApplication());
             AdConfig adxConfig = adxRemoteConfig.getConfig();
             if (adxConfig != null && adxRemoteConfig.isEnabled()) {
                 Map units = adxConfig.units;
@@ -111,7 +114,7 @@ public final class AdsManager {
                             if (adUnit.enabled) {
                                 DebugSettings debugSettings = com.bumptech.glide.d_2.b;
                                 NullChecks.checkNotNull(debugSettings);
-                                if (debugSettings.enabled) {
+                                if (debugSettings.useTestAds) {
                                     adxUnitId = "/6499/example/app-open";
                                 } else {
                                     adxUnitId = unitId;
@@ -161,12 +164,30 @@ public final class AdsManager {
         rewardedManager.load(context, configKey, new LoadCallbackAdapter(null, 2));
     }
 
+    /** Loads the native ad of configKey into the native ads f_2.V shows from. */
+    public final void loadNative(Context context, String configKey) {
+        this.nativeAdManager.getValue().load(context, configKey, new LoadCallbackAdapter(null, 2));
+    }
+
+    public final void loadNativeAd(Context context, String configKey) {
+        loadNative(context, configKey);
+    }
+
+    public final void loadAppOpen(String configKey, SplashAdCallback callback) {
+        loadOpenAppAd(configKey, callback);
+    }
+
+    /** The AdMob open-app manager of the shared AdLoaderHolder. */
+    public final AdmobOpenAppManager getOpenAppManager() {
+        return (AdmobOpenAppManager) AdLoaderHolder.instance.settingsLazy.getValue();
+    }
+
     /**
      * Attaches both open-app singletons to the lifecycle owner. Both must already exist, or the
      * null checks throw.
      */
     public final void registerLifecycleObservers() {
-        NullChecks.checkNotNull(AdsHolder.instance);
+        NullChecks.checkNotNull(AdLoaderHolder.instance);
         AdmobOpenAppManager admobManager = AdmobOpenAppManager.instance;
         NullChecks.checkNotNull(admobManager);
         l0_2 lifecycleOwner = l0_2.k;
@@ -197,7 +218,7 @@ public final class AdsManager {
                         NullChecks.checkNotNullParameter(message, "message");
                         DebugSettings debugSettings = com.bumptech.glide.d_2.b;
                         NullChecks.checkNotNull(debugSettings);
-                        if (debugSettings.enabled) {
+                        if (debugSettings.logEnabled) {
                             Log.d("InterstitialAds", message);
                         }
                         if (!RemoteConfigProvider.getRemoteConfig(activity).isEnabled()) {
@@ -212,7 +233,7 @@ public final class AdsManager {
                                 return;
                             }
                             // The direct path shows without checking the minimum interval.
-                            ad.show(activity, new InterstitialShowListener(manager, activity, runnable, configKey, 1));
+                            ad.show(activity, new FullScreenAdListener(manager, activity, runnable, configKey, 1));
                             return;
                         }
                         // Nothing pooled: falls back to the backup interstitial, which applies its
@@ -228,7 +249,7 @@ public final class AdsManager {
         NullChecks.checkNotNullParameter(message, "message");
         DebugSettings debugSettings = com.bumptech.glide.d_2.b;
         NullChecks.checkNotNull(debugSettings);
-        if (debugSettings.enabled) {
+        if (debugSettings.logEnabled) {
             Log.d("InterstitialAds", message);
         }
         if (!RemoteConfigProvider.getRemoteConfig(activity).isEnabled()) {
@@ -240,7 +261,7 @@ public final class AdsManager {
                 NullChecks.checkNotNullParameter(poolMessage, "message");
                 DebugSettings debugSettings2 = com.bumptech.glide.d_2.b;
                 NullChecks.checkNotNull(debugSettings2);
-                if (debugSettings2.enabled) {
+                if (debugSettings2.logEnabled) {
                     Log.d("TAG::", poolMessage);
                 }
                 AdShowable ad = (AdShowable) loadedAds.get(configKey);
@@ -267,7 +288,7 @@ public final class AdsManager {
                     if (System.currentTimeMillis() - manager.lastShownTime < intervalMillis) {
                         runnable.run();
                     } else {
-                        ad.show(activity, new InterstitialShowListener(manager, activity, runnable, configKey, 0));
+                        ad.show(activity, new FullScreenAdListener(manager, activity, runnable, configKey, 0));
                     }
                 }
             } else {
@@ -293,14 +314,14 @@ public final class AdsManager {
                 if (!((Collection) (enabledUnits == null ? EmptyValues.EMPTY_LIST : enabledUnits)).isEmpty()) {
                     DebugSettings debugSettings2 = com.bumptech.glide.d_2.b;
                     NullChecks.checkNotNull(debugSettings2);
-                    if (debugSettings2.enabled) {
+                    if (debugSettings2.logEnabled) {
                         Log.d("TAG::", "showBackup: ");
                     }
                     manager.showBackupInterstitial(activity, runnable);
                 } else {
                     DebugSettings debugSettings2 = com.bumptech.glide.d_2.b;
                     NullChecks.checkNotNull(debugSettings2);
-                    if (debugSettings2.enabled) {
+                    if (debugSettings2.logEnabled) {
                         Log.d("TAG::", "no ads loaded: ");
                     }
                     runnable.run();
@@ -313,7 +334,7 @@ public final class AdsManager {
      * Clears the fullscreen callbacks held by both open-app singletons. Both must already exist.
      */
     public final void clearOpenAppAds() {
-        NullChecks.checkNotNull(AdsHolder.instance);
+        NullChecks.checkNotNull(AdLoaderHolder.instance);
         AdmobOpenAppManager admobManager = AdmobOpenAppManager.instance;
         NullChecks.checkNotNull(admobManager);
         admobManager.fullscreenCallback = null;
@@ -326,7 +347,7 @@ public final class AdsManager {
      * Mirrors registerLifecycleObservers and detaches the same two observers.
      */
     public final void unregisterLifecycleObservers() {
-        NullChecks.checkNotNull(AdsHolder.instance);
+        NullChecks.checkNotNull(AdLoaderHolder.instance);
         AdmobOpenAppManager admobManager = AdmobOpenAppManager.instance;
         NullChecks.checkNotNull(admobManager);
         l0_2 lifecycleOwner = l0_2.k;

@@ -65,7 +65,7 @@ public final class BannerAdLoader {
             if (bannerSize == null || bannerSize.length() == 0) {
                 DebugSettings debugSettings = com.bumptech.glide.d_2.b;
                 NullChecks.checkNotNull(debugSettings);
-                if (debugSettings.enabled) {
+                if (debugSettings.useTestAds) {
                     NullChecks.checkNotNullParameter(unitId, "key");
                     bannerAd = new BannerAdProvider(null, "ca-app-pub-3940256099942544/6300978111");
                 } else {
@@ -105,7 +105,7 @@ public final class BannerAdLoader {
             NullChecks.checkNotNullParameter(unitId, "unit");
             DebugSettings debugSettings2 = com.bumptech.glide.d_2.b;
             NullChecks.checkNotNull(debugSettings2);
-            if (debugSettings2.enabled) {
+            if (debugSettings2.useTestAds) {
                 bannerAd = new AdManagerBanner("/6499/example/banner");
             } else {
                 bannerAd = new AdManagerBanner(unitId);

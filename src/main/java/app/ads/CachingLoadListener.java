@@ -47,7 +47,7 @@ public final class CachingLoadListener implements AdLoadListener {
         // DebugSettings must be non-null even when logging is off, or this throws.
         NullChecks.checkNotNull(debugSettings);
 
-        if (debugSettings.debugLogging) {
+        if (debugSettings.logEnabled) {
             Log.d("TAG::", message);
         }
 

@@ -2,7 +2,7 @@ package app.ads;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import core.FormError;
+import com.google.android.ump.FormError;
 import core.FormLoadListener;
 import core.NullChecks;
 import functions.OnItemClick;

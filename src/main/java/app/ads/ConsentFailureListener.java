@@ -2,7 +2,7 @@ package app.ads;
 
 import adkit.ConsentResult;
 import app.animationlist.ConsentCallback;
-import common.ConsentError;
+import com.google.android.ump.FormError;
 import common.ConsentInfoUpdateFailureListener;
 import common.NullChecks;
 
@@ -23,7 +23,7 @@ public final class ConsentFailureListener implements ConsentInfoUpdateFailureLis
     }
 
     @Override
-    public final void onConsentInfoUpdateFailure(ConsentError consentError) {
+    public final void onConsentInfoUpdateFailure(FormError consentError) {
         // Both class ids run identical code.
         switch (this.$r8$classId) {
             case 0:

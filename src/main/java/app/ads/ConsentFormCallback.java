@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import adapi.ConsentListener;
 import app.animationlist.ConsentCallback;
-import core.FormError;
+import com.google.android.ump.FormError;
 import core.FormResultListener;
 import core.NullChecks;
 

@@ -97,6 +97,10 @@ public final class ConsentPrefs {
         return false;
     }
 
+    public static boolean hasConsent(Activity activity) {
+        return hasFullConsent(activity);
+    }
+
     /**
      * Reports the consent outcome to the listener.
      */

@@ -84,12 +84,12 @@ public final class ConsentSuccessListener implements ConsentInfoUpdateSuccessLis
             ConsentCallback consentCallback = (ConsentCallback) this.$consentForm;
             // Mode 0 does nothing. Other modes resume the splash flow through
             // continueAfterConsent.
-            switch (consentCallback.mode) {
+            switch (consentCallback.type) {
                 case 0:
                     break;
                 default:
                     {
-                        SplashFragment splashFragment = (SplashFragment) consentCallback.owner;
+                        SplashFragment splashFragment = (SplashFragment) consentCallback.fragment;
                         FragmentActivity fragmentActivity = consentCallback.activity;
                         splashFragment.continueAfterConsent(fragmentActivity);
                         break;

@@ -36,7 +36,7 @@ public final class FullScreenAdListener implements AdShowCallback {
             case 0:
                 DebugSettings debugSettings = com.bumptech.glide.d_2.b;
                 NullChecks.checkNotNull(debugSettings);
-                if (debugSettings.debugLogging) {
+                if (debugSettings.logEnabled) {
                     Log.d("TAG::", "onAdShowedFullScreenContent: ");
                 }
                 interstitialAdManager.showing = true;
@@ -68,7 +68,7 @@ public final class FullScreenAdListener implements AdShowCallback {
             case 0:
                 DebugSettings debugSettings = com.bumptech.glide.d_2.b;
                 NullChecks.checkNotNull(debugSettings);
-                if (debugSettings.debugLogging) {
+                if (debugSettings.logEnabled) {
                     Log.d("TAG::", "onAdDismissedFullScreenContent: ");
                 }
                 // lastShownTime is recorded at dismissal, not when the ad appears.
@@ -107,7 +107,7 @@ public final class FullScreenAdListener implements AdShowCallback {
             case 0:
                 DebugSettings debugSettings = com.bumptech.glide.d_2.b;
                 NullChecks.checkNotNull(debugSettings);
-                if (debugSettings.debugLogging) {
+                if (debugSettings.logEnabled) {
                     Log.d("TAG::", "onAdFailedToShowFullScreenContent: ");
                 }
                 // A failed show neither runs runnable nor updates lastShownTime. runnable is

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import adkit.AdLoadListener;
-import adkit.AdShowable;
+import adapi.AdLoadListener;
+import adapi.AdShowable;
 import admanager.AdManagerInterstitial;
 import ads.InterstitialAdWrapper;
 import app.ads.ironsource.IronSourceInterstitial;
@@ -60,7 +60,7 @@ public final class InterstitialAdManager {
         NullChecks.checkNotNullParameter(message, "message");
         DebugSettings debugSettings = com.bumptech.glide.d_2.b;
         NullChecks.checkNotNull(debugSettings);
-        if (debugSettings.enabled) {
+        if (debugSettings.logEnabled) {
             Log.d("TAG::", message);
         }
         AdConfig config = this.remoteConfig.getConfig();
@@ -100,8 +100,21 @@ public final class InterstitialAdManager {
                 runnable.run();
             }
         } else {
-            createAndLoadAd(activity, configKey, arrayList, new InterstitialLoadListener(this, configKey, runnable));
+            createAndLoadAd(activity, configKey, arrayList, new CachingLoadListener(this, configKey, runnable));
         }
+    }
+
+    public final void load(Activity activity, String configKey, Runnable runnable) {
+        loadInterstitial(activity, configKey, runnable);
+    }
+
+    public final void loadAd(Activity activity, String configKey, Runnable runnable) {
+        loadInterstitial(activity, configKey, runnable);
+    }
+
+    /** True while a loaded interstitial waits in the pool. */
+    public final boolean isAdAvailable() {
+        return !this.loadedAds.isEmpty();
     }
 
     /**
@@ -146,7 +159,7 @@ public final class InterstitialAdManager {
             DebugSettings debugSettings = com.bumptech.glide.d_2.b;
             NullChecks.checkNotNull(debugSettings);
             // Debug settings replace the configured unit id with a fixed one.
-            if (debugSettings.enabled) {
+            if (debugSettings.useTestAds) {
                 adapter = new InterstitialAdWrapper("ca-app-pub-3940256099942544/1033173712");
             } else {
                 adapter = new InterstitialAdWrapper(str2);
@@ -154,7 +167,7 @@ public final class InterstitialAdManager {
         } else if (parse == AdNetwork.MINTEGRAL) {
             DebugSettings debugSettings2 = com.bumptech.glide.d_2.b;
             NullChecks.checkNotNull(debugSettings2);
-            if (debugSettings2.enabled) {
+            if (debugSettings2.useTestAds) {
                 adapter = new MintegralInterstitialAd("290653", "462374");
             } else {
                 String str3 = adUnit.placementId;
@@ -172,7 +185,7 @@ public final class InterstitialAdManager {
             NullChecks.checkNotNullParameter(str2, "unit");
             DebugSettings debugSettings3 = com.bumptech.glide.d_2.b;
             NullChecks.checkNotNull(debugSettings3);
-            if (debugSettings3.enabled) {
+            if (debugSettings3.useTestAds) {
                 adapter = new AdManagerInterstitial("/6499/example/interstitial");
             } else {
                 adapter = new AdManagerInterstitial(str2);
@@ -198,25 +211,25 @@ public final class InterstitialAdManager {
         DismissListener dismissListener = new DismissListener(runnable);
         DebugSettings debugSettings = com.bumptech.glide.d_2.b;
         NullChecks.checkNotNull(debugSettings);
-        if (debugSettings.enabled) {
+        if (debugSettings.logEnabled) {
             Log.d("InterstitialAds", "showBackupInterstitialInNeed");
         }
         String str = this.backupKey;
         if (str.length() <= 0 || !this.loadedAds.containsKey(str)) {
-            dismissListener.fail("No ad loaded");
+            dismissListener.onAdFailedToShow("No ad loaded");
             return;
         }
         String message = "showBackupInterstitialInNeed success ".concat(str);
         NullChecks.checkNotNullParameter(message, "message");
         DebugSettings debugSettings3 = com.bumptech.glide.d_2.b;
         NullChecks.checkNotNull(debugSettings3);
-        if (debugSettings3.enabled) {
+        if (debugSettings3.logEnabled) {
             Log.d("InterstitialAds", message);
         }
         Object obj = this.loadedAds.get(str);
         AdShowable adShowable = (AdShowable) obj;
         if (adShowable == null) {
-            dismissListener.fail("No ad loaded");
+            dismissListener.onAdFailedToShow("No ad loaded");
             return;
         }
         AdConfig config = this.remoteConfig.getConfig();
@@ -239,7 +252,7 @@ public final class InterstitialAdManager {
         // show always passes this check.
         long intervalMillis = seconds * 1000L;
         if (System.currentTimeMillis() - this.lastShownTime < intervalMillis) {
-            dismissListener.fail("Interval does not matches");
+            dismissListener.onAdFailedToShow("Interval does not matches");
             return;
         }
         adShowable.show(activity, new AdShowChainListener(dismissListener, this, activity));

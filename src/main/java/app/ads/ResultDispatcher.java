@@ -1,6 +1,6 @@
 package app.ads;
 
-import core.FormError;
+import com.google.android.ump.FormError;
 import core.FormResultListener;
 import core.NullChecks;
 import functions.OnAddClick;

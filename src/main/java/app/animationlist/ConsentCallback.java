@@ -15,7 +15,7 @@ import consent.ConsentListener;
 
 import support.NullChecks;
 
-import support.ConsentError;
+import com.google.android.ump.FormError;
 
 /**
  * The int passed in picks the fragment type. 0 means the fragment is a SettingsFragment, and any
@@ -97,7 +97,7 @@ public final class ConsentCallback implements ConsentListener {
     }
 
     @Override // consent.ConsentListener
-    public final void onError(ConsentError error) {
+    public final void onError(FormError error) {
         int kind = this.type;
         FragmentActivity fragmentActivity = this.activity;
         BaseBindingFragment baseBindingFragment = this.fragment;

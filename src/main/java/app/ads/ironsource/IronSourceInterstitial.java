@@ -8,8 +8,8 @@ import com.ironsource.mediationsdk.IronSource;
 import app.ads.AdLoadChainCallback;
 import app.ads.AdNetwork;
 
-import app.ads.core.AdShowCallback;
-import app.ads.core.AdShowable;
+import adapi.AdShowCallback;
+import adapi.AdShowable;
 
 import config.DebugSettings;
 
@@ -38,7 +38,7 @@ public final class IronSourceInterstitial implements AdShowable {
         NullChecks.checkParameterNotNull(activity, "activity");
         DebugSettings debugSettings = com.bumptech.glide.d_2.b;
         NullChecks.checkNotNull(debugSettings);
-        if (debugSettings.loggingEnabled) {
+        if (debugSettings.logEnabled) {
             Log.d("Ironsource", "Load ads ironsource");
         }
         IronSourceLoader.INSTANCE.load(activity, chainCallback);

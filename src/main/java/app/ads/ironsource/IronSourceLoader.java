@@ -11,9 +11,9 @@ import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 import app.ads.AdLoadChainCallback;
 import app.ads.AdNetwork;
 
-import app.ads.core.AdLoadListener;
-import app.ads.core.AdShowCallback;
-import app.ads.core.AdShowable;
+import adapi.AdLoadListener;
+import adapi.AdShowCallback;
+import adapi.AdShowable;
 
 import config.DebugSettings;
 
@@ -49,7 +49,7 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
         NullChecks.checkParameterNotNull(message, "message");
         DebugSettings debugSettings = com.bumptech.glide.d_2.b;
         NullChecks.checkNotNull(debugSettings);
-        if (debugSettings.loggingEnabled) {
+        if (debugSettings.logEnabled) {
             Log.d("IronsourceLoader", message);
         }
         // The callback is queued before the ready check.
@@ -78,7 +78,7 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
             if (!isLoading) {
                 DebugSettings debugSettings = com.bumptech.glide.d_2.b;
                 NullChecks.checkNotNull(debugSettings);
-                if (debugSettings.loggingEnabled) {
+                if (debugSettings.logEnabled) {
                     Log.d("IronsourceLoader", "loadInterstitial: ");
                 }
                 IronSource.loadInterstitial();
@@ -92,7 +92,7 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
     public final void onAdClicked(AdInfo adInfo) {
         DebugSettings debugSettings = com.bumptech.glide.d_2.b;
         NullChecks.checkNotNull(debugSettings);
-        if (debugSettings.loggingEnabled) {
+        if (debugSettings.logEnabled) {
             Log.d("IronsourceLoader", "onAdClicked: ");
         }
     }
@@ -101,7 +101,7 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
     public final void onAdClosed(AdInfo adInfo) {
         DebugSettings debugSettings = com.bumptech.glide.d_2.b;
         NullChecks.checkNotNull(debugSettings);
-        if (debugSettings.loggingEnabled) {
+        if (debugSettings.logEnabled) {
             Log.d("IronsourceLoader", "onAdClosed: ");
         }
 
@@ -118,7 +118,7 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
         NullChecks.checkParameterNotNull(message, "message");
         DebugSettings debugSettings = com.bumptech.glide.d_2.b;
         NullChecks.checkNotNull(debugSettings);
-        if (debugSettings.loggingEnabled) {
+        if (debugSettings.logEnabled) {
             Log.d("IronsourceLoader", message);
         }
         // Reset so the next load call asks the SDK again.
@@ -139,7 +139,7 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
     public final void onAdOpened(AdInfo adInfo) {
         DebugSettings debugSettings = com.bumptech.glide.d_2.b;
         NullChecks.checkNotNull(debugSettings);
-        if (debugSettings.loggingEnabled) {
+        if (debugSettings.logEnabled) {
             Log.d("IronsourceLoader", "onAdOpened: ");
         }
     }
@@ -150,7 +150,7 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
         isLoading = false;
         DebugSettings debugSettings = com.bumptech.glide.d_2.b;
         NullChecks.checkNotNull(debugSettings);
-        if (debugSettings.loggingEnabled) {
+        if (debugSettings.logEnabled) {
             Log.d("IronsourceLoader", "onAdReady: ");
         }
 
@@ -168,7 +168,7 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
         NullChecks.checkParameterNotNull(message, "message");
         DebugSettings debugSettings = com.bumptech.glide.d_2.b;
         NullChecks.checkNotNull(debugSettings);
-        if (debugSettings.loggingEnabled) {
+        if (debugSettings.logEnabled) {
             Log.d("IronsourceLoader", message);
         }
 
@@ -190,7 +190,7 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
     public final void onAdShowSucceeded(AdInfo adInfo) {
         DebugSettings debugSettings = com.bumptech.glide.d_2.b;
         NullChecks.checkNotNull(debugSettings);
-        if (debugSettings.loggingEnabled) {
+        if (debugSettings.logEnabled) {
             Log.d("IronsourceLoader", "onAdShowSucceeded: ");
         }
 

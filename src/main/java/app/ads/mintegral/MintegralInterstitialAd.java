@@ -35,7 +35,7 @@ public final class MintegralInterstitialAd implements AdShowable {
     public final AdShowable load(Activity activity, AdLoadChainCallback chainCallback) {
         String msg = "Load ads mintegral " + this + " " + this.unitId + " " + this.placementId;
         DebugSettings debugSettings = d_2.b;
-        if (debugSettings.loggingEnabled) {
+        if (debugSettings.logEnabled) {
             Log.d("MintegralInterstitial", msg);
         }
         // Stored before the handler loads, so load results from the listener can reach the chain

@@ -34,7 +34,7 @@ public final class MintegralInterstitialListener implements NewInterstitialListe
             adShowCallback.onAdShown(AdNetwork.MINTEGRAL);
         }
         DebugSettings debugSettings = d_2.b;
-        if (debugSettings.loggingEnabled) {
+        if (debugSettings.logEnabled) {
             Log.d("MintegralInterstitial", "onAdShow: ");
         }
     }
@@ -46,7 +46,7 @@ public final class MintegralInterstitialListener implements NewInterstitialListe
             adShowCallback.onAdClosed(AdNetwork.MINTEGRAL);
         }
         DebugSettings debugSettings = d_2.b;
-        if (debugSettings.loggingEnabled) {
+        if (debugSettings.logEnabled) {
             Log.d("MintegralInterstitial", "onShowFail: ");
         }
     }
@@ -59,7 +59,7 @@ public final class MintegralInterstitialListener implements NewInterstitialListe
             adShowCallback.onAdClosed(AdNetwork.MINTEGRAL);
         }
         DebugSettings debugSettings = d_2.b;
-        if (debugSettings.loggingEnabled) {
+        if (debugSettings.logEnabled) {
             Log.d("MintegralInterstitial", "onAdClose: ");
         }
     }
@@ -67,7 +67,7 @@ public final class MintegralInterstitialListener implements NewInterstitialListe
     @Override // com.mbridge.msdk.newinterstitial.out.NewInterstitialListener
     public final void onAdClicked(MBridgeIds ids) {
         DebugSettings debugSettings = d_2.b;
-        if (debugSettings.loggingEnabled) {
+        if (debugSettings.logEnabled) {
             Log.d("MintegralInterstitial", "onAdClicked: ");
         }
     }
@@ -75,7 +75,7 @@ public final class MintegralInterstitialListener implements NewInterstitialListe
     @Override // com.mbridge.msdk.newinterstitial.out.NewInterstitialListener
     public final void onLoadCampaignSuccess(MBridgeIds ids) {
         DebugSettings debugSettings = d_2.b;
-        if (debugSettings.loggingEnabled) {
+        if (debugSettings.logEnabled) {
             Log.d("MintegralInterstitial", "onLoadCampaignSuccess: ");
         }
     }
@@ -88,7 +88,7 @@ public final class MintegralInterstitialListener implements NewInterstitialListe
             adLoadListener.onAdLoaded(mintegralInterstitialAd);
         }
         DebugSettings debugSettings = d_2.b;
-        if (debugSettings.loggingEnabled) {
+        if (debugSettings.logEnabled) {
             Log.d("MintegralInterstitial", "onResourceLoadSuccess: ");
         }
     }
@@ -98,7 +98,7 @@ public final class MintegralInterstitialListener implements NewInterstitialListe
         // The SDK error code is only logged. The load listener gets no detail about the failure.
         String msg = "onResourceLoadFail: " + errcode;
         DebugSettings debugSettings = d_2.b;
-        if (debugSettings.loggingEnabled) {
+        if (debugSettings.logEnabled) {
             Log.d("MintegralInterstitial", msg);
         }
         AdLoadListener adLoadListener = this.owner.loadCallback;
@@ -110,7 +110,7 @@ public final class MintegralInterstitialListener implements NewInterstitialListe
     @Override // com.mbridge.msdk.newinterstitial.out.NewInterstitialListener
     public final void onVideoComplete(MBridgeIds ids) {
         DebugSettings debugSettings = d_2.b;
-        if (debugSettings.loggingEnabled) {
+        if (debugSettings.logEnabled) {
             Log.d("MintegralInterstitial", "onVideoComplete: ");
         }
     }
@@ -118,7 +118,7 @@ public final class MintegralInterstitialListener implements NewInterstitialListe
     @Override // com.mbridge.msdk.newinterstitial.out.NewInterstitialListener
     public final void onEndcardShow(MBridgeIds ids) {
         DebugSettings debugSettings = d_2.b;
-        if (debugSettings.loggingEnabled) {
+        if (debugSettings.logEnabled) {
             Log.d("MintegralInterstitial", "onEndcardShow: ");
         }
     }
@@ -126,7 +126,7 @@ public final class MintegralInterstitialListener implements NewInterstitialListe
     @Override // com.mbridge.msdk.newinterstitial.out.NewInterstitialListener
     public final void onAdCloseWithNIReward(MBridgeIds ids, RewardInfo rewardinfo) {
         DebugSettings debugSettings = d_2.b;
-        if (debugSettings.loggingEnabled) {
+        if (debugSettings.logEnabled) {
             Log.d("MintegralInterstitial", "onAdCloseWithNIReward: ");
         }
     }

@@ -1,7 +1,7 @@
 package com.veltelix.ads
 
 import adconfig.AdUnitConfig
-import adshow.AdShowCallback
+import adapi.AdShowCallback
 import app.ads.AdLoadCallback
 import app.ads.AdsManager
 import android.app.Activity
@@ -30,18 +30,19 @@ class AdmobOpenAppManager(val application: Application) :
         application.registerActivityLifecycleCallbacks(this)
     }
 
-    var appOpenAd: AppOpenAd? = null
+    @JvmField var appOpenAd: AppOpenAd? = null
     var isLoading: Boolean = false
+    var forceLoad: Boolean = false
     var loadCallback: AdmobAppOpenLoadCallback? = null
     var currentActivity: Activity? = null
 
 
-    var adUnitId: String? = null
+    @JvmField var adUnitId: String? = null
 
 
     companion object {
-        var isShowingAd: Boolean = false
-        var instance: AdmobOpenAppManager? = null
+        @JvmField var isShowingAd: Boolean = false
+        @JvmField var instance: AdmobOpenAppManager? = null
     }
 
     fun loadAd(adUnitId: String,
@@ -113,7 +114,7 @@ class AdmobOpenAppManager(val application: Application) :
         return dateDifference < numMilliSecondsPerHour * numHours
     }
 
-    var loadTimeMillis: Long = 0L
+    @JvmField var loadTimeMillis: Long = 0L
 
     /**
      * Whether a loaded ad is fresh enough and may be shown now.
@@ -142,7 +143,7 @@ class AdmobOpenAppManager(val application: Application) :
                 && !isLoading
     }
 
-    var fullscreenCallback: AdShowCallback? = null
+    @JvmField var fullscreenCallback: AdShowCallback? = null
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {

@@ -1,6 +1,6 @@
 package com.veltelix.ads
 
-import adshow.AdShowCallback
+import adapi.AdShowCallback
 import app.ads.AdLoadCallback
 import app.ads.AdsManager
 import android.app.Activity
@@ -26,17 +26,17 @@ class AdxOpenAppManager(val application: Application) :
         application.registerActivityLifecycleCallbacks(this)
     }
 
-    var appOpenAd: AppOpenAd? = null
+    @JvmField var appOpenAd: AppOpenAd? = null
     var loadCallback: AdxAppOpenLoadCallback? = null
     var currentActivity: Activity? = null
 
 
-    var adUnitId: String? = null
+    @JvmField var adUnitId: String? = null
 
 
     companion object {
-        var isShowingAd: Boolean = false
-        var instance: AdxOpenAppManager? = null
+        @JvmField var isShowingAd: Boolean = false
+        @JvmField var instance: AdxOpenAppManager? = null
     }
 
     fun loadAd(adUnitId: String?, adLoadCallback: AdLoadCallback?) {
@@ -70,7 +70,7 @@ class AdxOpenAppManager(val application: Application) :
         return dateDifference < numMilliSecondsPerHour * numHours
     }
 
-    var loadTimeMillis: Long = 0L
+    @JvmField var loadTimeMillis: Long = 0L
 
     /**
      * Whether a loaded ad is fresh enough and may be shown now.
@@ -93,7 +93,7 @@ class AdxOpenAppManager(val application: Application) :
                 && !isShowIntertitial
     }
 
-    var fullscreenCallback: AdShowCallback? = null
+    @JvmField var fullscreenCallback: AdShowCallback? = null
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {

@@ -1,0 +1,38 @@
+package androidx.core.app;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+
+/**
+ * The app's (not androidx's) merged listener class under its obfuscated name; caseId picks the
+ * listener, captured is what it works on.
+ * - 7, 8, 9: the paid-event listener of a loaded app-open ad, banner view and interstitial. The
+ *   revenue report goes to the app's analytics, which is not built yet, so nothing is reported.
+ * - 11: OnboardingFragment's page transformer: captured (a ViewPager2.PageTransformer) moves the
+ *   page.
+ * Not written, because their listener or target types do not exist yet: 10 (DetailAnimationFragment's
+ * NumberPicker value listener) and 13 (BitmapLoadTask's app.transport critical section).
+ */
+public final class i_2 implements OnPaidEventListener, ViewPager2.PageTransformer {
+
+    public final Object captured;
+    public final int caseId;
+
+    public i_2(Object captured, int caseId) {
+        this.captured = captured;
+        this.caseId = caseId;
+    }
+
+    @Override
+    public void onPaidEvent(AdValue adValue) {
+    }
+
+    @Override
+    public void transformPage(View page, float position) {
+        ((ViewPager2.PageTransformer) captured).transformPage(page, position);
+    }
+}

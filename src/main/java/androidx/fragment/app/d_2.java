@@ -1,0 +1,37 @@
+package androidx.fragment.app;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import ads.NativeAdWrapper;
+import app.ads.AdLoadCallback;
+import app.ads.ListLoadTask;
+
+/**
+ * The app's (not androidx's) merged listener class under its obfuscated name. Case 10, used by
+ * NativeAdWrapper, is the native-ad-loaded listener: the wrapper keeps the ad, then the load task's
+ * callback gets the wrapper. Case 13 (DrawCompleteClickListener's permission-granted callback) is
+ * not written: its listener type (the ab.* permission request) does not exist yet.
+ */
+public final class d_2 implements NativeAd.OnNativeAdLoadedListener {
+
+    public final int caseId;
+    public final Object first;
+    public final Object second;
+
+    public d_2(int caseId, Object first, Object second) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+        NativeAdWrapper wrapper = (NativeAdWrapper) first;
+        ListLoadTask loadTask = (ListLoadTask) second;
+        wrapper.nativeAd = nativeAd;
+        AdLoadCallback callback = loadTask.callback;
+        if (callback != null) {
+            callback.onSuccess(wrapper);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ads;
+
+import kotlin.jvm.functions.Function0;
+
+/** Builds the ConsentPrefs of AdsManager's analyticsHelper lazy. */
+public final class LazyFactory implements Function0 {
+
+    public static final LazyFactory INSTANCE = new LazyFactory();
+
+    private LazyFactory() {
+    }
+
+    @Override
+    public Object invoke() {
+        return new ConsentPrefs();
+    }
+}

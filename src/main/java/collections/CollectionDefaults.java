@@ -1,0 +1,14 @@
+package collections;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's empty list, under the name NativeAdBinder reads it by. */
+public final class CollectionDefaults {
+
+    public static final List EMPTY_LIST = CollectionsKt.emptyList();
+
+    private CollectionDefaults() {
+    }
+}
