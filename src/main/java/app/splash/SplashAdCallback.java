@@ -5,7 +5,7 @@ import app.ads.AdsManager;
 
 import checks.NullChecks;
 
-import payloads.AdPayload;
+import kotlin.Unit;
 
 public final class SplashAdCallback implements AdLoadCallback {
     public final Runnable callback;
@@ -24,7 +24,7 @@ public final class SplashAdCallback implements AdLoadCallback {
 
     @Override // app.ads.AdLoadCallback
     public void onSuccess(Object obj) {
-        NullChecks.checkParameter((AdPayload) obj, "data");
+        NullChecks.checkParameter((Unit) obj, "data");
         this.manager.registerLifecycleObservers();
     }
 }
