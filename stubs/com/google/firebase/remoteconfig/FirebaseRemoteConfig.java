@@ -7,9 +7,8 @@
  *   - the app's asset "remote_config.json" (src/main/assets), opened through
  *     FirebaseApp.getInstance().getApplicationContext().getAssets(),
  * and makes its members the active values: a string member is served as is, a number, true or
- * false as its text in the file, an object or array as its JSON text as written in the file; a
- * null member counts as absent. The read runs on a background thread; the returned Task completes
- * there, so listeners added without an executor run on the main looper, as Play Services does. The
+ * false as its text, an object or array as its JSON text; a null member counts as absent. The
+ * read runs on a background thread; the returned Task completes there, so listeners added without an executor run on the main looper, as Play Services does. The
  * Tasks are the real ones of com.google.android.gms:play-services-tasks.
  */
 package com.google.firebase.remoteconfig;
@@ -19,6 +18,9 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -27,6 +29,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -78,7 +81,7 @@ public final class FirebaseRemoteConfig {
         executor.execute(() -> {
             Map<String, String> values;
             try {
-                values = Collections.unmodifiableMap(JsonValues.parse(readSource()));
+                values = Collections.unmodifiableMap(parse(readSource()));
             } catch (Exception e) {
                 result.setException(e);
                 return;
@@ -116,32 +119,6 @@ public final class FirebaseRemoteConfig {
         }
     }
 
-    /** The value as a long; 0 when missing or not a whole number. */
-    public long getLong(String key) {
-        String value = active.get(key);
-        if (value == null) {
-            return 0L;
-        }
-        try {
-            return Long.parseLong(value.trim());
-        } catch (NumberFormatException e) {
-            return 0L;
-        }
-    }
-
-    /** The value as a double; 0 when missing or not a number. */
-    public double getDouble(String key) {
-        String value = active.get(key);
-        if (value == null) {
-            return 0.0;
-        }
-        try {
-            return Double.parseDouble(value.trim());
-        } catch (NumberFormatException e) {
-            return 0.0;
-        }
-    }
-
     private static String readSource() throws IOException {
         String path = System.getProperty(FILE_PROPERTY);
         InputStream in;
@@ -161,251 +138,17 @@ public final class FirebaseRemoteConfig {
         }
     }
 
-    /**
-     * Reads one JSON object into key -> text, keeping the text of nested values and numbers as the
-     * file has it. Strict JSON (RFC 8259); a duplicate key keeps its last value.
-     */
-    static final class JsonValues {
-        private final String text;
-        private int pos;
-
-        private JsonValues(String text) {
-            this.text = text;
-        }
-
-        static Map<String, String> parse(String text) throws IOException {
-            JsonValues reader = new JsonValues(text);
-            Map<String, String> values = new HashMap<>();
-            reader.skipSpace();
-            reader.expect('{');
-            reader.skipSpace();
-            if (reader.peek() == '}') {
-                reader.pos++;
-            } else {
-                while (true) {
-                    reader.skipSpace();
-                    String key = reader.readString();
-                    reader.skipSpace();
-                    reader.expect(':');
-                    reader.skipSpace();
-                    char first = reader.peek();
-                    int start = reader.pos;
-                    reader.skipValue(0);
-                    if (first == '"') {
-                        values.put(key, new JsonValues(text.substring(start, reader.pos)).readString());
-                    } else if (first == 'n') {
-                        values.remove(key);
-                    } else {
-                        values.put(key, text.substring(start, reader.pos));
-                    }
-                    reader.skipSpace();
-                    char next = reader.next();
-                    if (next == '}') {
-                        break;
-                    }
-                    if (next != ',') {
-                        throw reader.error("',' or '}' expected");
-                    }
-                }
-            }
-            reader.skipSpace();
-            if (reader.pos != text.length()) {
-                throw reader.error("text after the JSON object");
-            }
-            return values;
-        }
-
-        private IOException error(String message) {
-            return new IOException("Remote config is not a JSON object: " + message + " at offset " + pos);
-        }
-
-        private char peek() throws IOException {
-            if (pos >= text.length()) {
-                throw error("unexpected end");
-            }
-            return text.charAt(pos);
-        }
-
-        private char next() throws IOException {
-            char c = peek();
-            pos++;
-            return c;
-        }
-
-        private void expect(char c) throws IOException {
-            if (next() != c) {
-                pos--;
-                throw error("'" + c + "' expected");
+    /** The object's members as text: strings as they are, other values as their JSON text; null is absent. */
+    private static Map<String, String> parse(String text) throws JSONException {
+        JSONObject object = new JSONObject(text);
+        Map<String, String> values = new HashMap<>();
+        for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            Object value = object.get(key);
+            if (value != JSONObject.NULL) {
+                values.put(key, value.toString());
             }
         }
-
-        private void skipSpace() {
-            while (pos < text.length()) {
-                char c = text.charAt(pos);
-                if (c != ' ' && c != '\t' && c != '\n' && c != '\r') {
-                    return;
-                }
-                pos++;
-            }
-        }
-
-        private void skipValue(int depth) throws IOException {
-            if (depth > 512) {
-                throw error("nested too deeply");
-            }
-            char c = peek();
-            switch (c) {
-                case '{':
-                    pos++;
-                    skipSpace();
-                    if (peek() == '}') {
-                        pos++;
-                        return;
-                    }
-                    while (true) {
-                        skipSpace();
-                        readString();
-                        skipSpace();
-                        expect(':');
-                        skipSpace();
-                        skipValue(depth + 1);
-                        skipSpace();
-                        char next = next();
-                        if (next == '}') {
-                            return;
-                        }
-                        if (next != ',') {
-                            pos--;
-                            throw error("',' or '}' expected");
-                        }
-                    }
-                case '[':
-                    pos++;
-                    skipSpace();
-                    if (peek() == ']') {
-                        pos++;
-                        return;
-                    }
-                    while (true) {
-                        skipSpace();
-                        skipValue(depth + 1);
-                        skipSpace();
-                        char next = next();
-                        if (next == ']') {
-                            return;
-                        }
-                        if (next != ',') {
-                            pos--;
-                            throw error("',' or ']' expected");
-                        }
-                    }
-                case '"':
-                    readString();
-                    return;
-                case 't':
-                    literal("true");
-                    return;
-                case 'f':
-                    literal("false");
-                    return;
-                case 'n':
-                    literal("null");
-                    return;
-                default:
-                    number();
-            }
-        }
-
-        private void literal(String word) throws IOException {
-            if (!text.startsWith(word, pos)) {
-                throw error("'" + word + "' expected");
-            }
-            pos += word.length();
-        }
-
-        private void number() throws IOException {
-            int start = pos;
-            if (pos < text.length() && text.charAt(pos) == '-') {
-                pos++;
-            }
-            if (pos < text.length() && text.charAt(pos) == '0') {
-                pos++;
-            } else if (digits() == 0) {
-                pos = start;
-                throw error("a value expected");
-            }
-            if (pos < text.length() && text.charAt(pos) == '.') {
-                pos++;
-                if (digits() == 0) {
-                    throw error("digits expected");
-                }
-            }
-            if (pos < text.length() && (text.charAt(pos) == 'e' || text.charAt(pos) == 'E')) {
-                pos++;
-                if (pos < text.length() && (text.charAt(pos) == '+' || text.charAt(pos) == '-')) {
-                    pos++;
-                }
-                if (digits() == 0) {
-                    throw error("digits expected");
-                }
-            }
-        }
-
-        private int digits() {
-            int start = pos;
-            while (pos < text.length() && text.charAt(pos) >= '0' && text.charAt(pos) <= '9') {
-                pos++;
-            }
-            return pos - start;
-        }
-
-        private String readString() throws IOException {
-            expect('"');
-            StringBuilder out = new StringBuilder();
-            while (true) {
-                char c = next();
-                if (c == '"') {
-                    return out.toString();
-                }
-                if (c < 0x20) {
-                    pos--;
-                    throw error("control character in a string");
-                }
-                if (c != '\\') {
-                    out.append(c);
-                    continue;
-                }
-                char e = next();
-                switch (e) {
-                    case '"': out.append('"'); break;
-                    case '\\': out.append('\\'); break;
-                    case '/': out.append('/'); break;
-                    case 'b': out.append('\b'); break;
-                    case 'f': out.append('\f'); break;
-                    case 'n': out.append('\n'); break;
-                    case 'r': out.append('\r'); break;
-                    case 't': out.append('\t'); break;
-                    case 'u':
-                        if (pos + 4 > text.length()) {
-                            throw error("unexpected end");
-                        }
-                        int code = 0;
-                        for (int i = 0; i < 4; i++) {
-                            char h = text.charAt(pos + i);
-                            int digit = h < 0x80 ? Character.digit(h, 16) : -1;
-                            if (digit < 0) {
-                                throw error("bad \\u escape");
-                            }
-                            code = code * 16 + digit;
-                        }
-                        out.append((char) code);
-                        pos += 4;
-                        break;
-                    default:
-                        pos--;
-                        throw error("bad escape");
-                }
-            }
-        }
+        return values;
     }
 }
