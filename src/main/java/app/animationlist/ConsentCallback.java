@@ -43,7 +43,7 @@ public final class ConsentCallback implements ConsentListener {
                 SettingsFragment settingsFragment = (SettingsFragment) baseBindingFragment;
                 com.bumptech.glide.f_2.a0(settingsFragment, "consent_all_failed", null);
                 NullChecks.checkNotNullExpressionValue(fragmentActivity, "$it");
-                SettingsFragment.loadAds(settingsFragment, fragmentActivity);
+                settingsFragment.reloadAds(fragmentActivity);
                 break;
             default:
                 SplashFragment splashFragment = (SplashFragment) baseBindingFragment;
@@ -66,7 +66,7 @@ public final class ConsentCallback implements ConsentListener {
                 com.bumptech.glide.f_2.a0(settingsFragment, "consent_all_success", null);
                 if (!consentGiven) {
                     NullChecks.checkNotNullExpressionValue(fragmentActivity, "$it");
-                    SettingsFragment.loadAds(settingsFragment, fragmentActivity);
+                    settingsFragment.reloadAds(fragmentActivity);
                     break;
                 }
                 break;
@@ -106,7 +106,7 @@ public final class ConsentCallback implements ConsentListener {
                 NullChecks.checkNotNullParameter(error, "error");
                 SettingsFragment settingsFragment = (SettingsFragment) baseBindingFragment;
                 NullChecks.checkNotNullExpressionValue(fragmentActivity, "$it");
-                SettingsFragment.loadAds(settingsFragment, fragmentActivity);
+                settingsFragment.reloadAds(fragmentActivity);
                 break;
             default:
                 NullChecks.checkNotNullParameter(error, "error");
@@ -128,7 +128,7 @@ public final class ConsentCallback implements ConsentListener {
                 SettingsFragment settingsFragment = (SettingsFragment) baseBindingFragment;
                 com.bumptech.glide.f_2.a0(settingsFragment, "consent_some_options", MapUtils.toMap(new Param("purpose_amout", String.valueOf(purposeCount)), new Param("vendors_amout", String.valueOf(vendorCount))));
                 NullChecks.checkNotNullExpressionValue(fragmentActivity, "$it");
-                SettingsFragment.loadAds(settingsFragment, fragmentActivity);
+                settingsFragment.reloadAds(fragmentActivity);
                 break;
             default:
                 SplashFragment splashFragment = (SplashFragment) baseBindingFragment;

@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 
 import listeners.LoadListener;
 
-import loading.LoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
-import sources.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 import app.target.Target;
 
@@ -30,7 +30,7 @@ public final class ImageLoadListener implements LoadListener {
     }
 
     @Override // listeners.LoadListener
-    public void onLoadFailed(LoadException e) {
+    public void onLoadFailed(GlideException e) {
         switch (this.kind) {
             case 0:
                 Runnable runnable = this.onFailure;
