@@ -1,19 +1,13 @@
 package analytics;
 
-import com.evnelia.flipbook.flipaclip.animation.stickman.MainApplication;
-import com.evnelia.flipbook.flipaclip.animation.stickman.R;
-
 import core.EventHub;
-
-import io.appmetrica.analytics.AppMetrica;
-import io.appmetrica.analytics.AppMetricaConfig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * The initializers of AnalyticsLogger's lazies that need nothing of the call: the event hub, and
- * AppMetrica, activated with the app's API key before its first event.
+ * AppMetrica's (activated with the app's API key by MainApplication).
  */
 public final class StaticProviders implements Function0<Object> {
 
@@ -32,9 +26,7 @@ public final class StaticProviders implements Function0<Object> {
             case 0:
                 return EventHub.getInstance();
             default:
-                MainApplication application = MainApplication.instance;
-                String apiKey = application.getString(R.string.appmetrica_api_key);
-                AppMetrica.activate(application, AppMetricaConfig.newConfigBuilder(apiKey).build());
+                // AppMetrica is activated by MainApplication.
                 return Unit.INSTANCE;
         }
     }

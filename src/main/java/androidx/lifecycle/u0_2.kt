@@ -72,7 +72,6 @@ import renderer.OptionProperty
 import renderer.RendererOptions
 import resolve.JavaResolverComponents
 import scopes.MemberScope
-import app.animation.handlers.ShapeListObserver
 import app.animation.handlers.ShapeStickerFragment
 import utils.ArrayUtilsKt
 
@@ -288,8 +287,7 @@ class u0_2(@JvmField val captured: Any?, @JvmField val switchId: Int) : Lambda<A
             }
             12 -> {
                 captured as ShapeStickerFragment
-                val observer = ShapeListObserver(captured, 0)
-                return ShapeAdapter(observer)
+                return ShapeAdapter(captured.adapter.onClick)
             }
             13 -> {
                 val tArray: Array<*> = captured as Array<*>

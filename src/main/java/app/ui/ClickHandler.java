@@ -82,7 +82,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ColorPickerBottomSheet colorPickerBottomSheet = (ColorPickerBottomSheet) target;
                 int sheetValue = ColorPickerBottomSheet.DEFAULT_VALUE;
                 NullChecks.checkParameterNotNull(colorPickerBottomSheet, "this$0");
-                ColorPickerBottomSheetBinding colorPickerBottomSheetBinding = colorPickerBottomSheet.binding;
+                ColorPickerBottomSheetBinding colorPickerBottomSheetBinding = colorPickerBottomSheet.getBinding();
                 NullChecks.checkNotNull(colorPickerBottomSheetBinding);
                 ((KavehColorPicker) colorPickerBottomSheetBinding.colorPicker).setOnColorChangedListener(new androidx.fragment.app.i_2(colorPickerBottomSheet, 10));
                 // The picker's colour listener has just been replaced; only then is the sheet

@@ -15,8 +15,10 @@ import cg.j_2;
 import java.util.Arrays;
 import java.util.List;
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
+import kotlin.Lazy;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 import kotlin.sequences.Sequence;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -46,6 +48,11 @@ public final class c_2 {
 
     public static NavController u(Fragment fragment) {
         return NavHostFragment.findNavController(fragment);
+    }
+
+    /** The value of a property delegated to a lazy (Kotlin's Lazy.getValue(thisRef, property)). */
+    public static <T> T F(Lazy<? extends T> lazy, KProperty<?> property) {
+        return lazy.getValue();
     }
 
     public static int j(int value) {

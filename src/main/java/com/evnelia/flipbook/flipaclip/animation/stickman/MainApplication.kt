@@ -2,14 +2,20 @@ package com.evnelia.flipbook.flipaclip.animation.stickman
 
 import android.app.Application
 import android.content.Context
+import app.ads.AdLoaderHolder
 import app.animation.handlers.ColorPickerViewModel
 import app.gallery.GifViewModel
 import app.gallery.ItemsViewModel
 import app.gallery.ListsViewModel
 import app.gallery.ShapesViewModel
 import app.gallery.StatusViewModel
+import com.appsflyer.AppsFlyerLib
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.ExtraViewModel
 import com.google.firebase.FirebaseApp
+import com.veltelix.ads.AdmobOpenAppManager
+import com.veltelix.ads.AdxOpenAppManager
+import io.appmetrica.analytics.AppMetrica
+import io.appmetrica.analytics.AppMetricaConfig
 import data.Repository
 import data.RepositoryImpl
 import org.koin.android.ext.koin.androidContext
@@ -39,6 +45,14 @@ class MainApplication : Application() {
         context = applicationContext
         appContext = applicationContext
         FirebaseApp.initializeApp(this)
+        // The analytics sinks of AnalyticsLogger besides Firebase: AppsFlyer (no dev key here, so it
+        // sends nothing) and AppMetrica (the placeholder key of strings.xml).
+        AppsFlyerLib.getInstance().init("", null, this).start(this)
+        AppMetrica.activate(this, AppMetricaConfig.newConfigBuilder(getString(R.string.appmetrica_api_key)).build())
+        // The ad singletons that nothing else makes.
+        AdLoaderHolder.getInstance(this)
+        AdmobOpenAppManager.instance = AdmobOpenAppManager(this)
+        AdxOpenAppManager.instance = AdxOpenAppManager(this)
         startKoin {
             androidContext(this@MainApplication)
             modules(module {

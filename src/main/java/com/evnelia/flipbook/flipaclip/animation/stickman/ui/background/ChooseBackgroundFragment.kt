@@ -10,6 +10,7 @@ import databinding.FragmentChooseBackgroundBinding
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.gallery.BackgroundViewModel
+import com.evnelia.flipbook.flipaclip.animation.stickman.model.BackgroundModel
 
 class ChooseBackgroundFragment :
     BaseBindingFragment<FragmentChooseBackgroundBinding>() {
@@ -42,5 +43,11 @@ class ChooseBackgroundFragment :
             recyclerView.adapter = adapter
 
         }
+    }
+
+    /** The chosen background becomes the selected one, and the screen closes. */
+    fun onBackgroundClicked(background: BackgroundModel) {
+        viewModel.selectedBackground.value = background
+        findNavController().navigateUp()
     }
 }
