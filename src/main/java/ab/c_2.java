@@ -2,9 +2,11 @@ package ab;
 
 /**
  * A task of the permission-request chain. b is the task that runs after this one;
- * TaggedHolder2.appendListener links the tasks through it.
+ * TaggedHolder2.appendListener links the tasks through it. b() runs the task.
  */
 public abstract class c_2 {
 
     public c_2 b;
+
+    public abstract void b();
 }

@@ -30,8 +30,8 @@ class CollectionListLambda(
             f_2.B(
                 owner, R.id.drawCompleteFragment,
                 DrawCompleteFragmentArgs(
-                    animationId = id,
-                    existing = true,
+                    id,
+                    true,
                 ).toBundle()
             )
             Unit

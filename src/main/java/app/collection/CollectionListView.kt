@@ -65,12 +65,12 @@ class CollectionListView : BaseBindingFragment<CollectionListItemBinding>() {
         binding!!.listCollection.itemAnimator = p_2()
 
         if (mode == DEFAULT_MODE)
-            viewModel?.gifs?.e(viewLifecycleOwner, FunctionObserver(5, CollectionListLambda(this, kind = 1)))
+            viewModel?.gifs?.observe(viewLifecycleOwner, FunctionObserver(5, CollectionListLambda(this, kind = 1)))
         else if (mode == 1)
-            viewModel?.projects?.e(viewLifecycleOwner, FunctionObserver(5, CollectionListLambda(this, kind = 2)))
+            viewModel?.projects?.observe(viewLifecycleOwner, FunctionObserver(5, CollectionListLambda(this, kind = 2)))
 
         // A sort reorders whatever items the adapter currently holds, so it relies on a list
         // having arrived first.
-        viewModel?.sortOrder?.e(viewLifecycleOwner, FunctionObserver(5, CollectionListLambda(this, kind = 3)))
+        viewModel?.sortOrder?.observe(viewLifecycleOwner, FunctionObserver(5, CollectionListLambda(this, kind = 3)))
     }
 }

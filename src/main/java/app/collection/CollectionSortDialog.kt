@@ -26,7 +26,7 @@ import views.ViewLookup
  */
 class CollectionSortDialog : BaseDialogFragment(), View.OnClickListener {
 
-    private var binding: ColorPickerBottomSheetBinding? = null
+    var binding: ColorPickerBottomSheetBinding? = null
 
     /**
      * The view model may be null, so every use below goes through safe calls.
@@ -105,26 +105,26 @@ class CollectionSortDialog : BaseDialogFragment(), View.OnClickListener {
 
         // Passing viewLifecycleOwner ties this registration to the view's lifetime, not the
         // fragment's.
-        viewModel?.sortOrder?.e(viewLifecycleOwner, FunctionObserver(4, i_2(this, 9)))
+        viewModel?.sortOrder?.observe(viewLifecycleOwner, FunctionObserver(4, i_2(this, 9)))
     }
 
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.buttonNewest -> {
                 f_2.a0(this, "COLLECTION_SORT_NEWEST", null)
-                viewModel?.sortOrder?.g(SortOrder.NEWEST)
+                viewModel?.sortOrder?.setValue(SortOrder.NEWEST)
             }
             R.id.buttonOldest -> {
                 f_2.a0(this, "COLLECTION_SORT_OLDEST", null)
-                viewModel?.sortOrder?.g(SortOrder.OLDEST)
+                viewModel?.sortOrder?.setValue(SortOrder.OLDEST)
             }
             R.id.buttonAtoZ -> {
                 f_2.a0(this, "COLLECTION_SORT_AZ", null)
-                viewModel?.sortOrder?.g(SortOrder.A_TO_Z)
+                viewModel?.sortOrder?.setValue(SortOrder.A_TO_Z)
             }
             R.id.buttonZtoA -> {
                 f_2.a0(this, "COLLECTION_SORT_ZA", null)
-                viewModel?.sortOrder?.g(SortOrder.Z_TO_A)
+                viewModel?.sortOrder?.setValue(SortOrder.Z_TO_A)
             }
         }
 

@@ -45,7 +45,7 @@ public final class CollectionTabListener implements View.OnClickListener {
             default: {
                 // Every click creates and shows a new dialog with no tag, so repeated clicks can
                 // stack dialogs.
-                new CollectionDialog().show(cf.getChildFragmentManager(), null);
+                new CollectionSortDialog().show(cf.getChildFragmentManager(), null);
                 return;
             }
         }

@@ -6,6 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
+import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.DetailAnimationFragment;
 
 /**
  * The app's (not androidx's) merged listener class under its obfuscated name; caseId picks the
@@ -14,10 +15,12 @@ import com.google.android.gms.ads.OnPaidEventListener;
  *   revenue report goes to the app's analytics, which is not built yet, so nothing is reported.
  * - 11: OnboardingFragment's page transformer: captured (a ViewPager2.PageTransformer) moves the
  *   page.
- * Not written, because their listener or target types do not exist yet: 10 (DetailAnimationFragment's
- * NumberPicker value listener) and 13 (BitmapLoadTask's app.transport critical section).
+ * - 10: DetailAnimationFragment's frame-rate picker: the picked value becomes the preview's fps.
+ * Not written, because its target type does not exist yet: 13 (BitmapLoadTask's app.transport
+ * critical section).
  */
-public final class i_2 implements OnPaidEventListener, ViewPager2.PageTransformer {
+public final class i_2 implements OnPaidEventListener, ViewPager2.PageTransformer,
+        android.widget.NumberPicker.OnValueChangeListener {
 
     public final Object captured;
     public final int caseId;
@@ -34,5 +37,10 @@ public final class i_2 implements OnPaidEventListener, ViewPager2.PageTransforme
     @Override
     public void transformPage(View page, float position) {
         ((ViewPager2.PageTransformer) captured).transformPage(page, position);
+    }
+
+    @Override
+    public void onValueChange(android.widget.NumberPicker picker, int oldVal, int newVal) {
+        ((DetailAnimationFragment) captured).binding.animationView.setFps(newVal);
     }
 }

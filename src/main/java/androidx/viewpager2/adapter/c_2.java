@@ -3,13 +3,17 @@ package androidx.viewpager2.adapter;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.evnelia.flipbook.flipaclip.animation.stickman.ui.collection.CollectionFragment;
+
+import databinding.CollectionBinding;
+
 /**
  * The app's (not androidx's) merged page-change callback under its obfuscated name; kind picks the
  * screen, owner is that screen.
  * - 4: OnboardingFragment: each page shown is reported as event onboarding_show_<page>, beside the
  *   screen's onboarding_show and onboarding_click_next_<page>.
- * Not written here: 2 (CollectionFragment's tabs) and 3 (ShapeBottomSheetFragment's tabs), which
- * belong to those screens.
+ * - 2: CollectionFragment: the page shown checks its tab (page 0 templates, page 1 projects).
+ * Not written here: 3 (ShapeBottomSheetFragment's tabs), which belongs to that screen.
  */
 public final class c_2 extends ViewPager2.OnPageChangeCallback {
     public final Object owner;
@@ -23,6 +27,13 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
     @Override
     public void onPageSelected(int position) {
         switch (kind) {
+            case 2: {
+                CollectionBinding binding = ((CollectionFragment) owner).binding;
+                if (binding != null) {
+                    (position == 0 ? binding.buttonTemplate : binding.buttonProject).setChecked(true);
+                }
+                return;
+            }
             case 4:
                 com.bumptech.glide.f_2.a0((Fragment) owner, "onboarding_show_" + position, null);
                 return;

@@ -51,18 +51,18 @@ public final class DetailAnimationClickListener implements View.OnClickListener 
                     NullChecks.checkNotNullParameter(detailFragment, "this$0");
                     ViewBinding binding = detailFragment.binding;
                     NullChecks.checkNotNull(binding);
-                    int value = ((DetailAnimationBinding) binding).fpsPicker.getValue();
+                    int value = ((DetailAnimationBinding) binding).frameRatePicker.getValue();
                     ViewBinding binding2 = detailFragment.binding;
                     NullChecks.checkNotNull(binding2);
                     // The increase is capped at the picker's maximum. The new value goes to the
                     // picker first, then to the animation view.
-                    if (value < ((DetailAnimationBinding) binding2).fpsPicker.getMaxValue()) {
+                    if (value < ((DetailAnimationBinding) binding2).frameRatePicker.getMaxValue()) {
                         ViewBinding binding3 = detailFragment.binding;
                         NullChecks.checkNotNull(binding3);
                         DetailAnimationBinding detailBinding = (DetailAnimationBinding) binding3;
                         // Example: value 12 with a maximum of 30 sets 13 on both.
                         int fps = value + 1;
-                        detailBinding.fpsPicker.setValue(fps);
+                        detailBinding.frameRatePicker.setValue(fps);
                         ViewBinding binding4 = detailFragment.binding;
                         NullChecks.checkNotNull(binding4);
                         ((DetailAnimationBinding) binding4).animationView.setFps(fps);
@@ -75,17 +75,17 @@ public final class DetailAnimationClickListener implements View.OnClickListener 
                     NullChecks.checkNotNullParameter(detailFragment, "this$0");
                     ViewBinding binding = detailFragment.binding;
                     NullChecks.checkNotNull(binding);
-                    int value = ((DetailAnimationBinding) binding).fpsPicker.getValue();
+                    int value = ((DetailAnimationBinding) binding).frameRatePicker.getValue();
                     ViewBinding binding2 = detailFragment.binding;
                     NullChecks.checkNotNull(binding2);
                     // The decrease is capped at the picker's minimum. The new value goes to the
                     // picker first, then to the animation view.
-                    if (value > ((DetailAnimationBinding) binding2).fpsPicker.getMinValue()) {
+                    if (value > ((DetailAnimationBinding) binding2).frameRatePicker.getMinValue()) {
                         ViewBinding binding3 = detailFragment.binding;
                         NullChecks.checkNotNull(binding3);
                         DetailAnimationBinding detailBinding = (DetailAnimationBinding) binding3;
                         int fps = value - 1;
-                        detailBinding.fpsPicker.setValue(fps);
+                        detailBinding.frameRatePicker.setValue(fps);
                         ViewBinding binding4 = detailFragment.binding;
                         NullChecks.checkNotNull(binding4);
                         ((DetailAnimationBinding) binding4).animationView.setFps(fps);
@@ -103,7 +103,7 @@ public final class DetailAnimationClickListener implements View.OnClickListener 
                     params[0] = new Param("animation", title);
                     ViewBinding binding = detailFragment.binding;
                     NullChecks.checkNotNull(binding);
-                    String fpsString = String.valueOf(((DetailAnimationBinding) binding).fpsPicker.getValue());
+                    String fpsString = String.valueOf(((DetailAnimationBinding) binding).frameRatePicker.getValue());
                     params[1] = new Param("fps", fpsString);
                     com.bumptech.glide.f_2.a0(detailFragment, "detail_animation_click_continue", MapUtils.toMap(params));
                     AnimationPack pack = detailFragment.getAnimationPack();

@@ -11,7 +11,7 @@ import java.io.Serializable;
  * Navigation arguments for the detail screen. animationPack is required, and fromBundle never
  * returns an instance holding null.
  */
-public final class DetailAnimationFragmentArgs implements m1.g_2 {
+public final class DetailAnimationFragmentArgs implements androidx.navigation.NavArgs {
     public final AnimationPack animationPack;
 
     public DetailAnimationFragmentArgs(AnimationPack animationPack) {

@@ -24,7 +24,6 @@ public final class DetailAnimationNavigateRunnable implements Runnable {
         switch (mode) {
             case 0:
                 {
-                    int defaultValue = SetupTemplateAnimationFragment.defaultValue;
                     NullChecks.checkNotNullParameter(setupFragment, "this$0");
                     com.bumptech.glide.f_2.a0(setupFragment, "detail_animation_click_back", null);
                     com.bumptech.glide.f_2.F(setupFragment);
@@ -32,7 +31,6 @@ public final class DetailAnimationNavigateRunnable implements Runnable {
                 }
             default:
                 {
-                    int defaultValue = SetupTemplateAnimationFragment.defaultValue;
                     NullChecks.checkNotNullParameter(setupFragment, "this$0");
                     com.bumptech.glide.f_2.a0(setupFragment, "detail_animation_click_back", null);
                     com.bumptech.glide.f_2.F(setupFragment);

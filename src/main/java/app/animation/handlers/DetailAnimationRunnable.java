@@ -30,12 +30,12 @@ public final class DetailAnimationRunnable implements Runnable {
                 {
                     int defaultIndex = DetailAnimationFragment.defaultIndex;
                     NullChecks.checkNotNullParameter(detailFragment, "this$0");
-                    androidx.lifecycle.c0_2 loadedFlag = ((BitmapsViewModel) detailFragment.frameSelectorViewModel.getValue()).loadedFlag;
+                    androidx.lifecycle.MutableLiveData loadedFlag = ((BitmapsViewModel) detailFragment.getFrameSelectorViewModel()).loadedFlag;
                     // getViewLifecycleOwner throws when the fragment has no view, so this mode
                     // must run while the view exists.
                     LifecycleOwner viewLifecycleOwner = detailFragment.getViewLifecycleOwner();
                     androidx.fragment.app.i_2 observer = new androidx.fragment.app.i_2(detailFragment, 12);
-                    loadedFlag.e(viewLifecycleOwner, new SwitchObserver(7, observer));
+                    loadedFlag.observe(viewLifecycleOwner, new SwitchObserver(7, observer));
                     return;
                 }
             default:

@@ -41,44 +41,44 @@ public final class DrawCompleteClickListener implements View.OnClickListener {
                 x7.k_2.M(fragment, "this$0");
                 // The analytics value is_from_collection is taken from isPremium(), so it always
                 // matches the branch taken just below.
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_click_back", cc.y_2.T0(new bc.i_2("is_from_collection", String.valueOf(fragment.isPremium()))));
+                com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_click_back", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isPremium()))));
                 if (fragment.isPremium()) {
                     com.bumptech.glide.f_2.F(fragment);
                     return;
                 } else {
-                    com.bumptech.glide.f_2.G(fragment, R.id_2.listAnimationPackFragment);
+                    com.bumptech.glide.f_2.G(fragment, R.id.listAnimationPackFragment);
                     return;
                 }
             case 1:
                 int defaultFlag2 = DrawCompleteFragment.defaultFlag;
                 x7.k_2.M(fragment, "this$0");
                 com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_click_home", null);
-                com.bumptech.glide.f_2.G(fragment, R.id_2.homeFragment);
+                com.bumptech.glide.f_2.G(fragment, R.id.homeFragment);
                 return;
             case 2:
                 int defaultFlag3 = DrawCompleteFragment.defaultFlag;
                 x7.k_2.M(fragment, "this$0");
                 com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_click_create_more", null);
-                com.bumptech.glide.f_2.G(fragment, R.id_2.listAnimationPackFragment);
+                com.bumptech.glide.f_2.G(fragment, R.id.listAnimationPackFragment);
                 return;
             case 3:
                 int defaultFlag4 = DrawCompleteFragment.defaultFlag;
                 x7.k_2.M(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_click_save", cc.y_2.T0(new bc.i_2("is_from_collection", String.valueOf(fragment.isPremium()))));
+                com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_click_save", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isPremium()))));
                 // From API 33 the check uses READ_MEDIA_IMAGES, and below that it uses
                 // WRITE_EXTERNAL_STORAGE. A result of 0 saves at once. Any other result falls
                 // through to the permission request.
                 if (Build.VERSION.SDK_INT >= 33) {
                     MainApplication mainApplication = MainApplication.instance;
                     x7.k_2.J(mainApplication);
-                    if (h0.g_2.a(mainApplication, "android.permission.READ_MEDIA_IMAGES") == 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(mainApplication, "android.permission.READ_MEDIA_IMAGES") == 0) {
                         fragment.saveToGallery();
                         return;
                     }
                 } else {
                     MainApplication mainApplication2 = MainApplication.instance;
                     x7.k_2.J(mainApplication2);
-                    if (h0.g_2.a(mainApplication2, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(mainApplication2, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         fragment.saveToGallery();
                         return;
                     }
@@ -89,7 +89,7 @@ public final class DrawCompleteClickListener implements View.OnClickListener {
                 com.bumptech.glide.f_2.a0(fragment, "request_storage_permission", null);
                 // This uses the same version split as the check above, so the permission requested
                 // is the one that was tested.
-                List<String> permissionList = Build.VERSION.SDK_INT >= 33 ? m8.d1_2.O("android.permission.READ_MEDIA_IMAGES") : m8.d1_2.O("android.permission.WRITE_EXTERNAL_STORAGE");
+                List<String> permissionList = Build.VERSION.SDK_INT >= 33 ? kotlin.collections.CollectionsKt.listOf("android.permission.READ_MEDIA_IMAGES") : kotlin.collections.CollectionsKt.listOf("android.permission.WRITE_EXTERNAL_STORAGE");
                 LinkedHashSet<String> normalSet = new LinkedHashSet<>();
                 LinkedHashSet<String> specialSet = new LinkedHashSet<>();
                 // The target SDK, together with the device SDK, decides the two moves between sets
@@ -172,11 +172,11 @@ public final class DrawCompleteClickListener implements View.OnClickListener {
             default:
                 int defaultFlag5 = DrawCompleteFragment.defaultFlag;
                 x7.k_2.M(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_complete_click_share", cc.y_2.T0(new bc.i_2("is_from_collection", String.valueOf(fragment.isPremium()))));
+                com.bumptech.glide.f_2.a0(fragment, "create_complete_click_share", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isPremium()))));
                 FragmentActivity activity = fragment.getActivity();
                 // Without an attached activity the share does nothing.
                 if (activity != null) {
-                    String path = (String) fragment.gifPath.getValue();
+                    String path = fragment.getGifPath();
                     x7.k_2.M(path, "path");
                     File file = new File(path);
                     Intent intent = new Intent("android.intent.action.SEND");

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Navigation arguments: gifPath is required and non-null, and isFromCollecton is optional and
  * defaults to false. The key spelling must stay identical in fromBundle and toBundle.
  */
-public final class DrawCompleteFragmentArgs implements m1.g_2 {
+public final class DrawCompleteFragmentArgs implements androidx.navigation.NavArgs {
     public final String gifPath;
     public final boolean isFromCollecton;
 

@@ -11,7 +11,7 @@ class DrawCompleteLambda(
         // Kind 0 yields gifPath, and every other kind yields isFromCollection.
         return when (kind) {
             0 -> fragment.viewModel.gifPath
-            else -> fragment.viewModel.isFromCollection
+            else -> fragment.viewModel.isFromCollecton
         }
     }
 }

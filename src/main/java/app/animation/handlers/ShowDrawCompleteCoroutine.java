@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Hides the DrawFragment progress bar, then moves to drawCompleteFragment with the file's path.
  */
-public final class ShowDrawCompleteCoroutine extends SuspendLambda implements Function2 {
+public final class ShowDrawCompleteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DrawFragment fragment;
     public final File file;
 
@@ -30,7 +30,7 @@ public final class ShowDrawCompleteCoroutine extends SuspendLambda implements Fu
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each launch gets a fresh instance that carries the same fragment, the same file and the
         // new completion.
         return new ShowDrawCompleteCoroutine(this.fragment, this.file, completion);
@@ -45,7 +45,6 @@ public final class ShowDrawCompleteCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        int classInit = DrawFragment.classInit;
         DrawFragmentBinding binding = (DrawFragmentBinding) this.fragment.binding;
         View progressBar;
         // A null binding only skips hiding the progress bar. The navigation below still runs.

@@ -19,8 +19,8 @@ import app.gallery.GifViewModel
 import app.gallery.LoadGifsCoroutine
 import app.gallery.LoadProjectsCoroutine
 import kotlinx.coroutines.Dispatchers
-import app.collection.BackRunnable
-import listeners.CollectionCallback
+import app.collection.CollectionTabListener
+import app.collection.BackRunnable as CollectionCallback
 import app.animationlist.ViewModelOwnerLambda
 import app.animationlist.ViewModelSupplier
 
@@ -70,9 +70,9 @@ class CollectionFragment : BaseBindingFragment<CollectionBinding>() {
 
         // The second argument tells the three handlers apart, so keep 0, 1 and 2 paired with these
         // buttons.
-        binding!!.buttonProject.setOnClickListener(BackRunnable(this, 0))
-        binding!!.buttonTemplate.setOnClickListener(BackRunnable(this, 1))
-        binding!!.buttonSortBy.setOnClickListener(BackRunnable(this, 2))
+        binding!!.buttonProject.setOnClickListener(CollectionTabListener(this, 0))
+        binding!!.buttonTemplate.setOnClickListener(CollectionTabListener(this, 1))
+        binding!!.buttonSortBy.setOnClickListener(CollectionTabListener(this, 2))
 
         pagerAdapter = OnboardingAdapter(1, this)
         binding!!.viewPager.adapter = pagerAdapter

@@ -21,13 +21,13 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import com.shawnlin.numberpicker.NumberPicker
 import databinding.DetailAnimationBinding
-import detail.DetailAnimationArgs
+import app.animation.handlers.DetailAnimationFragmentArgs as DetailAnimationArgs
 import app.animation.handlers.DetailAnimationClickListener
 import app.animation.handlers.DetailAnimationRunnable
 import app.animation.handlers.DetailLambda
 import app.gallery.BitmapsViewModel
-import nav.ArgumentsLazy
-import resources.FontResources
+import androidx.navigation.NavArgsLazy as ArgumentsLazy
+import androidx.core.content.res.ResourcesCompat as FontResources
 import app.animationlist.ViewModelOwnerLambda
 import app.animationlist.ViewModelSupplier
 
@@ -37,7 +37,7 @@ import app.animationlist.ViewModelSupplier
  */
 class DetailAnimationFragment : BaseBindingFragment<DetailAnimationBinding>() {
 
-    val args = ArgumentsLazy(DetailAnimationArgs::class, ViewModelOwnerLambda(12, this))
+    val args = ArgumentsLazy(DetailAnimationArgs::class) { requireArguments() }
 
     /**
      * Computed once on first access. animationPack casts the result on every read and throws
@@ -48,7 +48,7 @@ class DetailAnimationFragment : BaseBindingFragment<DetailAnimationBinding>() {
     /**
      * NONE skips synchronisation, so only touch this from the main thread.
      */
-    private val frameSelectorViewModel by lazy(
+    val frameSelectorViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelSupplier(this, null, ViewModelOwnerLambda(11, this), null, null, 7)
     )
@@ -78,7 +78,7 @@ class DetailAnimationFragment : BaseBindingFragment<DetailAnimationBinding>() {
         val viewModel = frameSelectorViewModel as BitmapsViewModel
         viewModel.loadBitmaps(pack.listFrames)
         // loadedFlag gets a fresh empty list after the bitmaps are requested.
-        viewModel.loadedFlag.setList(ArrayList())
+        viewModel.loadedFlag.setValue(ArrayList<Any>())
 
         // post queues the runnable on the view's message queue, so it runs after setupView
         // returns, not inline.

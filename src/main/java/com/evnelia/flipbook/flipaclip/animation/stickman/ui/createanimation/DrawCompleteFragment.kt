@@ -25,7 +25,8 @@ import java.io.FileOutputStream
 
 import base.BaseBindingFragment
 
-import app.animation.handlers.DrawCompleteViewModel
+import app.animation.handlers.DrawCompleteClickListener
+import app.animation.handlers.DrawCompleteFragmentArgs as DrawCompleteViewModel
 
 import app.config.TaggedHolder2
 
@@ -35,12 +36,16 @@ class DrawCompleteFragment : BaseBindingFragment<DrawCompleteBinding>() {
      * Arguments come from the navigation bundle, so gifPath is read lazily and only once
      * setupViews first uses it.
      */
-    private val viewModel: DrawCompleteViewModel by navArgs()
-    private val gifPath: String by lazy { viewModel.gifPath }
+    val viewModel: DrawCompleteViewModel by navArgs()
+    val gifPath: String by lazy { viewModel.gifPath }
     /**
      * This is always false, so the home and create-more buttons always show.
      */
     val isPremium: Boolean by lazy { false }
+
+    companion object {
+        const val defaultFlag = 0
+    }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         DrawCompleteBinding.inflate(inflater, container, false)
@@ -56,7 +61,6 @@ class DrawCompleteFragment : BaseBindingFragment<DrawCompleteBinding>() {
         } else {
             binding.buttonBack.visibility = View.VISIBLE
             binding.buttonBack.setOnClickListener {
-                f_2.A(this, null)
                 findNavController().navigate(R.id.action_to_home)
             }
         }
@@ -65,19 +69,17 @@ class DrawCompleteFragment : BaseBindingFragment<DrawCompleteBinding>() {
 
         binding.buttonHome.visibility = if (!isPremium) View.VISIBLE else View.GONE
         binding.buttonHome.setOnClickListener {
-            f_2.A(this, null)
             findNavController().navigate(R.id.action_to_home)
         }
 
         binding.buttonCreateMore.visibility = if (!isPremium) View.VISIBLE else View.GONE
         binding.buttonCreateMore.setOnClickListener {
-            f_2.A(this, null)
             // Create-more returns to the previous screen instead of going home.
             findNavController().popBackStack()
         }
 
         binding.buttonSave.setOnClickListener { saveToGallery() }
-        binding.buttonShare.setOnClickListener { ImageUtils.shareImage(requireActivity(), gifPath) }
+        binding.buttonShare.setOnClickListener(DrawCompleteClickListener(this, 4))
 
         f_2.V(this, binding.nativeAdView, "native_result")
     }

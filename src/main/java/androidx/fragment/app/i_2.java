@@ -1,0 +1,69 @@
+package androidx.fragment.app;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.evnelia.flipbook.flipaclip.animation.stickman.model.SortOrder;
+import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.DetailAnimationFragment;
+
+import java.util.List;
+
+import app.collection.CollectionSortDialog;
+import databinding.ColorPickerBottomSheetBinding;
+import databinding.DetailAnimationBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The app's (not androidx's) merged observer/lambda class under its obfuscated name; kind picks
+ * the step, captured is what it works on.
+ * - 9: CollectionSortDialog: the current sort order checks its radio button.
+ * - 12: DetailAnimationFragment: the loaded frame bitmaps go to the preview, which starts playing.
+ */
+public final class i_2 implements Observer<Object>, Function1<Object, Unit> {
+    public final Object captured;
+    public final int kind;
+
+    public i_2(Object captured, int kind) {
+        this.captured = captured;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        invoke(value);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Unit invoke(Object value) {
+        switch (kind) {
+            case 9: {
+                ColorPickerBottomSheetBinding binding = ((CollectionSortDialog) captured).getBinding();
+                if (binding == null || value == null) {
+                    break;
+                }
+                switch ((SortOrder) value) {
+                    case NEWEST: binding.buttonNewest.setChecked(true); break;
+                    case OLDEST: binding.buttonOldest.setChecked(true); break;
+                    case A_TO_Z: binding.buttonAtoZ.setChecked(true); break;
+                    case Z_TO_A: binding.buttonZtoA.setChecked(true); break;
+                }
+                break;
+            }
+            case 12: {
+                DetailAnimationBinding binding = ((DetailAnimationFragment) captured).binding;
+                if (binding == null || value == null) {
+                    break;
+                }
+                binding.loadingView.setVisibility(View.GONE);
+                binding.animationView.setListFrame((List<Bitmap>) value);
+                binding.animationView.startPlayback();
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

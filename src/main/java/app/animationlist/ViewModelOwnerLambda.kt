@@ -1,0 +1,17 @@
+package app.animationlist
+
+import androidx.fragment.app.Fragment
+import functions.OnAddClick
+
+/**
+ * The producers the fragments hand to their lazy view models and arguments: kind 12 gives the
+ * fragment's arguments (what navArgs reads), every other kind the fragment itself, the
+ * ViewModelStoreOwner whose store keeps the view model.
+ */
+class ViewModelOwnerLambda(private val kind: Int, private val fragment: Fragment) : OnAddClick {
+
+    override fun invoke(): Any? = when (kind) {
+        12 -> fragment.arguments ?: throw IllegalStateException("Fragment $fragment has null arguments")
+        else -> fragment
+    }
+}
