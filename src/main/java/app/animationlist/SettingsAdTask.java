@@ -9,7 +9,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.ui.SettingsFragment;
 
 import core.NullChecks;
 
-import layout.NativeAdHolder;
+import databinding.FragmentSettingsBinding;
 
 /**
  * Runnable for SettingsFragment. Modes 0 and 1 run the same steps.
@@ -44,11 +44,11 @@ public final class SettingsAdTask implements Runnable {
             default: {
                 int defaultValue = SettingsFragment.defaultValue;
                 NullChecks.checkParameter(this.fragment, "this$0");
-                // The binding must be set and must be a NativeAdHolder. checkNotNull throws when
+                // The binding must be set and must be a FragmentSettingsBinding. checkNotNull throws when
                 // it is null, so this mode belongs only while the fragment's view binding exists.
                 viewBinding = this.fragment.binding;
                 NullChecks.checkNotNull(viewBinding);
-                NativeAdView nativeAdView = ((NativeAdHolder) viewBinding).nativeAdView;
+                NativeAdView nativeAdView = ((FragmentSettingsBinding) viewBinding).nativeAdView;
                 NullChecks.checkExpression(nativeAdView, "nativeAdView");
                 com.bumptech.glide.f_2.V((BaseBindingFragment) this.fragment, nativeAdView, "native_list_temp");
                 return;

@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import rating.RateAppDialogFragment;
 
-import strings.FileUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Settings row handler. Each mode passes its own event name to a0 before it acts. Modes 5 and up
@@ -63,7 +63,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         intent.setType("text/plain");
                         intent.putExtra("android.intent.extra.SUBJECT", string);
                         intent.putExtra("android.intent.extra.TEXT",
-                                FileUtils.trimIndent("\n               I would like invite you to download this app\n\nhttps://play.google.com/store/apps/details?id="
+                                StringsKt.trimIndent("\n               I would like invite you to download this app\n\nhttps://play.google.com/store/apps/details?id="
                                 + packageName + "\n               "));
                         activity.startActivity(Intent.createChooser(intent, "Choose one"));
                     } catch (Exception e) {

@@ -8,7 +8,8 @@ import base.BaseBindingFragment
 import com.bumptech.glide.f_2
 import databinding.FragmentDetailTemplateBinding
 import h2.a_2
-import screen.DetailTemplateFragmentArgs
+import app.animationlist.DetailTemplateArgs as DetailTemplateFragmentArgs
+import app.animationlist.DetailTemplateTask
 
 class DetailTemplateFragment : BaseBindingFragment<FragmentDetailTemplateBinding>() {
     private val args by navArgs<DetailTemplateFragmentArgs>()
@@ -22,7 +23,7 @@ class DetailTemplateFragment : BaseBindingFragment<FragmentDetailTemplateBinding
     private val title by lazy {
         args.title
     }
-    private val adapter by lazy {
+    @JvmField val adapter = lazy {
         AnimationPackAdapter()
     }
 
@@ -39,8 +40,8 @@ class DetailTemplateFragment : BaseBindingFragment<FragmentDetailTemplateBinding
         val list = animationPacks.toMutableList()
         // reversed() gives the adapter a new list with the packs last-first, so the argument array
         // keeps its own order.
-        adapter.setList(list.reversed())
-        binding.recyclerView.adapter = adapter
+        adapter.value.setList(list.reversed())
+        binding.recyclerView.adapter = adapter.value
         binding.tvTitle.text = title
 
         f_2.T(binding.banner, this, "cls_banner_draw")
@@ -52,13 +53,13 @@ class DetailTemplateFragment : BaseBindingFragment<FragmentDetailTemplateBinding
         f_2.w(
             this
         ) {
-
+            DetailTemplateTask(this, 0).run()
         }
 
         f_2.D(
             this
         ) {
-
+            DetailTemplateTask(this, 1).run()
         }
     }
 }

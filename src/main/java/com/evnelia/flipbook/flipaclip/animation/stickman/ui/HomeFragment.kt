@@ -1,7 +1,7 @@
 package com.evnelia.flipbook.flipaclip.animation.stickman.ui
 
 import app.ads.AdLoaderHolder
-import ads.AdsManager
+import app.ads.AdsManager
 import android.app.AlertDialog
 import android.content.Context
 import android.content.pm.PackageManager
@@ -47,7 +47,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                 it.edit().putBoolean("KEY_IS_FIRST_TIME_HOME", false).apply()
             }
         }
-        viewModel.showAppOpen.g(true)
+        viewModel.showAppOpen.value = true
 
         with(binding){
             e_2.K(gifButtonCreateAnimation, R.drawable.gif_button_home_create_animation)

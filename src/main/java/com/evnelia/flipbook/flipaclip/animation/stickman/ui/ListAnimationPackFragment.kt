@@ -17,6 +17,9 @@ import databinding.FragmentListAnimationPackBinding
 import h2.a_2
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.gallery.ItemsViewModel
+import app.animationlist.CategoryGrouper
+import app.animationlist.ListAnimationPackTask
+import app.animationlist.ViewModelFactory
 
 class ListAnimationPackFragment : BaseBindingFragment<FragmentListAnimationPackBinding>() {
     /**
@@ -24,11 +27,11 @@ class ListAnimationPackFragment : BaseBindingFragment<FragmentListAnimationPackB
      * data set on it here is visible to them.
      */
     private val viewModel: ItemsViewModel by activityViewModel()
-    private val listAdapter by lazy {
-        CategoryAnimationPackAdapter()
+    val listAdapter = lazy {
+        ViewModelFactory(this, 0)() as CategoryAnimationPackAdapter
     }
-    private val categoryAdapter by lazy {
-        CategoryPackV12Adapter()
+    val categoryAdapter = lazy {
+        ViewModelFactory(this, 1)() as CategoryPackV12Adapter
     }
 
     companion object{
@@ -67,17 +70,18 @@ class ListAnimationPackFragment : BaseBindingFragment<FragmentListAnimationPackB
                     CategoryAnimationPackV12(
                         category,
                         list,
-                        previewImageUrl = list[0].previewImageUrl
+                        previewUrl = list[0].previewImageUrl
                     )
                 )
             }
 
-            viewModel.selectedItems.g(groupByCategoryWithName)
+            viewModel.selectedItems.value = groupByCategoryWithName
 
             viewModel.selectedItems.observe(viewLifecycleOwner) {
+                CategoryGrouper(this, 0)(it)
             }
 
-            binding.listAnimationPack.adapter = categoryAdapter
+            binding.listAnimationPack.adapter = categoryAdapter.value
             // The new flow shows categories as a two-column grid; the other branch shows a
             // vertical list.
             binding.listAnimationPack.layoutManager =
@@ -88,10 +92,11 @@ class ListAnimationPackFragment : BaseBindingFragment<FragmentListAnimationPackB
             viewModel.loadAnimationPacks()
 
             viewModel.items.observe(viewLifecycleOwner) {
+                CategoryGrouper(this, 1)(it)
             }
 
             binding.listAnimationPack.itemAnimator = DefaultItemAnimator()
-            binding.listAnimationPack.adapter = listAdapter
+            binding.listAnimationPack.adapter = listAdapter.value
             binding.listAnimationPack.layoutManager = LinearLayoutManager(
                 requireContext(), LinearLayoutManager.VERTICAL, false
             )
@@ -110,13 +115,13 @@ class ListAnimationPackFragment : BaseBindingFragment<FragmentListAnimationPackB
         f_2.w(
             this
         ) {
-
+            ListAnimationPackTask(this, 0).run()
         }
 
         f_2.D(
             this
         ) {
-
+            ListAnimationPackTask(this, 1).run()
         }
     }
 }
