@@ -23,10 +23,6 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
 
     companion object {
         const val defaultValue = 0
-
-        /** reloadAds under the static name ConsentCallback calls once the consent form closes. */
-        @JvmStatic
-        fun loadAds(fragment: SettingsFragment, activity: FragmentActivity) = fragment.reloadAds(activity)
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSettingsBinding =
