@@ -21,6 +21,10 @@ import app.splash.TimeoutRunnable
 
 class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
 
+    companion object {
+        const val defaultValue = 0
+    }
+
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSettingsBinding =
         FragmentSettingsBinding.inflate(inflater, container, false)
 
