@@ -2,8 +2,11 @@ package androidx.activity;
 
 import androidx.fragment.app.Fragment;
 
+import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.DrawFragment;
+
 import java.util.concurrent.CountDownLatch;
 
+import app.animation.handlers.DrawButtonListener;
 import app.splash.TimeoutRunnable;
 
 /**
@@ -13,7 +16,7 @@ import app.splash.TimeoutRunnable;
  *   closes the app instead of returning to the splash.
  * - 16: TimeoutRunnable's 30-second timeout: runs its task, unless something ran it first.
  * - 27: IronSourceThreadManager's step after a command has run: counts the latch down.
- * Not written here: 14 (DrawFragment's back press), which belongs to the drawing screen.
+ * - 14: DrawFragment's back press: the same as its back button, asks before leaving.
  */
 public final class d_2 implements Runnable {
     public final Object captured;
@@ -27,6 +30,9 @@ public final class d_2 implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 14:
+                new DrawButtonListener((DrawFragment) captured, 0).onClick(null);
+                return;
             case 15:
                 ((Fragment) captured).requireActivity().finish();
                 return;

@@ -1,6 +1,7 @@
 package app.adapter;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.adapter.FrameSelector;
+import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.DrawFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +12,7 @@ import kotlin.Unit;
 /**
  * A frame cell's selection callback (frame, position). Kind 0, owned by a FrameSelectorAdapter:
  * marks the frame at position as the only selected one, then tells the adapter's own callback, if
- * it has one.
+ * it has one. Kind 1, owned by a DrawFragment: shows the drawing view of the frame at position.
  */
 public final class FrameStateLambda implements OnFrameSelect {
     public final Object owner;
@@ -24,6 +25,10 @@ public final class FrameStateLambda implements OnFrameSelect {
 
     @Override
     public final Object invoke(Object frame, Object position) {
+        if (kind == 1) {
+            ((DrawFragment) this.owner).selectFrame((Integer) position);
+            return Unit.INSTANCE;
+        }
         FrameSelectorAdapter adapter = (FrameSelectorAdapter) this.owner;
         int selectedPosition = (Integer) position;
         List<Object> frames = adapter.i.f;

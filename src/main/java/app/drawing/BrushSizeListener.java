@@ -93,7 +93,7 @@ public final class BrushSizeListener implements SeekBar.OnSeekBarChangeListener 
             // "create_"-prefixed event names.
             case 1:
                 CreateAnimationFragment createAnimationFragment = (CreateAnimationFragment) this.owner;
-                CreateAnimationBinding createAnimationBinding = CreateAnimationFragment.getBinding(createAnimationFragment);
+                CreateAnimationBinding createAnimationBinding = (CreateAnimationBinding) createAnimationFragment.binding;
                 boolean isPencil2 = createAnimationBinding.btnPen.isActivated();
                 float progress2 = (float) (seekBar != null ? seekBar.getProgress() : 0) / 1000;
                 double scaled2 = 5.0f * progress2;

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.BackgroundModel;
 
@@ -14,10 +14,10 @@ import helpers.ResultChecks;
 import java.util.List;
 
 import json.AdapterFactory;
-import json.Moshi;
-import json.MoshiBuilder;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.Moshi;
 
-import jsonutil.JsonUtil;
+import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.internal.Util.ParameterizedTypeImpl;
 
 import kotlin.Unit;
@@ -71,9 +71,13 @@ public final class LoadBackgroundsCoroutine extends SuspendLambda implements Fun
       if (!isEmpty) {
          // This element type must match the shape of the stored JSON, or parsing fails.
          ParameterizedTypeImpl listType = NullChecks.newParameterizedType(List.class, BackgroundModel.class);
-         MoshiBuilder builder = new MoshiBuilder();
+         Moshi.Builder builder = new Moshi.Builder();
          builder.add(new AdapterFactory(6));
-         result = (List)new Moshi(builder).adapter(listType, JsonUtil.NO_ANNOTATIONS, null).fromJson(json);
+         try {
+            result = (List)builder.build().adapter(listType, Util.NO_ANNOTATIONS, null).fromJson(json);
+         } catch (java.io.IOException e) {
+            throw new JsonDataException(e);
+         }
          // fromJson yields null for a JSON null literal, which also becomes an empty list.
          if (result == null) {
             result = EmptyList.INSTANCE;

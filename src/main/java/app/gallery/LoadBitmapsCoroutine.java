@@ -3,9 +3,7 @@ package app.gallery;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.GlideModels;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.evnelia.flipbook.flipaclip.animation.stickman.MainApplication;
 
 import helpers.NullChecks;
@@ -14,8 +12,7 @@ import helpers.ResultChecks;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
-import keys.Executors;
+import java.util.concurrent.ExecutionException;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import request.RequestFutureTarget;
+import com.bumptech.glide.request.FutureTarget;
 
 /**
  * Loads each url through Glide one after another and posts the whole batch to
@@ -65,14 +62,17 @@ public final class LoadBitmapsCoroutine extends SuspendLambda implements Functio
          // Throws when the application instance is not yet set.
          NullChecks.checkNotNull(application);
          // Uses the application context, so the request is not tied to a screen's lifecycle.
-         RequestBuilder request = Glide.with(application).as(Bitmap.class).apply(RequestManager.DECODE_TYPE_BITMAP).load(GlideModels.fromString(url));
+         RequestBuilder request = Glide.with(application).asBitmap().load(url);
          request.getClass();
          // blocks this worker until the bitmap is decoded
-         RequestFutureTarget target = new RequestFutureTarget();
-         request.into(target, target, request, Executors.DIRECT_EXECUTOR);
+         FutureTarget target = request.submit();
          // An exception here leaves the loop, so nothing is posted and earlier bitmaps in the
          // batch are dropped.
-         bitmaps.add(target.get());
+         try {
+            bitmaps.add(target.get());
+         } catch (InterruptedException | ExecutionException e) {
+            throw new RuntimeException(e);
+         }
       }
 
       // An empty url list posts an empty list.

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import data.RepositoryImpl;
 

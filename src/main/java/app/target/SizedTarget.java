@@ -2,74 +2,27 @@ package app.target;
 
 import android.graphics.drawable.Drawable;
 
-import app.common.RequestMethod;
-
-import app.request.Request;
-import app.request.SizedRequest;
-
-import app.keys.DimensionUtil;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
- * Target with a size fixed at construction, so getSize answers at once without measuring anything.
+ * Glide's CustomTarget: a target with a size fixed at construction, so getSize answers at once
+ * without measuring anything. Subclasses take the loaded drawable in onResourceReady(Object).
  */
-public abstract class SizedTarget implements Target {
-    public Request request;
-
-    public final int width;
-
-    public final int height;
+public abstract class SizedTarget extends CustomTarget<Drawable> {
 
     public SizedTarget(int width, int height) {
-        // Each dimension must be above 0 or SIZE_ORIGINAL, as the message states; for example, (0,
-        // 100) throws.
-        if (!DimensionUtil.isValidDimensions(width, height))
-            throw new IllegalArgumentException(RequestMethod.concat("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: ", width, " and height: ", height));
-        this.width = width;
-        this.height = height;
+        super(width, height);
     }
 
-    /**
-     * The callback is cast to SizedRequest; any other SizeCallback throws ClassCastException.
-     */
+    public abstract void onResourceReady(Object resource);
+
     @Override
-    public final void getSize(SizeCallback callback) {
-        ((SizedRequest) callback).onSizeReady(this.width, this.height);
+    public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+        onResourceReady((Object) resource);
     }
 
     @Override
-    public final void onDestroy() {
-    }
-
-    @Override
-    public final void setRequest(Request request) {
-        this.request = request;
-    }
-
-    @Override
-    public final Request getRequest() {
-        return this.request;
-    }
-
-    @Override
-    public final void onStart() {
-    }
-
-    @Override
-    public final void onStop() {
-    }
-
-    /**
-     * Nothing to remove, because getSize never keeps the callback.
-     */
-    @Override
-    public final void removeCallback(SizeCallback callback) {
-    }
-
-    @Override
-    public final void onLoadStarted(Drawable placeholder) {
-    }
-
-    @Override
-    public final void onLoadCleared(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
     }
 }

@@ -1,29 +1,8 @@
 package app.target;
 
-import android.graphics.drawable.Drawable;
-
-import com.bumptech.glide.manager.LifecycleListener;
-
-import app.request.Request;
-
 /**
- * Lifecycle-aware receiver of a load result. It holds its current request and reports its size
- * through a callback.
+ * Glide's Target (com.bumptech.glide.request.target.Target) under the app's name: a
+ * lifecycle-aware receiver of a load result.
  */
-public interface Target extends LifecycleListener {
-    void onResourceReady(Object resource);
-
-    void onLoadCleared(Drawable placeholder);
-
-    Request getRequest();
-
-    void onLoadFailed(Drawable errorDrawable);
-
-    void removeCallback(SizeCallback callback);
-
-    void setRequest(Request request);
-
-    void onLoadStarted(Drawable placeholder);
-
-    void getSize(SizeCallback callback);
+public interface Target extends com.bumptech.glide.request.target.Target<Object> {
 }

@@ -8,8 +8,8 @@ import androidx.viewpager2.widget.ViewPager2;
  * screen, owner is that screen.
  * - 4: OnboardingFragment: each page shown is reported as event onboarding_show_<page>, beside the
  *   screen's onboarding_show and onboarding_click_next_<page>.
- * Not written here: 2 (CollectionFragment's tabs) and 3 (ShapeBottomSheetFragment's tabs), which
- * belong to those screens.
+ * - 3: ShapeBottomSheetFragment: the tab of the page shown (0 shapes, 1 stickers) is the activated one.
+ * Not written here: 2 (CollectionFragment's tabs), which belongs to that screen.
  */
 public final class c_2 extends ViewPager2.OnPageChangeCallback {
     public final Object owner;
@@ -23,6 +23,15 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
     @Override
     public void onPageSelected(int position) {
         switch (kind) {
+            case 3: {
+                databinding.ColorPickerBottomSheetBinding binding =
+                        ((app.animation.handlers.ShapeBottomSheetFragment) owner).binding;
+                if (binding != null) {
+                    binding.buttonShape.setActivated(position == 0);
+                    binding.buttonSticker.setActivated(position == 1);
+                }
+                return;
+            }
             case 4:
                 com.bumptech.glide.f_2.a0((Fragment) owner, "onboarding_show_" + position, null);
                 return;

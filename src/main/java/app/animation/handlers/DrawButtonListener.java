@@ -54,8 +54,8 @@ public final class DrawButtonListener implements View.OnClickListener {
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 f_2.a0(fragment, "draw_click_back", null);
                 DrawFragmentLambda confirmAction = new DrawFragmentLambda(fragment, 3);
-                ExitConfirmDialog exitDialog = new ExitConfirmDialog();
-                exitDialog.onConfirm = confirmAction;
+                ConfirmExitDialog exitDialog = new ConfirmExitDialog();
+                exitDialog.setOnExit((kotlin.jvm.functions.Function0) confirmAction);
                 exitDialog.show(fragment.getChildFragmentManager(), null);
                 return;
             case 1:
@@ -72,7 +72,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                     if (undoView != null) {
                         undoView.undo();
                     }
-                    fragment.onHistoryChanged();
+                    fragment.updateUndoRedoState();
                 }
                 return;
             case 2:
@@ -82,7 +82,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                 // Finds the first frame whose flag is false, meaning not empty. For example,
                 // [true, true, false] stops at 2. If every flag is true, or the array is empty,
                 // index becomes -1. Only the sign of index is used afterwards.
-                boolean[] emptyFlags = fragment.emptyFrameFlags();
+                boolean[] emptyFlags = fragment.getFlags();
                 NullChecks.checkParameterNotNull(emptyFlags, "<this>");
                 int length = emptyFlags.length;
                 // look for the first frame that is not empty
@@ -167,13 +167,13 @@ public final class DrawButtonListener implements View.OnClickListener {
                 pauseAnimationView.setVisibility(4);
                 a_2 pauseBindingStop = fragment.binding;
                 NullChecks.checkNotNull(pauseBindingStop);
-                ((DrawFragmentBinding) pauseBindingStop).animationViewPreview.stop();
+                ((DrawFragmentBinding) pauseBindingStop).animationViewPreview.stopPlayback();
                 return;
             case 4:
                 int initOnCreate = DrawFragment.classInit;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 f_2.a0(fragment, "draw_click_create_animation", null);
-                boolean[] createEmptyFlags = fragment.emptyFrameFlags();
+                boolean[] createEmptyFlags = fragment.getFlags();
                 NullChecks.checkParameterNotNull(createEmptyFlags, "<this>");
                 int createLength = createEmptyFlags.length;
                 // look for the first frame that is not empty
@@ -330,14 +330,14 @@ public final class DrawButtonListener implements View.OnClickListener {
                         // Type 0 is used for the brush and type 4 for the eraser, so the two
                         // buttons share the drawing views and only swap these values.
                         brushSettings.setBrushType(0);
-                        brushSettings.setBrushSize(fragment.brushSize);
+                        brushSettings.setBrushSize(fragment.penSize);
                     }
                 }
                 a_2 brushSeekBinding = fragment.binding;
                 NullChecks.checkNotNull(brushSeekBinding);
                 DrawFragmentBinding brushSeekButtons = (DrawFragmentBinding) brushSeekBinding;
                 // map the size onto the seek bar's range
-                brushSeekButtons.seekBarSize.setProgress((int) ((fragment.brushSize - 0.1d) * 200.0d));
+                brushSeekButtons.seekBarSize.setProgress((int) ((fragment.penSize - 0.1d) * 200.0d));
                 a_2 brushEraserBinding = fragment.binding;
                 NullChecks.checkNotNull(brushEraserBinding);
                 ((DrawFragmentBinding) brushEraserBinding).buttonEraser.setActivated(false);
@@ -386,7 +386,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                     if (redoView != null) {
                         redoView.redo();
                     }
-                    fragment.onHistoryChanged();
+                    fragment.updateUndoRedoState();
                 }
                 return;
         }

@@ -25,9 +25,9 @@ public final class DrawFinishCoroutine extends SuspendBlock implements OnFrameSe
     public final File outputFile;
 
     public DrawFinishCoroutine(DrawFragment drawFragment, File outputFile, Completion completion) {
+        super(completion);
         this.drawFragment = drawFragment;
         this.outputFile = outputFile;
-        super(completion);
     }
 
     @Override

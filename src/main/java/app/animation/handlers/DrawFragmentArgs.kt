@@ -2,7 +2,7 @@ package app.animation.handlers
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.schema.NavigationArgs
+import androidx.navigation.NavArgs as NavigationArgs
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.AnimationPack
 import java.io.Serializable
 

@@ -3,9 +3,12 @@ package app.animation.handlers
 import com.evnelia.flipbook.flipaclip.animation.stickman.MainApplication
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.DrawFragment
 import com.waynejo.androidndkgif.GifEncoder
+import android.graphics.Bitmap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import util.FileUtils
+import kotlin.coroutines.Continuation
 
 /**
  * Encodes the frames of [DrawFragment] into a GIF file and reports the
@@ -14,29 +17,35 @@ import util.FileUtils
 suspend fun drawFragmentExportGif(fragment: DrawFragment) {
     val encoder = GifEncoder()
     val mContext = MainApplication.instance!!
-    val url = FileUtils.createGifFile(mContext, "${fragment.animation().title}_${System.currentTimeMillis()}")
+    val url = FileUtils.createGifFile(mContext, "${fragment.animation.title}_${System.currentTimeMillis()}")
     // With no frames, no GIF is encoded and only the loading view is hidden, though the file path
     // was already created.
-    if (!fragment.viewModel().drawFrames.value.isNullOrEmpty()) {
+    if (!(fragment.bitmapsViewModel.loadedFlag.value as List<*>?).isNullOrEmpty()) {
         // The GIF size comes from the first frame.
         encoder.init(
-            fragment.viewModel().drawFrames.value!![0].width,
-            fragment.viewModel().drawFrames.value!![0].height,
+            ((fragment.bitmapsViewModel.loadedFlag.value as List<*>)[0] as Bitmap).width,
+            ((fragment.bitmapsViewModel.loadedFlag.value as List<*>)[0] as Bitmap).height,
             url.path
         )
-        for (bitmap in DrawFragment.Companion.collectBitmaps(fragment)) {
+        for (bitmap in DrawFragment.collectDrawingViews(fragment)) {
             // Delay per frame in milliseconds, using integer division; 12 fps gives 83. An fps of
             // 0 throws ArithmeticException.
-            encoder.encodeFrame(bitmap, 1000 / fragment.fps())
+            encoder.encodeFrame(bitmap, 1000 / fragment.fps)
         }
         encoder.close()
         // The UI callbacks run on the main thread.
         withContext(Dispatchers.Main) {
-            fragment.showDrawComplete(url)
+            ShowDrawCompleteCoroutine(fragment, url, null).invoke(null, null)
         }
     } else {
         withContext(Dispatchers.Main) {
-            fragment.hideLoadingView()
+            HideLoadingViewCoroutine(fragment, null).invoke(null, null)
         }
     }
+}
+
+/** [drawFragmentExportGif] as the coroutine block that DrawButtonListener launches. */
+class DrawFragmentExportGif(private val fragment: DrawFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = drawFragmentExportGif(fragment)
 }

@@ -3,9 +3,12 @@ package app.animation.handlers
 import com.evnelia.flipbook.flipaclip.animation.stickman.MainApplication
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.DrawFragment
 import com.waynejo.androidndkgif.GifEncoder
+import android.graphics.Bitmap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import util.FileUtils
+import kotlin.coroutines.Continuation
 
 /**
  * Variant of [drawFragmentExportGif] that checks the view model's
@@ -14,29 +17,35 @@ import util.FileUtils
 suspend fun drawFragmentExportGifAlt(fragment: DrawFragment) {
     val encoder = GifEncoder()
     val mContext = MainApplication.instance!!
-    val url = FileUtils.createGifFile(mContext, "${fragment.animation().title}_${System.currentTimeMillis()}")
+    val url = FileUtils.createGifFile(mContext, "${fragment.animation.title}_${System.currentTimeMillis()}")
     // With no sized frames, nothing is encoded and only the loading view is hidden, though the
     // file path was already created.
-    if (!fragment.viewModel().sizedFrames.value.isNullOrEmpty()) {
+    if (!(fragment.bitmapsViewModel.bitmaps.value as List<*>?).isNullOrEmpty()) {
         // The GIF size comes from the first sized frame.
         encoder.init(
-            fragment.viewModel().sizedFrames.value!![0].width,
-            fragment.viewModel().sizedFrames.value!![0].height,
+            ((fragment.bitmapsViewModel.bitmaps.value as List<*>)[0] as Bitmap).width,
+            ((fragment.bitmapsViewModel.bitmaps.value as List<*>)[0] as Bitmap).height,
             url.path
         )
-        for (bitmap in DrawFragment.Companion.collectBitmaps(fragment)) {
+        for (bitmap in DrawFragment.collectDrawingViews(fragment)) {
             // Delay per frame in milliseconds, using integer division; 12 fps gives 83. An fps of
             // 0 throws ArithmeticException.
-            encoder.encodeFrame(bitmap, 1000 / fragment.fps())
+            encoder.encodeFrame(bitmap, 1000 / fragment.fps)
         }
         encoder.close()
         // The UI callbacks run on the main thread.
         withContext(Dispatchers.Main) {
-            fragment.drawFinish(url)
+            DrawFinishCoroutine(fragment, url, null).invoke(null, null)
         }
     } else {
         withContext(Dispatchers.Main) {
-            fragment.drawHideLoading()
+            DrawHideLoadingCoroutine(fragment, null).invoke(null, null)
         }
     }
+}
+
+/** [drawFragmentExportGifAlt] as the coroutine block that DrawButtonListener launches. */
+class DrawFragmentExportGifAlt(private val fragment: DrawFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = drawFragmentExportGifAlt(fragment)
 }

@@ -12,7 +12,7 @@ class DrawFragmentLambda(private val fragment: DrawFragment, private val index: 
     override fun invoke(): Any {
         return when (index) {
             0 -> fragment.args.animationPack
-            1 -> fragment.args.frameRate
+            1 -> fragment.args.fps
             2 -> FrameSelectorAdapter(
                 FrameStateLambda(
                     fragment,
@@ -27,7 +27,7 @@ class DrawFragmentLambda(private val fragment: DrawFragment, private val index: 
             }
             // One true flag per frame; for example, 3 frames gives [true, true, true] and no
             // frames gives an empty array.
-            4 -> BooleanArray(fragment.animation().listFrames.size) { true }
+            4 -> BooleanArray(fragment.animation.listFrames.size) { true }
             else -> fragment.args.animationPack.listFrames
         }
     }

@@ -43,17 +43,17 @@ public final class DrawFrameCallback implements OnDrawListener {
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 DrawingView drawingView = this.drawingView;
                 NullChecks.checkParameterNotNull(drawingView, "$drawingView");
-                fragment.refreshFrames();
+                fragment.updateUndoRedoState();
                 // frameIndex must lie within firstDrawFlags or this throws. Clearing the flag
                 // below makes the event fire once per frame.
-                if (fragment.firstDrawFlags()[this.frameIndex]) {
+                if (fragment.getFlags()[this.frameIndex]) {
                     // The frame number passed is one-based: frameIndex 0 passes 1.
                     String eventName = com.google.android.material.datepicker.e_2.h("draw_frame_", this.frameIndex + 1, "_drawing");
                     Param[] param = new Param[1];
                     String title = fragment.getAnimation().getTitle();
                     param[0] = new Param("animation", title);
                     com.bumptech.glide.f_2.a0(fragment, eventName, MapUtils.mapOf(param));
-                    fragment.firstDrawFlags()[this.frameIndex] = false;
+                    fragment.getFlags()[this.frameIndex] = false;
                     ViewBinding binding = fragment.binding;
                     // The binding must be non-null, so onDraw must only run while the fragment's
                     // view exists.
@@ -72,14 +72,14 @@ public final class DrawFrameCallback implements OnDrawListener {
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 DrawingView drawingView = this.drawingView;
                 NullChecks.checkParameterNotNull(drawingView, "$drawingView");
-                fragment.refreshFrames();
-                if (fragment.firstDrawFlags()[this.frameIndex]) {
+                fragment.updateUndoRedoState();
+                if (fragment.getFlags()[this.frameIndex]) {
                     String eventName = com.google.android.material.datepicker.e_2.h("draw_frame_", this.frameIndex + 1, "_drawing");
                     Param[] param = new Param[1];
                     String title = fragment.getAnimation().getTitle();
                     param[0] = new Param("animation", title);
                     com.bumptech.glide.f_2.a0(fragment, eventName, MapUtils.mapOf(param));
-                    fragment.firstDrawFlags()[this.frameIndex] = false;
+                    fragment.getFlags()[this.frameIndex] = false;
                     ViewBinding binding = fragment.binding;
                     NullChecks.checkNotNull(binding);
                     DrawFragmentBinding drawBinding = (DrawFragmentBinding) binding;

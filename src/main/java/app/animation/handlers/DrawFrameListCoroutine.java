@@ -26,9 +26,9 @@ public final class DrawFrameListCoroutine extends SuspendBlock implements OnFram
     public final List frames;
 
     public DrawFrameListCoroutine(DrawFragment drawFragment, List frames, Completion completion) {
+        super(completion);
         this.drawFragment = drawFragment;
         this.frames = frames;
-        super(completion);
     }
 
     @Override

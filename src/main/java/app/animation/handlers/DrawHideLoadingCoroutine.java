@@ -21,8 +21,8 @@ public final class DrawHideLoadingCoroutine extends SuspendBlock implements OnFr
     public final DrawFragment drawFragment;
 
     public DrawHideLoadingCoroutine(DrawFragment drawFragment, Completion completion) {
-        this.drawFragment = drawFragment;
         super(completion);
+        this.drawFragment = drawFragment;
     }
 
     @Override

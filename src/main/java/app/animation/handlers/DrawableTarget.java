@@ -21,8 +21,8 @@ public final class DrawableTarget extends SizedTarget {
     public final CreateAnimationFragment createFragment;
 
     public DrawableTarget(CreateAnimationFragment fragment) {
-        createFragment = fragment;
         super(400, 400);
+        createFragment = fragment;
     }
 
     @Override

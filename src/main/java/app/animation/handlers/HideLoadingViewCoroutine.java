@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Runs once with no suspension point: it hides the DrawFragment progress bar, then calls X on the
  * fragment.
  */
-public final class HideLoadingViewCoroutine extends SuspendLambda implements Function2 {
+public final class HideLoadingViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DrawFragment fragment;
 
     public HideLoadingViewCoroutine(DrawFragment drawFragment, Continuation continuation) {
@@ -25,7 +25,7 @@ public final class HideLoadingViewCoroutine extends SuspendLambda implements Fun
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new HideLoadingViewCoroutine(this.fragment, completion);
     }
 

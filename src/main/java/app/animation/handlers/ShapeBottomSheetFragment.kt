@@ -16,6 +16,7 @@ class ShapeBottomSheetFragment : BaseDialogFragment() {
      * This is set in onCreateView and cleared in onDestroy. The !! uses below assume the view
      * exists.
      */
+    @JvmField
     var binding: ColorPickerBottomSheetBinding? = null
 
     var pagerAdapter: OnboardingAdapter? = null
@@ -77,15 +78,15 @@ class ShapeBottomSheetFragment : BaseDialogFragment() {
         // Each button moves the pager to a fixed page: 0 for shapes, 1 for stickers.
         binding!!.buttonShape.setOnClickListener(
             DrawPagerTabClickListener(
-                fragment = this,
-                position = 0
+                this,
+                0
             )
         )
 
         binding!!.buttonSticker.setOnClickListener(
             DrawPagerTabClickListener(
-                fragment = this,
-                position = 1
+                this,
+                1
             )
         )
     }

@@ -20,8 +20,7 @@ class ShapeStickerFragment : BaseBindingFragment<ListShapeStickerBinding>() {
     /**
      * NONE skips locking, so the first access must not race across threads.
      */
-    val viewModel: ShapesViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
+    val viewModel: ShapesViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelSupplier(
             this,
             null,
@@ -29,8 +28,8 @@ class ShapeStickerFragment : BaseBindingFragment<ListShapeStickerBinding>() {
             null,
             null,
             10
-        )
-    )
+        ).invoke() as ShapesViewModel
+    }
 
     val adapter: ShapeAdapter by lazy {
         ShapeAdapter(
@@ -63,14 +62,14 @@ class ShapeStickerFragment : BaseBindingFragment<ListShapeStickerBinding>() {
             Dispatchers.Default +
                     CoroutineErrorHandler(8)
         ) {
-            LoadShapesCoroutine(viewModel).invoke()
+            LoadShapesCoroutine(viewModel, null).invoke(this, null)
         }
 
         viewModel.viewModelScope.launch(
             Dispatchers.Default +
                     CoroutineErrorHandler(9)
         ) {
-            LoadStickersCoroutine(viewModel).invoke()
+            LoadStickersCoroutine(viewModel, null).invoke(this, null)
         }
         binding.recyclerView.run {
             adapter = this@ShapeStickerFragment.adapter

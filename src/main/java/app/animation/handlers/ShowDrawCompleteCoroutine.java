@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Hides the DrawFragment progress bar, then moves to drawCompleteFragment with the file's path.
  */
-public final class ShowDrawCompleteCoroutine extends SuspendLambda implements Function2 {
+public final class ShowDrawCompleteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DrawFragment fragment;
     public final File file;
 
@@ -30,7 +30,7 @@ public final class ShowDrawCompleteCoroutine extends SuspendLambda implements Fu
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each launch gets a fresh instance that carries the same fragment, the same file and the
         // new completion.
         return new ShowDrawCompleteCoroutine(this.fragment, this.file, completion);

@@ -2,7 +2,10 @@ package com.evnelia.flipbook.flipaclip.animation.stickman
 
 import android.app.Application
 import android.content.Context
+import app.adapter.BackgroundAdapter
 import app.animation.handlers.ColorPickerViewModel
+import app.gallery.BackgroundViewModel
+import app.gallery.BitmapsViewModel
 import app.gallery.GifViewModel
 import app.gallery.ItemsViewModel
 import app.gallery.ListsViewModel
@@ -52,6 +55,9 @@ class MainApplication : Application() {
                 viewModel { PreviewViewModel() }
                 viewModel { ExtraViewModel() }
                 viewModel { ColorPickerViewModel() }
+                viewModel { BackgroundViewModel(get()) }
+                viewModel { BitmapsViewModel() }
+                factory { BackgroundAdapter {} }
             })
         }
     }

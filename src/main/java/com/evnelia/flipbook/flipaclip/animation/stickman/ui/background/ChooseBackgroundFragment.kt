@@ -32,7 +32,7 @@ class ChooseBackgroundFragment :
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.
         viewModel.backgrounds.observe(viewLifecycleOwner) {
-            adapter.setData(it)
+            adapter.setData(it as List<*>?)
         }
 
         f_2.w(this) { findNavController().navigateUp() }

@@ -17,11 +17,14 @@ import app.adapter.FrameSelectorAdapter
 import app.animation.handlers.CreateAnimationGuideDialog
 import app.animation.handlers.DrawButtonListener
 import app.animation.handlers.DrawFragmentArgs
+import app.animation.handlers.DrawFragmentLambda
 import app.animation.handlers.DrawFrameCallback
+import app.animation.handlers.ResetClickListener
 import app.config.TaggedHolder2
 import app.drawing.BrushSizeListener
 import app.frames.FrameSetupRunnable
 import app.gallery.BitmapsViewModel
+import app.gallery.ListsViewModel
 import app.splash.DrawOptionsState
 import app.splash.FirstTimePrefs
 
@@ -32,23 +35,36 @@ import base.BaseBindingFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DrawFragment : BaseBindingFragment<DrawFragmentBinding>() {
-    private val viewModel: DrawFragmentArgs by navArgs()
-    private val animationPack: AnimationPack by lazy { viewModel.animationPack }
-    private val urls: List<String> by lazy { viewModel.listUrl.toList() }
-    private val fps: Int by lazy { viewModel.fps }
-    private val flags: BooleanArray by lazy { viewModel.flags }
+    val args: DrawFragmentArgs by navArgs()
+    val animation: AnimationPack by lazy { DrawFragmentLambda(this, 0)() as AnimationPack }
+    @Suppress("UNCHECKED_CAST")
+    private val urls: List<String> by lazy { DrawFragmentLambda(this, 5)() as List<String> }
+    val fps: Int by lazy { DrawFragmentLambda(this, 1)() as Int }
+    /** One flag per frame, true until the frame is first drawn on. */
+    val flags: BooleanArray by lazy { DrawFragmentLambda(this, 4)() as BooleanArray }
+    @JvmField
     var optionsState: DrawOptionsState = DrawOptionsState.SHOW_BRUSH
     var hasStarted: Boolean = false
+    @JvmField
+    var optionsVisible: Boolean = false
+    @JvmField
+    var penSize: Float = 0.15f
+    @JvmField
+    var eraserSize: Float = 0.15f
 
-    var drawingView: DrawingView? = null
+    /** The drawing view of the selected frame. */
+    @JvmField
+    var currentDrawingView: DrawingView? = null
 
     private val extraViewModel: ExtraViewModel by viewModel()
 
-    private val frameAdapter: FrameSelectorAdapter by lazy { FrameSelectorAdapter() }
+    private val frameAdapter: FrameSelectorAdapter by lazy { DrawFragmentLambda(this, 2)() as FrameSelectorAdapter }
     var minScale = 0.15f
     var maxScale = 0.15f
 
-    private val bitmapsViewModel: BitmapsViewModel by viewModel()
+    val bitmapsViewModel: BitmapsViewModel by viewModel()
+    @JvmField
+    val listsViewModel: Lazy<ListsViewModel> = viewModel()
 
     override fun inflateBinding(
         layoutInflater: LayoutInflater, parent: ViewGroup?
@@ -85,11 +101,11 @@ class DrawFragment : BaseBindingFragment<DrawFragmentBinding>() {
         } else {
             // new flow
             bitmapsViewModel.loadBitmapsAsync(urls)
-            bitmapsViewModel.bitmaps.clear()
+            bitmapsViewModel.bitmaps.value = null
         }
         // One selector per frame path, with only the first frame (index 0) marked selected at
         // start.
-        frameAdapter.submitList(animationPack.listFrames
+        frameAdapter.submitList(animation.listFrames
             .mapIndexed { index, path -> FrameSelector(path, index == INITIAL_INDEX) })
         viewBinding.seekBarBrush.setOnSeekBarChangeListener(BrushSizeListener(this, 2))
         // The null-as-true default here matches the check above, so loading and display always
@@ -100,7 +116,7 @@ class DrawFragment : BaseBindingFragment<DrawFragmentBinding>() {
         } else {
             // Old flow: one DrawingView per frame, stacked in layoutDraw. The index i ties each
             // view's callbacks to its frame.
-            repeat(animationPack.listFrames.size) { i ->
+            repeat(animation.listFrames.size) { i ->
                 val drawingView =
                     layoutInflater.inflate(R.layout.layout_drawing_view, null, false) as DrawingView
                 drawingView.setUndoAndRedoEnable(true)
@@ -142,17 +158,27 @@ class DrawFragment : BaseBindingFragment<DrawFragmentBinding>() {
     }
 
 
+    /** Shows only the drawing view of the frame at position and makes it the current one. */
+    fun selectFrame(position: Int) {
+        com.bumptech.glide.c_2.x(viewBinding.layoutDraw).forEachIndexed { i, v ->
+            v.visibility = if (i == position) View.VISIBLE else View.GONE
+        }
+        currentDrawingView = viewBinding.layoutDraw.getChildAt(position) as DrawingView?
+        currentDrawingView?.let { viewBinding.resetButton.setOnClickListener(ResetClickListener(0, this, it)) }
+        updateUndoRedoState()
+    }
+
     fun updateUndoRedoState() {
         // With no drawingView, the expression becomes !true, so both buttons are shown as
         // inactive.
-        viewBinding.imageUndo.isActivated = !(drawingView?.f() ?: true)
-        viewBinding.imageRedo.isActivated = !(drawingView?.e() ?: true)
+        viewBinding.imageUndo.isActivated = !(currentDrawingView?.f() ?: true)
+        viewBinding.imageRedo.isActivated = !(currentDrawingView?.e() ?: true)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        bitmapsViewModel.loadedFlag.clear()
-        bitmapsViewModel.bitmaps.clear()
+        bitmapsViewModel.loadedFlag.value = null
+        bitmapsViewModel.bitmaps.value = null
     }
 
     /**
@@ -161,8 +187,8 @@ class DrawFragment : BaseBindingFragment<DrawFragmentBinding>() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        bitmapsViewModel.bitmaps.clear()
-        bitmapsViewModel.loadedFlag.clear()
+        bitmapsViewModel.bitmaps.value = null
+        bitmapsViewModel.loadedFlag.value = null
     }
 
     override fun onStart() {
@@ -183,6 +209,9 @@ class DrawFragment : BaseBindingFragment<DrawFragmentBinding>() {
 
     companion object {
         private const val INITIAL_INDEX = 0
+        const val classInit = INITIAL_INDEX
+        const val DEFAULT_VALUE = INITIAL_INDEX
+        const val defaultIndex = INITIAL_INDEX
 
         /**
          * Every view from layoutDraw is cast to DrawingView, so any other child type there throws

@@ -1,0 +1,24 @@
+package app.observers;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A LiveData Observer that hands each value to a function (Kotlin's SAM adapter for Observer).
+ * kind only records which call site built it.
+ */
+public final class ObserverAdapter implements Observer<Object> {
+    public final int kind;
+    public final Function1<Object, ?> function;
+
+    public ObserverAdapter(int kind, Function1<Object, ?> function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        function.invoke(value);
+    }
+}
