@@ -13,6 +13,13 @@ import java.util.List;
 import app.collection.CollectionSortDialog;
 import databinding.ColorPickerBottomSheetBinding;
 import databinding.DetailAnimationBinding;
+import com.evnelia.flipbook.flipaclip.animation.stickman.R;
+import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.DrawFragment;
+import com.raed.drawingview.DrawingView;
+
+import app.animation.handlers.BitmapLoadTask;
+import app.animation.handlers.DrawFrameCallback;
+import databinding.DrawFragmentBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -21,6 +28,9 @@ import kotlin.jvm.functions.Function1;
  * the step, captured is what it works on.
  * - 9: CollectionSortDialog: the current sort order checks its radio button.
  * - 12: DetailAnimationFragment: the loaded frame bitmaps go to the preview, which starts playing.
+ * - 13: a frame's pen colour (ListsViewModel.first) for captured, a DrawingView.
+ * - 14: DrawFragment's new flow: once the frame bitmaps are loaded, one drawing view per frame in
+ *   layoutDraw, each set up with its bitmap after it is attached. A cleared (null) list is skipped.
  */
 public final class i_2 implements Observer<Object>, Function1<Object, Unit> {
     public final Object captured;
@@ -61,6 +71,29 @@ public final class i_2 implements Observer<Object>, Function1<Object, Unit> {
                 binding.loadingView.setVisibility(View.GONE);
                 binding.animationView.setListFrame((List<Bitmap>) value);
                 binding.animationView.startPlayback();
+                break;
+            }
+            case 13:
+                if (value != null) {
+                    ((DrawingView) captured).setcolorForFF((Integer) value);
+                }
+                break;
+            case 14: {
+                DrawFragment fragment = (DrawFragment) captured;
+                DrawFragmentBinding binding = (DrawFragmentBinding) fragment.binding;
+                if (value == null || binding == null) {
+                    break;
+                }
+                List<?> bitmaps = (List<?>) value;
+                binding.layoutDraw.removeAllViews();
+                for (int i = 0; i < bitmaps.size(); i++) {
+                    DrawingView drawingView = (DrawingView) fragment.getLayoutInflater()
+                            .inflate(R.layout.layout_drawing_view, binding.layoutDraw, false);
+                    drawingView.setUndoAndRedoEnable(true);
+                    drawingView.setOnDrawListener(new DrawFrameCallback(fragment, i, drawingView, 0));
+                    binding.layoutDraw.addView(drawingView);
+                    drawingView.post(new BitmapLoadTask(bitmaps, i, drawingView, fragment));
+                }
                 break;
             }
         }

@@ -13,7 +13,7 @@ import databinding.CollectionBinding;
  * - 4: OnboardingFragment: each page shown is reported as event onboarding_show_<page>, beside the
  *   screen's onboarding_show and onboarding_click_next_<page>.
  * - 2: CollectionFragment: the page shown checks its tab (page 0 templates, page 1 projects).
- * Not written here: 3 (ShapeBottomSheetFragment's tabs), which belongs to that screen.
+ * - 3: ShapeBottomSheetFragment: the tab of the page shown (0 shapes, 1 stickers) is the activated one.
  */
 public final class c_2 extends ViewPager2.OnPageChangeCallback {
     public final Object owner;
@@ -31,6 +31,15 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                 CollectionBinding binding = ((CollectionFragment) owner).binding;
                 if (binding != null) {
                     (position == 0 ? binding.buttonTemplate : binding.buttonProject).setChecked(true);
+                }
+                return;
+            }
+            case 3: {
+                databinding.ColorPickerBottomSheetBinding binding =
+                        ((app.animation.handlers.ShapeBottomSheetFragment) owner).binding;
+                if (binding != null) {
+                    binding.buttonShape.setActivated(position == 0);
+                    binding.buttonSticker.setActivated(position == 1);
                 }
                 return;
             }
