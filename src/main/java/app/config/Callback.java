@@ -1,6 +1,6 @@
 package app.config;
 
-public final class Callback implements ResultCallback {
+public final class Callback implements ResultListener {
 
     public final int type;
     public final ResultHandler handler;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Keeps the events posted to the Flurry agent. */
-public final class EventDispatcher {
+public class EventDispatcher {
     public final List<Object> events = new ArrayList<>();
 
     public synchronized void post(Object event) {

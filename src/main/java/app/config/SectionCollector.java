@@ -5,8 +5,8 @@ import java.util.EnumMap;
 public final class SectionCollector extends Stage {
     public static final SectionType[] SECTIONS;
     public static final SectionType[] ORIGIN_SECTIONS;
-    public EnumMap pendingSections;
-    public EnumMap sectionsByType;
+    public EnumMap<SectionType, Object> pendingSections;
+    public EnumMap<SectionType, Object> sectionsByType;
 
     public SectionCollector(final Stage eventBatch) {
         super(eventBatch);

@@ -31,7 +31,7 @@ public final class StreamingErrorTask extends Task2 {
             com.bumptech.glide.e_2.d(this.errorCode, finalMessage, finalIdentifier, true);
         } else {
             try {
-                Context context = core.ArrayUtilsKt.applicationContext;
+                Context context = app.core.AppGlobals.context;
                 // The code goes to shared preferences under a key with a "com.flurry.sdk." prefix;
                 // message and identifier go through FileUtils.
                 SharedPreferences preferences = context.getSharedPreferences("FLURRY_SHARED_PREFERENCES", Context.MODE_PRIVATE);

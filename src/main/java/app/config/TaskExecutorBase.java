@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 public abstract class TaskExecutorBase {
     public final HeaderMap keyPool;
-    public final PriorityExecutor executor;
+    public final TaskPoolExecutor executor;
     public final HashMap keysByTask;
     public final HashMap wrappedTasks;
 
@@ -19,7 +19,7 @@ public abstract class TaskExecutorBase {
         this.keyPool = new HeaderMap();
         this.keysByTask = new HashMap();
         this.wrappedTasks = new HashMap();
-        this.executor = new PriorityExecutor(this, unit, queue);
+        this.executor = new TaskPoolExecutor(this, unit, queue);
         this.executor.setRejectedExecutionHandler(new RejectionHandler(this));
         this.executor.setThreadFactory(new WorkerThreadFactory());
     }

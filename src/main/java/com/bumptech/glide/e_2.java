@@ -65,4 +65,16 @@ public final class e_2 {
             }
         }
     }
+
+    /** A Flurry HTTP error (code, message, report id; streaming or legacy) goes to the Flurry agent. */
+    public static void d(int code, String message, String reportId, boolean streaming) {
+        app.config.AgentState.dispatcher().post(new app.config.ErrorEvent(
+                streaming ? "streaming_http_error" : "legacy_http_error", System.currentTimeMillis(),
+                code + " " + message + " " + reportId, null, null));
+    }
+
+    /** A Flurry key or value cut to its 255-character limit. */
+    public static String j(String value) {
+        return value != null && value.length() > 255 ? value.substring(0, 255) : value;
+    }
 }

@@ -1,0 +1,5 @@
+package app.config;
+
+/** A Flurry value type; nothing here reads its contents. */
+public final class BatchData {
+}

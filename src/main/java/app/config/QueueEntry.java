@@ -1,0 +1,9 @@
+package app.config;
+
+/** A frame queued on a TaskDispatcher. */
+public class QueueEntry extends Frame {
+
+    public QueueEntry(SectionType kind, Object data) {
+        super(kind, data);
+    }
+}

@@ -1,0 +1,13 @@
+package app.config;
+
+/** A unit of Flurry work: run() runs runTask(), which subclasses override. */
+public abstract class Task2 implements Runnable {
+
+    @Override
+    public void run() {
+        runTask();
+    }
+
+    public void runTask() {
+    }
+}

@@ -1,0 +1,5 @@
+package config;
+
+/** The Flurry messaging manager's configuration; nothing here reads its contents. */
+public final class ManagerConfig {
+}
