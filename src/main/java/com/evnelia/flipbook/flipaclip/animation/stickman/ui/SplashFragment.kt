@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.splash.SplashRunnable
+import app.animationlist.AdsConfigLoader
 import viewmodel.DrawViewModel
 
 class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
@@ -53,7 +54,10 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
         // Home is reached only through the SplashRunnable callback after the remote config fetch.
         // With no activity, there is no navigation.
         activity?.let { fragmentActivity ->
-            TaggedHolder2(6).fetchRemoteConfig(SplashRunnable(fragmentActivity) { loadData(fragmentActivity) })
+            // After the fetch, the consent step (TaskDispatcher type 13), which ends in loadData.
+            TaggedHolder2(6).fetchRemoteConfig(SplashRunnable(fragmentActivity) {
+                DrawViewModel(13, fragmentActivity, this@SplashFragment).run()
+            })
         }
     }
 
@@ -62,16 +66,15 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
         // Navigating then would fail, so it is skipped.
         CoroutineScope(Dispatchers.Main).launch {
             if (isAdded && !activity.isFinishing) {
-                // Routes to onboarding, welcome back or home (TaskDispatcher type 14). The ads
-                // issue puts its steps between the fetch and this routing: the consent step
-                // (TaskDispatcher type 13, which ends in loadData) and the splash ad
-                // (AdsConfigLoader, which ends in this same routing).
-                DrawViewModel(14, activity, this@SplashFragment).run()
+                // The splash ad step (AdsConfigLoader: ads_config_v4, then the splash ad with its
+                // timeout), which ends in the routing to onboarding, welcome back or home
+                // (TaskDispatcher type 14).
+                (AdsConfigLoader(activity, this@SplashFragment, null) as suspend CoroutineScope.() -> Unit)(this)
             }
         }
     }
 
-    /** Consent needs no form: the splash goes on as after any other consent answer. */
+    /** After the consent form: the splash goes on as after any other consent answer. */
     fun continueAfterConsent(activity: FragmentActivity) {
         loadData(activity)
     }
