@@ -15,7 +15,7 @@ class ConfirmExitDialog : BaseBindingDialogFragment<ConfirmExitBinding>(){
         const val DEFAULT_VALUE = 0
     }
 
-    var onExit: (() -> Unit)? = null
+    @JvmField var onExit: (() -> Any?)? = null
     override fun setupListeners() {
         // Called with the "confirm_exit_draw_show" key and no extra map each time the listeners
         // are wired.

@@ -19,7 +19,7 @@ class CreateAnimationCallback(
                 // repositioning.
                 if (frameIndex != fragment.currentFrame) {
                     com.bumptech.glide.f_2.a0(fragment, "create_draw_select_frame", null)
-                    fragment.selectFrame(frameIndex)
+                    fragment.setCurrentFrame(frameIndex)
                     fragment.updateFramePositions()
                 }
             }

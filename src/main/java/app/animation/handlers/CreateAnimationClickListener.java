@@ -9,14 +9,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.TaggedHolder2;
-import app.gallery.ListsViewModel;
-import app.gallery.ShapesViewModel;
 import app.observers.LambdaObserver;
 import app.splash.BottomBarState;
 import app.splash.DrawOptionsState;
 import app.splash.TopBarState;
 
-import com.evnelia.flipbook.flipaclip.animation.stickman.databinding.CreateAnimationBinding;
+import databinding.CreateAnimationBinding;
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.SlideDirection;
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.SlideType;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationFragment;
@@ -211,7 +209,7 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 ((CreateAnimationBinding) fragment.binding).animationViewPreview.setVisibility(0);
                 // The loading view and the preview view are made visible before
                 // CreateAnimationLoader is created.
-                com.bumptech.glide.c_2.M(com.bumptech.glide.e_2.a(cf.d0_2.b), null, new CreateAnimationLoader(fragment, null), 3);
+                com.bumptech.glide.c_2.M(com.bumptech.glide.e_2.a(kotlinx.coroutines.Dispatchers.getDefault()), null, new CreateAnimationLoader(fragment, null), 3);
                 return;
             }
             case 9: {
@@ -231,7 +229,7 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullExpressionValue(buttonPausePreview, "buttonPausePreview");
                 com.bumptech.glide.f_2.Y(buttonPausePreview, SlideDirection.DOWN, SlideType.HIDE);
                 ((CreateAnimationBinding) fragment.binding).animationViewPreview.setVisibility(4);
-                ((CreateAnimationBinding) fragment.binding).animationViewPreview.pause();
+                ((CreateAnimationBinding) fragment.binding).animationViewPreview.stopPlayback();
                 return;
             }
             case 10: {
@@ -266,11 +264,11 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
             case 12: {
                 int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                androidx.lifecycle.e0_2 isLoading = ((ListsViewModel) fragment.drawViewModel.getValue()).isLoading;
-                Boolean value = (Boolean) isLoading.d();
+                androidx.lifecycle.MutableLiveData isLoading = fragment.getShapesViewModel().isLoading;
+                Boolean value = (Boolean) isLoading.getValue();
                 // toggles the flag, treating a missing value as false
-                isLoading.g(!(value == null ? Boolean.FALSE : value));
-                ((CreateAnimationBinding) fragment.binding).overlayView.j();
+                isLoading.setValue(!(value == null ? Boolean.FALSE : value));
+                ((CreateAnimationBinding) fragment.binding).stickerView.invalidate();
                 return;
             }
             case 13: {
@@ -423,11 +421,11 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 new ColorPickerBottomSheet().show(fragment.getChildFragmentManager(), null);
-                androidx.lifecycle.c0_2 selectedColor = ((ShapesViewModel) fragment.previewViewModel.getValue()).selectedColor;
+                androidx.lifecycle.MutableLiveData selectedColor = fragment.getShapesViewModel().selectedColor;
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 // A new callback and observer are built on every click of this button.
                 CreateAnimationCallback callback = new CreateAnimationCallback(fragment, 3);
-                selectedColor.e(viewLifecycleOwner, new LambdaObserver(6, callback));
+                selectedColor.observe(viewLifecycleOwner, new LambdaObserver(6, callback));
                 return;
             }
             case 20: {

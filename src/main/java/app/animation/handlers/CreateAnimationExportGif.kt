@@ -3,9 +3,18 @@ package app.animation.handlers
 import com.evnelia.flipbook.flipaclip.animation.stickman.MainApplication
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationFragment
 import com.waynejo.androidndkgif.GifEncoder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+
+/** createAnimationExportGif as the coroutine block CreateAnimationRunnable launches. */
+class CreateAnimationExportGif(
+    private val fragment: CreateAnimationFragment,
+    completion: Any? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = createAnimationExportGif(fragment)
+}
 
 /**
  * Handles GIF export from the create-animation stage.
@@ -21,7 +30,7 @@ suspend fun createAnimationExportGif(fragment: CreateAnimationFragment) {
         file.mkdirs()
     }
     val output = File(file.absolutePath + "/" + name + ".gif")
-    val drawingViews = CreateAnimationFragment.Companion.getDrawingViews(fragment)
+    val drawingViews = fragment.getDrawingViews()
     // An empty view list throws IndexOutOfBoundsException here; the GIF size comes from the first
     // view.
     encoder.init(drawingViews[0].width, drawingViews[0].height, output.path)

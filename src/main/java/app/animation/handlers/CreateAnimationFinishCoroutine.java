@@ -27,9 +27,9 @@ public final class CreateAnimationFinishCoroutine extends SuspendBlock implement
     public final File outputFile;
 
     public CreateAnimationFinishCoroutine(CreateAnimationFragment createFragment, File outputFile, Completion completion) {
+        super(completion);
         this.createFragment = createFragment;
         this.outputFile = outputFile;
-        super(completion);
     }
 
     @Override

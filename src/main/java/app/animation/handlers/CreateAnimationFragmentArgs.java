@@ -3,14 +3,13 @@ package app.animation.handlers;
 import android.os.Bundle;
 
 import checks.NullChecks;
-import navargs.NavArguments;
-import text.StringHelper;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the create-animation screen. Bundle key "name" maps to animationName
  * and "fps" maps to frameRate.
  */
-public final class CreateAnimationFragmentArgs implements NavArguments {
+public final class CreateAnimationFragmentArgs implements NavArgs {
     public final String animationName;
     public final int frameRate;
 
@@ -40,6 +39,13 @@ public final class CreateAnimationFragmentArgs implements NavArguments {
         return new CreateAnimationFragmentArgs(name, fps);
     }
 
+    public final Bundle toBundle() {
+        Bundle result = new Bundle();
+        result.putString("name", this.animationName);
+        result.putInt("fps", this.frameRate);
+        return result;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
@@ -65,6 +71,6 @@ public final class CreateAnimationFragmentArgs implements NavArguments {
 
     @Override
     public final String toString() {
-        return StringHelper.appendIntAndChar(new StringBuilder("CreateAnimationFragmentArgs(name=").append(animationName).append(", fps="), frameRate, ')');
+        return new StringBuilder("CreateAnimationFragmentArgs(name=").append(animationName).append(", fps=").append(frameRate).append(')').toString();
     }
 }

@@ -26,9 +26,9 @@ public final class CreateAnimationFrameListCoroutine extends SuspendBlock implem
     public final List frames;
 
     public CreateAnimationFrameListCoroutine(CreateAnimationFragment createFragment, List frames, Completion completion) {
+        super(completion);
         this.createFragment = createFragment;
         this.frames = frames;
-        super(completion);
     }
 
     @Override

@@ -19,7 +19,7 @@ class CreateAnimationLambda(private val fragment: CreateAnimationFragment, priva
                 com.bumptech.glide.f_2.a0(
                     fragment,
                     "create_draw_create_frame",
-                    mapOf("index" to fragment.currentFrame.toString())
+                    hashMapOf<String, Any>("index" to fragment.currentFrame.toString())
                 )
                 Unit
             }

@@ -1,12 +1,16 @@
 package app.animation.handlers
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CreateAnimationLoader(
-    private val fragment: CreateAnimationFragment
-) {
+    private val fragment: CreateAnimationFragment,
+    completion: Any? = null
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
         val views = fragment.getDrawingViews()
@@ -15,9 +19,10 @@ class CreateAnimationLoader(
         // main thread.
         withContext(Dispatchers.Main) {
             CreateAnimationFrameListCoroutine(
-                fragment = fragment,
-                views = views
-            ).invoke()
+                fragment,
+                views,
+                null
+            ).invokeSuspend(Unit)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.animation.handlers;
 
 import android.view.View;
 
-import com.evnelia.flipbook.flipaclip.animation.stickman.databinding.CreateAnimationBinding;
+import databinding.CreateAnimationBinding;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationFragment;
 
 import app.ui.CoroutineErrorHandler;
@@ -60,9 +60,9 @@ public final class CreateAnimationRunnable implements Runnable {
                 // The loading view is made visible on the calling thread before
                 // CreateAnimationExportGif is created.
                 loadingView.setVisibility(0);
-                hf.c_2 dispatcher = cf.d0_2.b;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 CoroutineErrorHandler coroutineErrorHandler = new CoroutineErrorHandler(1);
-                com.bumptech.glide.c_2.M(com.bumptech.glide.e_2.a(m8.d1_2.Z(dispatcher, coroutineErrorHandler)), null, new CreateAnimationExportGif(fragment, null), 3);
+                com.bumptech.glide.c_2.M(com.bumptech.glide.e_2.a(dispatcher.plus(coroutineErrorHandler)), null, new CreateAnimationExportGif(fragment, null), 3);
                 return;
             }
         }

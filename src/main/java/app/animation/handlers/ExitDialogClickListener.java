@@ -3,7 +3,7 @@ package app.animation.handlers;
 import android.app.Dialog;
 import android.view.View;
 
-import functions.OnAddClick;
+import kotlin.jvm.functions.Function0;
 
 import app.util.NullChecks;
 
@@ -29,7 +29,7 @@ public final class ExitDialogClickListener implements View.OnClickListener {
                 int defaultValue = ConfirmExitDialog.DEFAULT_VALUE;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 com.bumptech.glide.f_2.a0(fragment, "confirm_exit_draw_click_exit", null);
-                OnAddClick onExit = fragment.onExit;
+                Function0 onExit = fragment.onExit;
                 // With no onExit set, the exit click is only logged and the dialog stays open.
                 if (onExit != null) {
                     onExit.invoke();

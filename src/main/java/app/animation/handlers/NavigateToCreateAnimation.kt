@@ -2,13 +2,17 @@ package app.animation.handlers
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.R
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.SetupTemplateAnimationFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class NavigateToCreateAnimation(
     private val fragment: SetupTemplateAnimationFragment,
     private val name: String,
-    private val fps: Int
-) {
+    private val fps: Int,
+    completion: Any? = null
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = navigate()
 
     suspend fun navigate() {
 
@@ -20,8 +24,8 @@ class NavigateToCreateAnimation(
             fragment,
             R.id.createAnimationFragment,
             CreateAnimationFragmentArgs(
-                animationName = name,
-                frameRate = fps
+                name,
+                fps
             ).toBundle()
         )
     }

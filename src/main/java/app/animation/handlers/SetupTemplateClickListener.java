@@ -15,11 +15,9 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.Setu
 import base.Param;
 import viewbinding.ViewBinding;
 import checks.NullChecks;
-import databinding.SetupTemplateAnimationBinding;
-import scheduler.SchedulerHolder;
-import mainthread.MainDispatcher;
+import g5.SetupTemplateAnimationBinding;
+import kotlinx.coroutines.Dispatchers;
 import maps.MapUtils;
-import scopes.DispatcherHolder;
 
 /**
  * Click handler for the setup-template screen. The mode given at construction selects the action.
@@ -45,7 +43,7 @@ public final class SetupTemplateClickListener implements View.OnClickListener {
                     NullChecks.checkNotNullParameter(setupFragment, "this$0");
                     ViewBinding binding = setupFragment.binding;
                     NullChecks.checkNotNull(binding);
-                    Editable text = ((SetupTemplateAnimationBinding) binding).nameInput.getText();
+                    Editable text = ((SetupTemplateAnimationBinding) binding).textInputName.getText();
                     String name;
                     if (text != null) {
                         name = text.toString();
@@ -59,13 +57,13 @@ public final class SetupTemplateClickListener implements View.OnClickListener {
                         NullChecks.checkNotNull(binding2);
                         // projectName and the picker value read below are captured here and passed
                         // to the navigation block.
-                        String projectName = ((SetupTemplateAnimationBinding) binding2).nameInput.getText().toString();
+                        String projectName = ((SetupTemplateAnimationBinding) binding2).textInputName.getText().toString();
                         Param[] params = new Param[1];
                         ViewBinding binding3 = setupFragment.binding;
                         NullChecks.checkNotNull(binding3);
                         // The same picker value is logged as the string parameter "fps" and passed
                         // to the navigation block as the frame rate.
-                        int value = ((SetupTemplateAnimationBinding) binding3).fpsPicker.getValue();
+                        int value = ((SetupTemplateAnimationBinding) binding3).frameRatePicker.getValue();
                         String fpsString = String.valueOf(value);
                         params[0] = new Param("fps", fpsString);
                         com.bumptech.glide.f_2.a0(setupFragment, "setup_template_click_create", MapUtils.toMap(params));
@@ -91,10 +89,9 @@ public final class SetupTemplateClickListener implements View.OnClickListener {
                                 manager.hideSoftInputFromWindow(windowToken, 0);
                             }
                         }
-                        SchedulerHolder schedulerHolder = DispatcherHolder.scheduler;
                         // The navigation block receives the captured name and fps and a null
                         // completion. The keyboard is hidden before this call.
-                        com.bumptech.glide.c_2.M(com.bumptech.glide.e_2.a(MainDispatcher.dispatcher), null,
+                        com.bumptech.glide.c_2.M(com.bumptech.glide.e_2.a(Dispatchers.getMain()), null,
                                 new NavigateToCreateAnimation(setupFragment, projectName, value, null), 3);
                     } else {
                         // For an empty name, the error is shown twice: inline on the name field
@@ -103,7 +100,7 @@ public final class SetupTemplateClickListener implements View.OnClickListener {
                         NullChecks.checkNotNull(binding2);
                         SetupTemplateAnimationBinding templateBinding = (SetupTemplateAnimationBinding) binding2;
                         String string = setupFragment.getString(R.string.enter_your_project_name_text);
-                        templateBinding.nameInput.setError(string);
+                        templateBinding.textInputName.setError(string);
                         MainApplication app = MainApplication.instance;
                         NullChecks.checkNotNull(app);
                         Toast.makeText(app, setupFragment.getString(R.string.enter_your_project_name_text), 0).show();
@@ -116,18 +113,18 @@ public final class SetupTemplateClickListener implements View.OnClickListener {
                     NullChecks.checkNotNullParameter(setupFragment, "this$0");
                     ViewBinding binding = setupFragment.binding;
                     NullChecks.checkNotNull(binding);
-                    int value = ((SetupTemplateAnimationBinding) binding).fpsPicker.getValue();
+                    int value = ((SetupTemplateAnimationBinding) binding).frameRatePicker.getValue();
                     ViewBinding binding2 = setupFragment.binding;
                     NullChecks.checkNotNull(binding2);
                     // The increase stops at the picker's maximum. At the limit, the click does
                     // nothing.
-                    if (value < ((SetupTemplateAnimationBinding) binding2).fpsPicker.getMaxValue()) {
+                    if (value < ((SetupTemplateAnimationBinding) binding2).frameRatePicker.getMaxValue()) {
                         ViewBinding binding3 = setupFragment.binding;
                         NullChecks.checkNotNull(binding3);
                         SetupTemplateAnimationBinding templateBinding = (SetupTemplateAnimationBinding) binding3;
                         // Example: value 12 with a maximum of 30 becomes 13.
                         value++;
-                        templateBinding.fpsPicker.setValue(value);
+                        templateBinding.frameRatePicker.setValue(value);
                     }
                     return;
                 }
@@ -137,17 +134,17 @@ public final class SetupTemplateClickListener implements View.OnClickListener {
                     NullChecks.checkNotNullParameter(setupFragment, "this$0");
                     ViewBinding binding = setupFragment.binding;
                     NullChecks.checkNotNull(binding);
-                    int value = ((SetupTemplateAnimationBinding) binding).fpsPicker.getValue();
+                    int value = ((SetupTemplateAnimationBinding) binding).frameRatePicker.getValue();
                     ViewBinding binding2 = setupFragment.binding;
                     NullChecks.checkNotNull(binding2);
                     // The decrease stops at the picker's minimum. At the limit, the click does
                     // nothing.
-                    if (value > ((SetupTemplateAnimationBinding) binding2).fpsPicker.getMinValue()) {
+                    if (value > ((SetupTemplateAnimationBinding) binding2).frameRatePicker.getMinValue()) {
                         ViewBinding binding3 = setupFragment.binding;
                         NullChecks.checkNotNull(binding3);
                         SetupTemplateAnimationBinding templateBinding = (SetupTemplateAnimationBinding) binding3;
                         value--;
-                        templateBinding.fpsPicker.setValue(value);
+                        templateBinding.frameRatePicker.setValue(value);
                     }
                     return;
                 }

@@ -17,25 +17,29 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.model.ItemFrameAnimatio
 import com.raed.drawingview.DrawingView
 import app.adapter.FrameListAdapter
 import base.BaseBindingFragment
-import common.BottomBarState
+import app.splash.BottomBarState
 import app.splash.DrawOptionsState
 import app.splash.FirstTimePrefs
-import common.TopBarState
-import config.ConfigReader
+import app.splash.TopBarState
+import app.config.TaggedHolder2 as ConfigReader
 import databinding.CreateAnimationBinding
+import app.animation.handlers.CreateAnimationFinishCoroutine
 import app.animation.handlers.CreateAnimationFragmentArgs
 import app.animation.handlers.CreateAnimationGuideDialog
 import app.animation.handlers.DrawableTarget
+import app.gallery.ShapesViewModel
+import java.io.File
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import viewmodel.CreateAnimationViewModel
 import viewmodel.PreviewViewModel
 
 class CreateAnimationFragment :
     BaseBindingFragment<CreateAnimationBinding>() {
-    private var isPreviewing = false
-    private var savedProgress: Int = 0
-    private var savedCount: Int = 0
-    private val args by navArgs<CreateAnimationFragmentArgs>()
+    @JvmField var isPreviewing = false
+    var savedProgress: Int = 0
+    var savedCount: Int = 0
+    val args by navArgs<CreateAnimationFragmentArgs>()
+    val title get() = args.animationName
     /**
      * Bundle.getInt returns 0 for a missing key, so the fallback of 6 applies only when the
      * fragment has no arguments bundle at all.
@@ -44,12 +48,16 @@ class CreateAnimationFragment :
         arguments?.getInt("count") ?: 6
     }
 
-    private val fps by lazy {
+    val fps by lazy {
         arguments?.getInt("fps") ?: 6
     }
 
     companion object {
         const val defaultIndex = 0
+        const val classInit = 0
+
+        @JvmStatic
+        fun getBinding(fragment: CreateAnimationFragment): CreateAnimationBinding = fragment.binding!!
     }
 
     override fun createBinding(
@@ -61,7 +69,7 @@ class CreateAnimationFragment :
 
     override fun initViews() {
         com.bumptech.glide.f_2.a0(this, "create_draw_show", null)
-        val tag = ConfigReader(6).getBoolean("is_show_video_guide")
+        val tag = ConfigReader(6).getBooleanValue("is_show_video_guide")
         if (tag != null && !tag) {
             showFirstTimeDialog()
         } else {
@@ -266,6 +274,12 @@ class CreateAnimationFragment :
         return list
     }
 
+    fun getDrawingViews() = getDrawingBitmaps()
+
+    fun createAnimationFinish(output: File) {
+        CreateAnimationFinishCoroutine(this, output, null).invokeSuspend(Unit)
+    }
+
     fun addDrawingView() {
         val lastDrawingView = com.bumptech.glide.c_2.x(binding!!.layoutDraw)
             .lastOrNull()
@@ -327,23 +341,26 @@ class CreateAnimationFragment :
         }
     }
 
-    private var brushAlpha = 0.15f
-    private var strokeWidth = 0.15f
+    @JvmField var brushAlpha = 0.15f
+    @JvmField var strokeWidth = 0.15f
+    @JvmField var penSize = 0.15f
+    @JvmField var eraserSize = 0.15f
 
-    private var bottomBarState = BottomBarState.SHOW_OPTIONS_BUTTON
+    @JvmField var bottomBarState = BottomBarState.SHOW_OPTIONS_BUTTON
 
-    private var optionMode =
+    @JvmField var optionMode =
         DrawOptionsState.SHOW_BRUSH
 
-    private var topBarState = TopBarState.SHOW_OPTIONS_BUTTON
+    @JvmField var topBarState = TopBarState.SHOW_OPTIONS_BUTTON
 
-    private val previewViewModel by activityViewModel<PreviewViewModel>()
-    private val drawViewModel by activityViewModel<CreateAnimationViewModel>()
+    val previewViewModel by activityViewModel<PreviewViewModel>()
+    val drawViewModel by activityViewModel<CreateAnimationViewModel>()
+    val shapesViewModel by activityViewModel<ShapesViewModel>()
     /**
      * Frame indices are 1-based: frame 1 is the first child of layoutDraw, matching the positions
      * compared in updateFramePositions.
      */
-    private var currentFrame = defaultIndex + 1 // Track current frame index
+    var currentFrame = defaultIndex + 1 // Track current frame index
     private val frameAdapter by lazy {
         FrameListAdapter().apply {
             onClick = {
@@ -403,7 +420,7 @@ class CreateAnimationFragment :
                 if (frame is ItemFrameAnimation) {
                     // copy() creates new items rather than mutating them, so the list differ sees
                     // the selection change and rebinds the affected rows.
-                    frame.copy(selected = (frame.position == currentFrame))
+                    frame.copy(isSelected = (frame.position == currentFrame))
                 } else frame
             }
 

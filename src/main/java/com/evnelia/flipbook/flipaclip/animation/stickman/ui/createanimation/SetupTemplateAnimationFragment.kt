@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.shawnlin.numberpicker.NumberPicker
 import g5.SetupTemplateAnimationBinding
 import viewbinding.ViewBinding
-import j0.FontResources
+import androidx.core.content.res.ResourcesCompat as FontResources
 import base.BaseBindingFragment
 import app.animation.handlers.DetailAnimationNavigateRunnable
 import app.animation.handlers.SetupTemplateClickListener
