@@ -25,7 +25,7 @@ public final class SetupTemplateAnimationBinding implements ViewBinding {
     public final NumberPicker frameRatePicker;
     public final EditText textInputName;
 
-    private SetupTemplateAnimationBinding(
+    public SetupTemplateAnimationBinding(
             ConstraintLayout rootView,
             LinearLayout banner,
             MaterialTextView buttonCreateNow,

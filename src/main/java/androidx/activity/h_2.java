@@ -2,7 +2,8 @@ package androidx.activity;
 
 /**
  * A posted task, made with its owner, its target, an int value and its kind. Kind 4 tells the
- * font callback that its request failed, with the value as the reason.
+ * font callback that its request failed, with the value as the reason. Kind 9 adds a sticker to a
+ * sticker view at the value's position (DrawableTarget, once the view is laid out).
  */
 public final class h_2 implements Runnable {
 
@@ -23,6 +24,9 @@ public final class h_2 implements Runnable {
         switch (d) {
             case 4:
                 ((g8.d_2) b).onTypefaceRequestFailed(c);
+                return;
+            case 9:
+                ((com.xiaopo.flying.sticker.StickerView) a).a((stickers.ImageSticker) b, c);
                 return;
         }
     }

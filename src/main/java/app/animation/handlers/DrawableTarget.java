@@ -8,7 +8,8 @@ import viewbinding.ViewBinding;
 import checks.NullChecks;
 import databinding.CreateAnimationBinding;
 import stickers.ImageSticker;
-import app.target.SizedTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationFragment;
 import com.xiaopo.flying.sticker.StickerView;
@@ -17,16 +18,16 @@ import com.xiaopo.flying.sticker.StickerView;
  * Image load target requested at 400 x 400. It turns the loaded drawable into a sticker on the
  * create-animation sticker view.
  */
-public final class DrawableTarget extends SizedTarget {
+public final class DrawableTarget extends CustomTarget<Drawable> {
     public final CreateAnimationFragment createFragment;
 
     public DrawableTarget(CreateAnimationFragment fragment) {
-        createFragment = fragment;
         super(400, 400);
+        createFragment = fragment;
     }
 
     @Override
-    public final void onResourceReady(Object resource) {
+    public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
         Drawable drawable = (Drawable) resource;
         int defaultIndex = CreateAnimationFragment.defaultIndex;
         CreateAnimationFragment fragment = createFragment;
@@ -54,5 +55,9 @@ public final class DrawableTarget extends SizedTarget {
 
     @Override
     public final void onLoadFailed(Drawable drawable) {
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable placeholder) {
     }
 }
