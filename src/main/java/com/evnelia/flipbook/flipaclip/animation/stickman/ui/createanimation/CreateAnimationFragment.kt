@@ -360,7 +360,8 @@ class CreateAnimationFragment :
      * Frame indices are 1-based: frame 1 is the first child of layoutDraw, matching the positions
      * compared in updateFramePositions.
      */
-    var currentFrame = defaultIndex + 1 // Track current frame index
+    @JvmField var currentFrame = defaultIndex + 1 // Track current frame index
+    @get:JvmName("frameAdapterLazy")
     private val frameAdapter by lazy {
         FrameListAdapter().apply {
             onClick = {
