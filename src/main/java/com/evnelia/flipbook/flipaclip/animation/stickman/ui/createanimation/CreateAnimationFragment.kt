@@ -353,8 +353,8 @@ class CreateAnimationFragment :
 
     @JvmField var topBarState = TopBarState.SHOW_OPTIONS_BUTTON
 
-    val previewViewModel by activityViewModel<PreviewViewModel>()
-    val drawViewModel by activityViewModel<CreateAnimationViewModel>()
+    private val previewViewModel by activityViewModel<PreviewViewModel>()
+    private val drawViewModel by activityViewModel<CreateAnimationViewModel>()
     val shapesViewModel by activityViewModel<ShapesViewModel>()
     /**
      * Frame indices are 1-based: frame 1 is the first child of layoutDraw, matching the positions
