@@ -20,7 +20,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.Deta
  * critical section).
  */
 public final class i_2 implements OnPaidEventListener, ViewPager2.PageTransformer,
-        android.widget.NumberPicker.OnValueChangeListener {
+        com.shawnlin.numberpicker.NumberPicker.OnValueChangeListener {
 
     public final Object captured;
     public final int caseId;
@@ -40,7 +40,7 @@ public final class i_2 implements OnPaidEventListener, ViewPager2.PageTransforme
     }
 
     @Override
-    public void onValueChange(android.widget.NumberPicker picker, int oldVal, int newVal) {
+    public void onValueChange(com.shawnlin.numberpicker.NumberPicker picker, int oldVal, int newVal) {
         ((DetailAnimationFragment) captured).binding.animationView.setFps(newVal);
     }
 }

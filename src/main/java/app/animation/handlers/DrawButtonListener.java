@@ -55,7 +55,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                 f_2.a0(fragment, "draw_click_back", null);
                 DrawFragmentLambda confirmAction = new DrawFragmentLambda(fragment, 3);
                 ConfirmExitDialog exitDialog = new ConfirmExitDialog();
-                exitDialog.setOnExit((kotlin.jvm.functions.Function0) confirmAction);
+                exitDialog.onExit = confirmAction;
                 exitDialog.show(fragment.getChildFragmentManager(), null);
                 return;
             case 1:
