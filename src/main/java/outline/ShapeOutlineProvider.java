@@ -8,12 +8,13 @@ import android.view.ViewOutlineProvider;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import shape.ShapeDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public final class ShapeOutlineProvider extends ViewOutlineProvider {
 
     public final ShapeableImageView view;
     public final Rect rect = new Rect();
+    public MaterialShapeDrawable shadow;
 
     public ShapeOutlineProvider(ShapeableImageView shapeableImageView) {
         this.view = shapeableImageView;
@@ -22,16 +23,16 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
     @Override // android.view.ViewOutlineProvider
     public final void getOutline(View view, Outline outline) {
         ShapeableImageView shapeableImageView = this.view;
-        if (shapeableImageView.k == null) {
+        if (shapeableImageView.getShapeAppearanceModel() == null) {
             return;
         }
-        // j is built from k once and reused on later calls.
-        if (shapeableImageView.j == null) {
-            shapeableImageView.j = new ShapeDrawable(shapeableImageView.k);
+        // The drawable is built from the shape once and reused on later calls.
+        if (this.shadow == null) {
+            this.shadow = new MaterialShapeDrawable(shapeableImageView.getShapeAppearanceModel());
         }
         // rect is one instance reused across calls, so no Rect is allocated per outline.
-        shapeableImageView.d.round(this.rect);
-        shapeableImageView.j.setBounds(this.rect);
-        shapeableImageView.j.getOutline(outline);
+        this.rect.set(shapeableImageView.getPaddingLeft(), shapeableImageView.getPaddingTop(), shapeableImageView.getWidth() - shapeableImageView.getPaddingRight(), shapeableImageView.getHeight() - shapeableImageView.getPaddingBottom());
+        this.shadow.setBounds(this.rect);
+        this.shadow.getOutline(outline);
     }
 }

@@ -1,18 +1,19 @@
 package scheduler;
 
-import context.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
-import core.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import task.TaskContext;
+import kotlinx.coroutines.scheduling.TaskContext;
+import kotlinx.coroutines.scheduling.TasksKt;
 
-public final class BlockingDispatcher extends Dispatcher {
+public final class BlockingDispatcher extends CoroutineDispatcher {
     public static final BlockingDispatcher instance = new BlockingDispatcher();
 
     @Override
-    public final void dispatch(ExecutionContext context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         WorkerDispatcher workerDispatcher = SchedulerHolder.workerDispatcher;
-        TaskContext context2 = TaskContexts.blocking;
+        TaskContext context2 = TasksKt.BlockingContext;
         // Blocking work shares the worker dispatcher's scheduler and is marked with the blocking
         // context instead of the non-blocking one.
         workerDispatcher.scheduler.dispatch(block, context2, false);

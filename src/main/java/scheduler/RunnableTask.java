@@ -1,8 +1,8 @@
 package scheduler;
 
-import core.ViewBindings;
+import kotlinx.coroutines.DebugStringsKt;
 
-import task.TaskContext;
+import kotlinx.coroutines.scheduling.TaskContext;
 
 /**
  * Scheduler task that runs a {@link Runnable} block.
@@ -32,7 +32,7 @@ public final class RunnableTask extends SchedulerTask {
         return "Task[" +
                 this.block.getClass().getSimpleName() +
                 "@" +
-                ViewBindings.hexAddress(this.block) +
+                DebugStringsKt.getHexAddress(this.block) +
                 ", " +
                 this.submissionTime +
                 ", " +

@@ -1,6 +1,6 @@
 package scheduler;
 
-import task.TaskContext;
+import kotlinx.coroutines.scheduling.TaskContext;
 
 public abstract class SchedulerTask implements Runnable {
 

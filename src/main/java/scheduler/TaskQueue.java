@@ -39,7 +39,7 @@ public final class TaskQueue {
 
         // taskMode 1 marks a blocking task. The count rises before the slot is written, so for a
         // moment it can exceed what the buffer actually holds.
-        if (task.taskContext.taskMode == 1) {
+        if (task.taskContext.getTaskMode() == 1) {
             blockingTasksInBufferUpdater.incrementAndGet(this);
         }
 
@@ -83,7 +83,7 @@ public final class TaskQueue {
                 if (element == null) {
                     // Slot was empty, try the next one
                 } else {
-                    if (element.taskContext.taskMode == 1) blockingTasksInBufferUpdater.decrementAndGet(this);
+                    if (element.taskContext.getTaskMode() == 1) blockingTasksInBufferUpdater.decrementAndGet(this);
                     return element;
                 }
             }
@@ -99,7 +99,7 @@ public final class TaskQueue {
         // If the element is already consumed by someone else, so can't be stolen (and shouldn't be)
         SchedulerTask task = (SchedulerTask) buffer.get(index);
         // Empty slots and tasks whose mode differs from the one asked for are left alone.
-        if (task == null || (task.taskContext.taskMode == 1) != blocking) return null;
+        if (task == null || (task.taskContext.getTaskMode() == 1) != blocking) return null;
         // Try steal, retrying while the slot still holds the same task
         do {
             // Compare-and-set means only one competing poller gets the task. The loop retries only

@@ -1,21 +1,23 @@
 package scheduler;
 
-import context.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
-import core.ExecutorDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
+import kotlinx.coroutines.scheduling.TasksKt;
 
-public abstract class WorkerDispatcher extends ExecutorDispatcher {
+public abstract class WorkerDispatcher extends ExecutorCoroutineDispatcher {
 
     public final CoroutineScheduler scheduler;
 
     public WorkerDispatcher(int corePoolSize, int maxPoolSize, String name, long idleWorkerKeepAliveNs) {
-        this.scheduler = new CoroutineScheduler(corePoolSize, maxPoolSize, name, idleWorkerKeepAliveNs);
+        this.scheduler = new CoroutineScheduler(corePoolSize, maxPoolSize, idleWorkerKeepAliveNs, name);
     }
 
     @Override
-    public final void dispatch(ExecutionContext context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         // Every dispatch goes to the scheduler as non-blocking, and the execution context argument
         // is ignored.
-        this.scheduler.dispatch(block, TaskContexts.nonBlocking, false);
+        this.scheduler.dispatch(block, TasksKt.NonBlockingContext, false);
     }
 }

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils;
-import collections.EmptyMap;
+import collections.EmptyMaps;
 import collections.MapUtils;
 
 import compat.ContextPermissions;
@@ -53,7 +53,7 @@ public final class RequestMultiplePermissions extends ResultContract {
         NullChecks.checkNotNullParameter(input, "input");
         // An empty request gives an empty map at once, without any permission checks.
         if (input.length == 0) {
-            resultMap = EmptyMap.instance;
+            resultMap = EmptyMaps.EMPTY;
         } else {
             for (String str : input) {
                 // Any result other than 0 counts as not granted. A single such permission means
@@ -87,13 +87,13 @@ public final class RequestMultiplePermissions extends ResultContract {
     public Map<String, Boolean> parseResult(int resultCode, Intent intent) {
         // -1 is Activity.RESULT_OK. Any other code, or a missing intent, gives an empty map.
         if (resultCode != -1 || intent == null) {
-            return EmptyMap.instance;
+            return EmptyMaps.EMPTY;
         }
         String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
         int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
         // If either extra is missing, the result is an empty map rather than a partial one.
         if (intArrayExtra == null || stringArrayExtra == null) {
-            return EmptyMap.instance;
+            return EmptyMaps.EMPTY;
         }
         ArrayList arrayList = new ArrayList(intArrayExtra.length);
         for (int grantResult : intArrayExtra) {

@@ -43,7 +43,7 @@ import pool.LockPool;
 import range.Bound;
 import reflection.InstanceAllocator;
 import reflection.InstanceFactory;
-import resource.DrawableResource;
+import app.drawable.DrawableResource;
 import storage.FileStore;
 import tasks.Cancellable;
 import util.FileUtils;

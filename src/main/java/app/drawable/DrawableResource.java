@@ -12,8 +12,8 @@ import frame.FrameDrawable;
 import frame.FrameState;
 import frame.FrameTarget;
 
-import pool.ArrayPool;
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import support.DecoderPools;
 

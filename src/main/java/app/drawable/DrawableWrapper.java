@@ -2,8 +2,8 @@ package app.drawable;
 
 import android.graphics.drawable.Drawable;
 
-import resource.Initializable;
-import resource.Resource;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Resource base for a drawable. The drawable must be non-null.

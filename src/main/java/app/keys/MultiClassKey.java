@@ -1,5 +1,7 @@
 package app.keys;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * Hash key over up to three classes. first and second must be non-null, since equals and hashCode
  * call methods on them; third may be null.

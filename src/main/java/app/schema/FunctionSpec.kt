@@ -1,6 +1,6 @@
 package app.schema
 
-import core.Param
+import kotlin.reflect.KParameter as Param
 import functions.FunctionBuilder
 import functions.ParamKinds
 import types.ValueType

@@ -11,7 +11,7 @@ import core.StorageModule;
 
 import sinks.Sink;
 
-import time.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 /**
  * Only holds the collaborators passed in. The logger is named after StorageModule, not this class,

@@ -9,13 +9,13 @@ import backend.HandlerSource;
 import backend.Repository;
 import backend.StorageBackend;
 
-import factories.Factory;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import sinks.Sink;
 
-import time.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 import upload.UploadQueue;
 

@@ -71,4 +71,14 @@ public final class c_2 {
     public static List<j_2> O(j_2... encodedNames) {
         return Arrays.asList(encodedNames);
     }
+
+    /** The type of a star projection of a type parameter: its first upper bound. */
+    public static types.KotlinType X(descriptors.TypeParameterDescriptor typeParameter) {
+        return typeParameter.getUpperBounds().get(0);
+    }
+
+    /** The hash of a serial descriptor, from its name and its type parameters. */
+    public static int I(serialdescriptors.SerialDescriptor descriptor, serialdescriptors.SerialDescriptor[] typeParameters) {
+        return 31 * descriptor.getSerialName().hashCode() + Arrays.hashCode(typeParameters);
+    }
 }

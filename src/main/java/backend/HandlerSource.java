@@ -1,0 +1,5 @@
+package backend;
+
+/** Gives the handler storage work runs on. */
+public interface HandlerSource {
+}

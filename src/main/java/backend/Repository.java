@@ -1,0 +1,5 @@
+package backend;
+
+/** A store of events. */
+public interface Repository {
+}

@@ -1,0 +1,7 @@
+package cache;
+
+import androidx.collection.ArrayMap;
+
+/** androidx ArrayMap under the name metadata.ServiceRegistry uses. */
+public class CacheMap extends ArrayMap {
+}

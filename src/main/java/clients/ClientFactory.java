@@ -1,0 +1,5 @@
+package clients;
+
+/** Makes the clients that send stored events. */
+public interface ClientFactory {
+}

@@ -1,0 +1,7 @@
+package compat;
+
+import androidx.core.content.ContextCompat;
+
+/** ContextCompat under the name activity.result's callers use. */
+public class ContextPermissions extends ContextCompat {
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** What a callback.EventListener is told for one event. */
+public class EventPayload {
+}

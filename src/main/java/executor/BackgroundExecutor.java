@@ -1,0 +1,5 @@
+package executor;
+
+/** Runs work off the main thread. */
+public interface BackgroundExecutor {
+}

@@ -1,0 +1,4 @@
+package instances
+
+/** A value a lambda captured and hands back. */
+class CapturedInstance

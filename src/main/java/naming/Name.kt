@@ -1,0 +1,4 @@
+package naming
+
+/** names.Name under the name descriptors.lazy uses. */
+typealias Name = names.Name

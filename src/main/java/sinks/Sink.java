@@ -1,0 +1,5 @@
+package sinks;
+
+/** Where stored events are scheduled to go. */
+public interface Sink {
+}

@@ -1,0 +1,22 @@
+package specs;
+
+import androidx.work.NetworkType;
+
+/** A piece of work: its id and the constraints it runs under. */
+public final class JobSpec {
+    public final String id;
+    public final Constraints constraints;
+
+    public JobSpec(String id, Constraints constraints) {
+        this.id = id;
+        this.constraints = constraints;
+    }
+
+    /** What the device must offer before the work runs. */
+    public static final class Constraints {
+        public NetworkType requiredNetworkType = NetworkType.NOT_REQUIRED;
+        public boolean requiresCharging;
+        public boolean requiresBatteryNotLow;
+        public boolean requiresStorageNotLow;
+    }
+}

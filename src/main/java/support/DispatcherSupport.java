@@ -1,0 +1,5 @@
+package support;
+
+/** The base of scheduler.BaseDispatcher. */
+public class DispatcherSupport {
+}

@@ -1,0 +1,5 @@
+package util;
+
+/** The base of scheduler.DefaultDispatcher. */
+public class DispatcherBase {
+}
