@@ -8,7 +8,7 @@ import support.DecoderPools;
 
 /** A frame decoder's buffers and bitmaps, with the pools they come from. */
 public final class FrameDecoder {
-    public final DecoderPools pools;
+    public DecoderPools pools;
     public ByteBuffer data;
     public byte[] blockBuffer;
     public int[] pixelBuffer;
@@ -16,8 +16,4 @@ public final class FrameDecoder {
     public Object lastFrame;
     public Bitmap currentFrame;
     public Bitmap previousFrame;
-
-    public FrameDecoder(DecoderPools pools) {
-        this.pools = pools;
-    }
 }

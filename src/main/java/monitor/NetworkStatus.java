@@ -2,15 +2,8 @@ package monitor;
 
 /** The state of the active network. */
 public final class NetworkStatus {
-    public final boolean isConnected;
-    public final boolean isValidated;
-    public final boolean isMetered;
-    public final boolean isNotRoaming;
-
-    public NetworkStatus(boolean isConnected, boolean isValidated, boolean isMetered, boolean isNotRoaming) {
-        this.isConnected = isConnected;
-        this.isValidated = isValidated;
-        this.isMetered = isMetered;
-        this.isNotRoaming = isNotRoaming;
-    }
+    public boolean isConnected;
+    public boolean isValidated;
+    public boolean isMetered;
+    public boolean isNotRoaming;
 }

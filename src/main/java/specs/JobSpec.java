@@ -4,13 +4,8 @@ import androidx.work.NetworkType;
 
 /** A piece of work: its id and the constraints it runs under. */
 public final class JobSpec {
-    public final String id;
-    public final Constraints constraints;
-
-    public JobSpec(String id, Constraints constraints) {
-        this.id = id;
-        this.constraints = constraints;
-    }
+    public String id;
+    public final Constraints constraints = new Constraints();
 
     /** What the device must offer before the work runs. */
     public static final class Constraints {

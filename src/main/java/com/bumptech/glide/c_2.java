@@ -22,11 +22,15 @@ import kotlin.reflect.KProperty;
 import kotlin.sequences.Sequence;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import descriptors.TypeParameterDescriptor;
+import serialdescriptors.SerialDescriptor;
+import types.KotlinType;
 
 /**
  * The app's (not Glide's) grab-bag of small helpers under their obfuscated names: coroutine launch
  * and viewModelScope (as in CoroutineHelpers), a ViewGroup's children, the NavController of the
- * activity's nav host or of a fragment, and argument checks and clamping.
+ * activity's nav host or of a fragment, argument checks and clamping, and two descriptor helpers
+ * of descriptors.lazy.DispatchLambda.
  */
 public final class c_2 {
 
@@ -73,12 +77,12 @@ public final class c_2 {
     }
 
     /** The type of a star projection of a type parameter: its first upper bound. */
-    public static types.KotlinType X(descriptors.TypeParameterDescriptor typeParameter) {
+    public static KotlinType X(TypeParameterDescriptor typeParameter) {
         return typeParameter.getUpperBounds().get(0);
     }
 
     /** The hash of a serial descriptor, from its name and its type parameters. */
-    public static int I(serialdescriptors.SerialDescriptor descriptor, serialdescriptors.SerialDescriptor[] typeParameters) {
+    public static int I(SerialDescriptor descriptor, SerialDescriptor[] typeParameters) {
         return 31 * descriptor.getSerialName().hashCode() + Arrays.hashCode(typeParameters);
     }
 }
