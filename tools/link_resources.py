@@ -161,6 +161,7 @@ def main():
         out = os.path.join(work, "res", "%03d" % i)
         shutil.rmtree(out, ignore_errors=True)
         rewrite_res(res, out, fw_attrs, macros)
+        os.makedirs(out, exist_ok=True)  # an AAR may ship an empty res/
         linked.append(out)
 
     gen = os.path.join(target, "generated-r")
