@@ -1,19 +1,11 @@
 package coroutines;
 
-import continuation.Completion;
-import continuations.TaskContinuation;
+import kotlin.coroutines.Continuation;
 
-/** coroutines.SuspendBlock whose blocks are built with a continuations.TaskContinuation. */
-public abstract class SuspendTask extends SuspendBlock implements TaskContinuation {
+/** coroutines.SuspendBlock under the name some of the app's blocks extend. */
+public abstract class SuspendTask extends SuspendBlock {
 
-    protected SuspendTask(TaskContinuation continuation) {
+    protected SuspendTask(Continuation<Object> continuation) {
         super(continuation);
-    }
-
-    public abstract TaskContinuation create(Object value, TaskContinuation continuation);
-
-    @Override
-    public Completion create(Object value, Completion completion) {
-        return create(value, TaskContinuation.of(completion));
     }
 }

@@ -14,11 +14,11 @@ import app.splash.TimeoutRunnable;
 
 import base.UnitValue;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.SplashFragment;
 
-import continuations.TaskContinuation;
+import kotlin.coroutines.Continuation;
 
 import configsupport.ConfigSources;
 
@@ -46,21 +46,21 @@ public final class AdsConfigLoader extends SuspendTask implements OnFrameSelect 
     public final SplashFragment $fragment;
 
     public AdsConfigLoader(Activity activity, SplashFragment splashFragment,
-                           TaskContinuation continuation) {
+                           Continuation continuation) {
         super(continuation);
         this.$activity = activity;
         this.$fragment = splashFragment;
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AdsConfigLoader(this.$activity, this.$fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object scope,
                                Object continuation) {
-        AdsConfigLoader adsConfigLoader = (AdsConfigLoader) create((TaskScope) scope, (TaskContinuation) continuation);
+        AdsConfigLoader adsConfigLoader = (AdsConfigLoader) create((CoroutineScope) scope, (Continuation) continuation);
         UnitValue unit = UnitValue.INSTANCE;
         adsConfigLoader.invokeSuspend(unit);
         return unit;

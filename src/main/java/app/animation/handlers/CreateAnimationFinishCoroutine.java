@@ -10,12 +10,12 @@ import java.io.File;
 import base.UnitValue;
 import checks.NullChecks;
 import checks.ResultChecks;
-import continuation.Completion;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import databinding.CreateAnimationBinding;
 import base.BaseBindingFragment;
 import functions.OnFrameSelect;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -26,14 +26,14 @@ public final class CreateAnimationFinishCoroutine extends SuspendBlock implement
     public final CreateAnimationFragment createFragment;
     public final File outputFile;
 
-    public CreateAnimationFinishCoroutine(CreateAnimationFragment createFragment, File outputFile, Completion completion) {
+    public CreateAnimationFinishCoroutine(CreateAnimationFragment createFragment, File outputFile, Continuation completion) {
         super(completion);
         this.createFragment = createFragment;
         this.outputFile = outputFile;
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CreateAnimationFinishCoroutine(createFragment, outputFile, completion);
     }
 
@@ -65,7 +65,7 @@ public final class CreateAnimationFinishCoroutine extends SuspendBlock implement
     public final Object invoke(Object scope, Object completion) {
         // Runs the body at once on a fresh copy bound to the completion. Its result is discarded
         // and Unit is always returned.
-        CreateAnimationFinishCoroutine coroutine = (CreateAnimationFinishCoroutine) create((TaskScope) scope, (Completion) completion);
+        CreateAnimationFinishCoroutine coroutine = (CreateAnimationFinishCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         UnitValue unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

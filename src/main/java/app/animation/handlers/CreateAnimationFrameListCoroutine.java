@@ -9,12 +9,12 @@ import java.util.List;
 
 import base.UnitValue;
 import checks.ResultChecks;
-import continuation.Completion;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import databinding.CreateAnimationBinding;
 import base.BaseBindingFragment;
 import functions.OnFrameSelect;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -25,14 +25,14 @@ public final class CreateAnimationFrameListCoroutine extends SuspendBlock implem
     public final CreateAnimationFragment createFragment;
     public final List frames;
 
-    public CreateAnimationFrameListCoroutine(CreateAnimationFragment createFragment, List frames, Completion completion) {
+    public CreateAnimationFrameListCoroutine(CreateAnimationFragment createFragment, List frames, Continuation completion) {
         super(completion);
         this.createFragment = createFragment;
         this.frames = frames;
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CreateAnimationFrameListCoroutine(createFragment, frames, completion);
     }
 
@@ -76,7 +76,7 @@ public final class CreateAnimationFrameListCoroutine extends SuspendBlock implem
     public final Object invoke(Object scope, Object completion) {
         // Runs the body at once on a fresh copy bound to the completion. Its result is discarded
         // and Unit is always returned.
-        CreateAnimationFrameListCoroutine coroutine = (CreateAnimationFrameListCoroutine) create((TaskScope) scope, (Completion) completion);
+        CreateAnimationFrameListCoroutine coroutine = (CreateAnimationFrameListCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         UnitValue unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

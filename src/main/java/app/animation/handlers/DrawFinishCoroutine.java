@@ -9,11 +9,11 @@ import java.io.File;
 
 import base.UnitValue;
 import checks.ResultChecks;
-import continuation.Completion;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import databinding.DrawFragmentBinding;
 import functions.OnFrameSelect;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -24,14 +24,14 @@ public final class DrawFinishCoroutine extends SuspendBlock implements OnFrameSe
     public final DrawFragment drawFragment;
     public final File outputFile;
 
-    public DrawFinishCoroutine(DrawFragment drawFragment, File outputFile, Completion completion) {
+    public DrawFinishCoroutine(DrawFragment drawFragment, File outputFile, Continuation completion) {
         super(completion);
         this.drawFragment = drawFragment;
         this.outputFile = outputFile;
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DrawFinishCoroutine(drawFragment, outputFile, completion);
     }
 
@@ -64,6 +64,6 @@ public final class DrawFinishCoroutine extends SuspendBlock implements OnFrameSe
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DrawFinishCoroutine) create((TaskScope) scope, (Completion) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DrawFinishCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

@@ -6,11 +6,11 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.Draw
 
 import base.UnitValue;
 import checks.ResultChecks;
-import continuation.Completion;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import databinding.DrawFragmentBinding;
 import functions.OnFrameSelect;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -20,13 +20,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class DrawHideLoadingCoroutine extends SuspendBlock implements OnFrameSelect {
     public final DrawFragment drawFragment;
 
-    public DrawHideLoadingCoroutine(DrawFragment drawFragment, Completion completion) {
+    public DrawHideLoadingCoroutine(DrawFragment drawFragment, Continuation completion) {
         super(completion);
         this.drawFragment = drawFragment;
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DrawHideLoadingCoroutine(drawFragment, completion);
     }
 
@@ -56,7 +56,7 @@ public final class DrawHideLoadingCoroutine extends SuspendBlock implements OnFr
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh copy bound to the given completion and runs its body at once. The body's
         // result is dropped and Unit is returned.
-        DrawHideLoadingCoroutine coroutine = (DrawHideLoadingCoroutine) create((TaskScope) scope, (Completion) completion);
+        DrawHideLoadingCoroutine coroutine = (DrawHideLoadingCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         UnitValue unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

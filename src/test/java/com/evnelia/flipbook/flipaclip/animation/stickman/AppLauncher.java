@@ -7,6 +7,9 @@ import android.view.View;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
@@ -26,6 +29,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
+
+    /** Points the app's connectivity check (ConnectivityChecker) at a socket this machine listens on. */
+    public static ServerSocket listenOnThisMachine() throws IOException {
+        ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        System.setProperty("connectivity.host", "127.0.0.1");
+        System.setProperty("connectivity.port", String.valueOf(server.getLocalPort()));
+        return server;
+    }
 
     /** Runs the main looper until the shown destination is not the splash, or the time is out. */
     public static NavDestination runUntilRouted(MainActivity activity) throws InterruptedException {
@@ -60,10 +71,12 @@ public class AppLauncher {
 
     @Test
     public void start() throws Exception {
+        ServerSocket network = listenOnThisMachine();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         NavDestination shown = runUntilRouted(controller.get());
         saveScreen(controller.get(), "target/start.png");
         System.out.println("Shown: " + controller.get().getResources().getResourceEntryName(shown.getId())
                 + " (screen saved as target/start.png)");
+        network.close();
     }
 }
