@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * A LiveData Observer that hands each value to a function (Kotlin's SAM adapter for Observer).
  * kind only records which call site built it.
  */
-public final class ObserverAdapter implements Observer<Object> {
+public class ObserverAdapter implements Observer<Object> {
     public final int kind;
     public final Function1<Object, ?> function;
 
