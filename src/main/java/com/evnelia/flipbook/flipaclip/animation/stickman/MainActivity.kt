@@ -44,7 +44,7 @@ class MainActivity : AppCompatActivity() {
         val mainBinding = MainBinding.inflate(layoutInflater)
         binding = mainBinding
         setContentView(mainBinding.root)
-        mainBinding.noInternetLayout.setOnClickListener(ClickHandler(this, 0))
+        mainBinding.noInternetLayout.findViewById<android.view.View>(R.id.buttonOpenWifiSettings).setOnClickListener(ClickHandler(this, 0))
         connectivityManager = getSystemService(ConnectivityManager::class.java)
         lifecycleScope.launch {
             val isConnected = withContext(Dispatchers.IO) {
