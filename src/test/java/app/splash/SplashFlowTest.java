@@ -4,6 +4,8 @@ import android.os.Looper;
 import androidx.navigation.NavDestination;
 import app.ads.AdLoaderHolder;
 import app.ads.AdsManager;
+import com.veltelix.ads.AdmobOpenAppManager;
+import com.veltelix.ads.AdxOpenAppManager;
 import com.evnelia.flipbook.flipaclip.animation.stickman.AppLauncher;
 import com.evnelia.flipbook.flipaclip.animation.stickman.MainActivity;
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
@@ -37,6 +39,7 @@ public class SplashFlowTest {
 
     private ServerSocket network;
     private ActivityController<MainActivity> controller;
+    private File pipe;
 
     private NavDestination startApp() throws Exception {
         network = AppLauncher.listenOnThisMachine();
@@ -52,6 +55,10 @@ public class SplashFlowTest {
         AdsManager.instance = null;
         AdLoaderHolder.instance = null;
         if (network != null) network.close();
+        if (pipe != null) {
+            feed(pipe, new byte[0]); // frees a fetch still waiting on the pipe after a failure
+            pipe.delete();
+        }
         GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -60,10 +67,13 @@ public class SplashFlowTest {
         assertEquals(R.id.onboardingFragment, startApp().getId());
         // The full_splash interstitial was shown and dismissed before the routing.
         assertTrue(AdsManager.instance.getInterstitialManager().lastShownTime > 0);
-        // Leaving the app and coming back (the app-open managers watch this) goes on quietly.
+        // Leaving the app and coming back goes on quietly, with the app-open managers told of the
+        // return as the process lifecycle tells its observers (the host does not run that lifecycle).
         controller.pause().stop();
         shadowOf(Looper.getMainLooper()).idle();
         controller.start().resume();
+        AdmobOpenAppManager.instance.onStart();
+        AdxOpenAppManager.instance.onStart();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(controller.get().isFinishing());
     }
@@ -73,7 +83,7 @@ public class SplashFlowTest {
         MobileAds.failLoads = IronSource.failLoads = s0_2.failLoads = MBNewInterstitialHandler.failLoads = true;
         // The remote config comes through a named pipe: it serves the splash's first fetch, and the
         // ads step's fetch (ads_config_v4) waits on it, so only the ads step's timeout goes on.
-        File pipe = new File(System.getProperty("java.io.tmpdir"), "remote_config_" + System.nanoTime());
+        pipe = new File(System.getProperty("java.io.tmpdir"), "remote_config_" + System.nanoTime());
         new ProcessBuilder("mkfifo", pipe.getPath()).start().waitFor();
         byte[] config = Files.readAllBytes(Paths.get("src/main/assets/remote_config.json"));
         System.setProperty("remote.config.file", pipe.getPath());
@@ -85,7 +95,6 @@ public class SplashFlowTest {
         Thread release = feed(pipe, config);
         release.join(10000);
         assertFalse(release.isAlive());
-        pipe.delete();
     }
 
     private static Thread feed(File pipe, byte[] content) {

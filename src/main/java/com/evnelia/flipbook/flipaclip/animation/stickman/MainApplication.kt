@@ -3,6 +3,7 @@ package com.evnelia.flipbook.flipaclip.animation.stickman
 import android.app.Application
 import android.content.Context
 import app.ads.AdLoaderHolder
+import app.ads.CacheHolder
 import app.adapter.BackgroundAdapter
 import app.animation.handlers.ColorPickerViewModel
 import app.gallery.BackgroundViewModel
@@ -54,6 +55,7 @@ class MainApplication : Application() {
         AppMetrica.activate(this, AppMetricaConfig.newConfigBuilder(getString(R.string.appmetrica_api_key)).build())
         // The ad singletons that nothing else makes.
         AdLoaderHolder.getInstance(this)
+        CacheHolder(this) // starts the Mobile Ads SDK (AdInitListener)
         AdmobOpenAppManager.instance = AdmobOpenAppManager(this)
         AdxOpenAppManager.instance = AdxOpenAppManager(this)
         startKoin {
