@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
+import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import com.bumptech.glide.Glide
 import com.evnelia.flipbook.flipaclip.animation.stickman.R
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.ItemFrameAnimation
+import com.evnelia.flipbook.flipaclip.animation.stickman.model.ItemFrameAddMore
 import com.raed.drawingview.DrawingView
 import app.adapter.FrameListAdapter
 import base.BaseBindingFragment
@@ -125,10 +127,7 @@ class CreateAnimationFragment :
             binding!!.bucketColor.isActivated = !binding!!.bucketColor.isActivated
         }
 
-        binding!!.buttonCreateAnimation.setOnClickListener {
-            val list = getDrawingBitmaps()
-            drawViewModel.saveBitmapAnimation(list)
-        }
+        binding!!.buttonCreateAnimation.setOnClickListener(app.animation.handlers.CreateAnimationClickListener(this, 5))
 
         binding!!.buttonAddShape.setOnClickListener {
             binding!!.layoutOptionAddShape.isVisible = !binding!!.layoutOptionAddShape.isVisible
@@ -203,8 +202,12 @@ class CreateAnimationFragment :
                 // resumes.
                 binding!!.buttonSetting.visibility = View.GONE
 
-                binding!!.animationViewPreview.startPlayback()
                 binding!!.animationViewPreview.isVisible = true
+                // The frames are scaled to the preview's size, known once it is laid out.
+                binding!!.animationViewPreview.doOnLayout {
+                    binding!!.animationViewPreview.setListFrame(getDrawingBitmaps())
+                    binding!!.animationViewPreview.startPlayback()
+                }
                 showPreviewControls()
             }
             // The flag flips only after the branch runs, so the branch tests the state from before
@@ -299,6 +302,8 @@ class CreateAnimationFragment :
         // refresh at that moment too.
         newDrawingView.post {
             lastDrawingView?.visibility = View.GONE
+            currentFrame = binding!!.layoutDraw.childCount
+            updateFramePositions()
 
             updateUndoRedoState()
         }
@@ -363,12 +368,7 @@ class CreateAnimationFragment :
     @JvmField var currentFrame = defaultIndex + 1 // Track current frame index
     @get:JvmName("frameAdapterLazy")
     private val frameAdapter by lazy {
-        FrameListAdapter().apply {
-            onClick = {
-                setCurrentFrame(it)
-                updateFramePositions()
-            }
-        }
+        app.animation.handlers.CreateAnimationLambda(this, 2)() as FrameListAdapter
     }
 
     fun getFrameAdapter() =
@@ -414,16 +414,8 @@ class CreateAnimationFragment :
     }
 
     fun updateFramePositions() {
-        val updatedList = getFrameAdapter()
-            .differ
-            .currentList
-            .mapIndexed { index, frame ->
-                if (frame is ItemFrameAnimation) {
-                    // copy() creates new items rather than mutating them, so the list differ sees
-                    // the selection change and rebinds the affected rows.
-                    frame.copy(isSelected = (frame.position == currentFrame))
-                } else frame
-            }
+        val updatedList = (1..binding!!.layoutDraw.childCount)
+            .map { ItemFrameAnimation(it, null, it == currentFrame) } + ItemFrameAddMore()
 
         getFrameAdapter().submitList(updatedList)
     }

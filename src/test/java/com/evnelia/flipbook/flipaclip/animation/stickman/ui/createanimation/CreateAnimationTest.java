@@ -1,0 +1,128 @@
+package com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.evnelia.flipbook.flipaclip.animation.stickman.ui.component.AnimationView;
+import java.io.File;
+import androidx.navigation.fragment.NavHostFragment;
+import com.evnelia.flipbook.flipaclip.animation.stickman.AppLauncher;
+import com.evnelia.flipbook.flipaclip.animation.stickman.MainActivity;
+import com.evnelia.flipbook.flipaclip.animation.stickman.R;
+import com.raed.drawingview.DrawingView;
+import java.net.ServerSocket;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The creative path from home: free-style frames, drawing, preview, GIF export, result, collection. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CreateAnimationTest {
+
+    private ServerSocket network;
+
+    @After
+    public void tearDown() throws Exception {
+        GlobalContext.INSTANCE.stopKoin();
+        app.ads.AdsManager.instance = null;
+        if (network != null) network.close();
+    }
+
+    static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    static int shown(MainActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_container);
+        return host.getNavController().getCurrentDestination().getId();
+    }
+
+    static void click(MainActivity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle(1000);
+    }
+
+    MainActivity home() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("SHARE_PREF", Context.MODE_PRIVATE)
+                .edit().putBoolean("KEY_IS_SHOW_ON_BOARDING", false).commit();
+        network = AppLauncher.listenOnThisMachine();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppLauncher.runUntilRouted(activity);
+        if (shown(activity) == R.id.welcomeBackFragment) click(activity, R.id.buttonContinue);
+        assertEquals(R.id.homeFragment, shown(activity));
+        return activity;
+    }
+
+    static void stroke(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 80, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 60, 80, 0));
+    }
+
+    @Test
+    public void freeStyleFramesBecomeAGifInTheCollection() throws Exception {
+        MainActivity activity = home();
+        click(activity, R.id.buttonCreateAnimation);
+        assertEquals(R.id.listAnimationPackFragment, shown(activity));
+        click(activity, R.id.buttonCreateFreeStyle);
+        assertEquals(R.id.setupTemplateAnimationFragment, shown(activity));
+        ((EditText) activity.findViewById(R.id.textInputName)).setText("walk");
+        click(activity, R.id.buttonCreateNow);
+        assertEquals(R.id.createAnimationFragment, shown(activity));
+        AppLauncher.saveScreen(activity, "target/create.png");
+        ViewGroup frames = activity.findViewById(R.id.layoutDraw);
+        assertEquals(1, frames.getChildCount());
+        stroke(frames.getChildAt(0));
+        RecyclerView strip = activity.findViewById(R.id.listFrame);
+        assertEquals(2, strip.getAdapter().getItemCount());
+        strip.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle(1000);
+        assertEquals(2, frames.getChildCount());
+        assertEquals(View.GONE, frames.getChildAt(0).getVisibility());
+        stroke(frames.getChildAt(1));
+        AppLauncher.saveScreen(activity, "target/create-drawn.png");
+
+        click(activity, R.id.buttonPreview);
+        AnimationView preview = activity.findViewById(R.id.animationViewPreview);
+        assertTrue(preview.isShown());
+        AppLauncher.saveScreen(activity, "target/create-preview.png");
+        click(activity, R.id.buttonPreview);
+
+        activity.findViewById(R.id.buttonCreateAnimation).performClick();
+        for (int i = 0; i < 50 && shown(activity) != R.id.drawCompleteFragment; i++) { idle(100); Thread.sleep(50); }
+        assertEquals(R.id.drawCompleteFragment, shown(activity));
+        idle(1000);
+        AppLauncher.saveScreen(activity, "target/draw-complete.png");
+        File[] gifs = new File(activity.getFilesDir(), "DrawAnimation/Projects").listFiles();
+        assertEquals(1, gifs.length);
+        assertTrue(gifs[0].getName().startsWith("walk_"));
+        assertNotNull(((ImageView) activity.findViewById(R.id.imageGif)).getDrawable());
+
+        click(activity, R.id.buttonHome);
+        assertEquals(R.id.homeFragment, shown(activity));
+        click(activity, R.id.buttonMyCreation);
+        assertEquals(R.id.collectionFragment, shown(activity));
+        click(activity, R.id.buttonProject);
+        AppLauncher.saveScreen(activity, "target/collection.png");
+    }
+}
