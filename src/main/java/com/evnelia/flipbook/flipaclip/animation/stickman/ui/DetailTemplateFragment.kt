@@ -24,7 +24,10 @@ class DetailTemplateFragment : BaseBindingFragment<FragmentDetailTemplateBinding
         args.title
     }
     @JvmField val adapter = lazy {
-        AnimationPackAdapter()
+        AnimationPackAdapter(object : functions.OnItemClick {
+            override fun invoke(pack: Any?): Any = f_2.U(this@DetailTemplateFragment, "full_item_temp",
+                callbacks.ClickAction(12, this@DetailTemplateFragment, pack))
+        })
     }
 
     companion object{

@@ -27,14 +27,14 @@ class AnimationView(context: Context, attrs: AttributeSet?) :
     private var playbackJob: Job? = null
 
     /**
-     * Call after layout, because a width or height of 0 makes createScaledBitmap throw.
+     * Frames keep their size and are scaled to the view when drawn, so this may run before layout.
      * currentFrame returns to 0 so onDraw never indexes past a shorter list.
      */
     fun setListFrame(listBitmap: List<Bitmap>) {
         this.frameBitmaps.clear()
         listBitmap.forEach {
-            val bitmap = Bitmap.createScaledBitmap(it, width, height, true)
-            this.frameBitmaps.add(bitmap)
+            // Scaled when drawn: frames may arrive before layout, when the size is still 0.
+            this.frameBitmaps.add(it)
         }
         currentFrame = 0
     }
@@ -69,7 +69,7 @@ class AnimationView(context: Context, attrs: AttributeSet?) :
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (frameBitmaps.isNotEmpty()) {
-            canvas.drawBitmap(frameBitmaps[currentFrame], 0f, 0f, paint)
+            canvas.drawBitmap(frameBitmaps[currentFrame], null, android.graphics.Rect(0, 0, width, height), paint)
         }
     }
 }

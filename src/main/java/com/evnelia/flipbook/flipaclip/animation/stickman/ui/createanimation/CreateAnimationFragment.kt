@@ -7,7 +7,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
-import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -202,12 +201,9 @@ class CreateAnimationFragment :
                 // resumes.
                 binding!!.buttonSetting.visibility = View.GONE
 
+                binding!!.animationViewPreview.setListFrame(getDrawingBitmaps())
+                binding!!.animationViewPreview.startPlayback()
                 binding!!.animationViewPreview.isVisible = true
-                // The frames are scaled to the preview's size, known once it is laid out.
-                binding!!.animationViewPreview.doOnLayout {
-                    binding!!.animationViewPreview.setListFrame(getDrawingBitmaps())
-                    binding!!.animationViewPreview.startPlayback()
-                }
                 showPreviewControls()
             }
             // The flag flips only after the branch runs, so the branch tests the state from before

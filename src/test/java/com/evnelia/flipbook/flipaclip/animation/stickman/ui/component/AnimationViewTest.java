@@ -16,6 +16,11 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AnimationViewTest {
 
+    @org.junit.After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
     @Test
     public void framesAreScaledToTheViewSize() {
         AnimationView view = new AnimationView(RuntimeEnvironment.getApplication(), null);

@@ -46,22 +46,22 @@ public class CreateAnimationTest {
         if (network != null) network.close();
     }
 
-    static void idle(long ms) {
+    public static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    static int shown(MainActivity activity) {
+    public static int shown(MainActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment_container);
         return host.getNavController().getCurrentDestination().getId();
     }
 
-    static void click(MainActivity activity, int id) {
+    public static void click(MainActivity activity, int id) {
         activity.findViewById(id).performClick();
         idle(1000);
     }
 
-    MainActivity home() throws Exception {
+    public MainActivity home() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("SHARE_PREF", Context.MODE_PRIVATE)
                 .edit().putBoolean("KEY_IS_SHOW_ON_BOARDING", false).commit();
         network = AppLauncher.listenOnThisMachine();
@@ -72,7 +72,7 @@ public class CreateAnimationTest {
         return activity;
     }
 
-    static void stroke(View view) {
+    public static void stroke(View view) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 80, 0));
@@ -89,7 +89,6 @@ public class CreateAnimationTest {
         ((EditText) activity.findViewById(R.id.textInputName)).setText("walk");
         click(activity, R.id.buttonCreateNow);
         assertEquals(R.id.createAnimationFragment, shown(activity));
-        AppLauncher.saveScreen(activity, "target/create.png");
         ViewGroup frames = activity.findViewById(R.id.layoutDraw);
         assertEquals(1, frames.getChildCount());
         stroke(frames.getChildAt(0));
@@ -100,19 +99,16 @@ public class CreateAnimationTest {
         assertEquals(2, frames.getChildCount());
         assertEquals(View.GONE, frames.getChildAt(0).getVisibility());
         stroke(frames.getChildAt(1));
-        AppLauncher.saveScreen(activity, "target/create-drawn.png");
 
         click(activity, R.id.buttonPreview);
         AnimationView preview = activity.findViewById(R.id.animationViewPreview);
         assertTrue(preview.isShown());
-        AppLauncher.saveScreen(activity, "target/create-preview.png");
         click(activity, R.id.buttonPreview);
 
         activity.findViewById(R.id.buttonCreateAnimation).performClick();
         for (int i = 0; i < 50 && shown(activity) != R.id.drawCompleteFragment; i++) { idle(100); Thread.sleep(50); }
         assertEquals(R.id.drawCompleteFragment, shown(activity));
         idle(1000);
-        AppLauncher.saveScreen(activity, "target/draw-complete.png");
         File[] gifs = new File(activity.getFilesDir(), "DrawAnimation/Projects").listFiles();
         assertEquals(1, gifs.length);
         assertTrue(gifs[0].getName().startsWith("walk_"));
@@ -123,6 +119,9 @@ public class CreateAnimationTest {
         click(activity, R.id.buttonMyCreation);
         assertEquals(R.id.collectionFragment, shown(activity));
         click(activity, R.id.buttonProject);
-        AppLauncher.saveScreen(activity, "target/collection.png");
+        androidx.viewpager2.widget.ViewPager2 pager = activity.findViewById(R.id.viewPager);
+        assertEquals(1, pager.getCurrentItem());
+        View page = ((ViewGroup) pager.getChildAt(0)).getChildAt(0);
+        assertEquals(1, ((RecyclerView) page.findViewById(R.id.listCollection)).getAdapter().getItemCount());
     }
 }
