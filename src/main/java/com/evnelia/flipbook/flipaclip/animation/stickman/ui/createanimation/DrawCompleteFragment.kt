@@ -39,9 +39,10 @@ class DrawCompleteFragment : BaseBindingFragment<DrawCompleteBinding>() {
     val viewModel: DrawCompleteViewModel by navArgs()
     val gifPath: String by lazy { viewModel.gifPath }
     /**
-     * This is always false, so the home and create-more buttons always show.
+     * True when opened from the collection: home and create-more are hidden, and back returns
+     * to the collection (DrawCompleteClickListener 0).
      */
-    val isPremium: Boolean by lazy { false }
+    val isPremium: Boolean by lazy { viewModel.isFromCollecton }
 
     companion object {
         const val defaultFlag = 0
@@ -60,9 +61,7 @@ class DrawCompleteFragment : BaseBindingFragment<DrawCompleteBinding>() {
             binding.buttonBack.visibility = View.GONE
         } else {
             binding.buttonBack.visibility = View.VISIBLE
-            binding.buttonBack.setOnClickListener {
-                findNavController().navigate(R.id.action_to_home)
-            }
+            binding.buttonBack.setOnClickListener(DrawCompleteClickListener(this, 0))
         }
 
         f_2.D(this) {}

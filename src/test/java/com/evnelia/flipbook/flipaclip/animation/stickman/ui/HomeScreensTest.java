@@ -1,0 +1,107 @@
+package com.evnelia.flipbook.flipaclip.animation.stickman.ui;
+
+import static com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationTest.click;
+import static com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationTest.idle;
+import static com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationTest.shown;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.evnelia.flipbook.flipaclip.animation.stickman.MainActivity;
+import com.evnelia.flipbook.flipaclip.animation.stickman.R;
+import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationTest;
+import com.waynejo.androidndkgif.GifEncoder;
+import java.io.File;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/** Home's other jobs: my creations (sort, open one) and settings. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeScreensTest {
+
+    private final CreateAnimationTest app = new CreateAnimationTest();
+
+    @After
+    public void tearDown() throws Exception {
+        app.tearDown();
+    }
+
+    private static void gif(File dir, String name, long time) throws Exception {
+        dir.mkdirs();
+        File file = new File(dir, name + "_" + time + ".gif");
+        GifEncoder encoder = new GifEncoder();
+        encoder.init(4, 4, file.getPath());
+        encoder.encodeFrame(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), 100);
+        encoder.close();
+        file.setLastModified(time);
+    }
+
+    private static String titleAt(RecyclerView list, int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.textTitle))
+                .getText().toString();
+    }
+
+    @Test
+    public void myCreationsSortAndOpen() throws Exception {
+        MainActivity activity = app.home();
+        File gifs = new File(activity.getFilesDir(), "DrawAnimation/Gifs");
+        gif(gifs, "bravo", 1_000_000L);
+        gif(gifs, "alpha", 2_000_000L);
+        click(activity, R.id.buttonMyCreation);
+        assertEquals(R.id.collectionFragment, shown(activity));
+        ViewPager2 pager = activity.findViewById(R.id.viewPager);
+        RecyclerView list = ((ViewGroup) pager.getChildAt(0)).getChildAt(0).findViewById(R.id.listCollection);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        click(activity, R.id.buttonSortBy);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.buttonAtoZ).performClick();
+        idle(1000);
+        assertEquals("alpha", titleAt(list, 0));
+        click(activity, R.id.buttonSortBy);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.buttonZtoA).performClick();
+        idle(1000);
+        assertEquals("bravo", titleAt(list, 0));
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle(1000);
+        assertEquals(R.id.drawCompleteFragment, shown(activity));
+        assertEquals(View.GONE, activity.findViewById(R.id.buttonHome).getVisibility());
+        click(activity, R.id.buttonBack);
+        assertEquals(R.id.collectionFragment, shown(activity));
+    }
+
+    @Test
+    public void settingsOpenShareRateFeedbackAndLinks() throws Exception {
+        MainActivity activity = app.home();
+        click(activity, R.id.buttonGame);
+        assertEquals(activity.getString(R.string.feature_available_in_next_version_text), ShadowToast.getTextOfLatestToast());
+        click(activity, R.id.buttonSettings);
+        assertEquals(R.id.settingsFragment, shown(activity));
+        click(activity, R.id.buttonShare);
+        assertEquals(Intent.ACTION_SEND, shadowOf(activity).getNextStartedActivity().getAction());
+        click(activity, R.id.buttonRate);
+        assertEquals("market", shadowOf(activity).getNextStartedActivity().getData().getScheme());
+        click(activity, R.id.buttonFeedback);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
+        click(activity, R.id.buttonPolicy);
+        assertEquals(activity.getString(R.string.privacy_policy_link),
+                shadowOf(activity).getNextStartedActivity().getDataString());
+        click(activity, R.id.buttonTerm);
+        assertEquals(activity.getString(R.string.term_and_condition_link),
+                shadowOf(activity).getNextStartedActivity().getDataString());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle(1000);
+        assertEquals(R.id.homeFragment, shown(activity));
+    }
+}
