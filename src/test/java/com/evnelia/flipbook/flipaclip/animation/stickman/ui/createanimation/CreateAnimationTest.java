@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import org.robolectric.shadows.ShadowToast;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -113,6 +116,14 @@ public class CreateAnimationTest {
         assertEquals(1, gifs.length);
         assertTrue(gifs[0].getName().startsWith("walk_"));
         assertNotNull(((ImageView) activity.findViewById(R.id.imageGif)).getDrawable());
+        click(activity, R.id.buttonSave);
+        assertEquals(activity.getString(R.string.your_animation_is_saved_to_gallery_text), ShadowToast.getTextOfLatestToast());
+        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), gifs[0].getName()).exists());
+        click(activity, R.id.buttonShare);
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/gif", sent.getType());
+        assertEquals("content", ((android.net.Uri) sent.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
 
         click(activity, R.id.buttonHome);
         assertEquals(R.id.homeFragment, shown(activity));
