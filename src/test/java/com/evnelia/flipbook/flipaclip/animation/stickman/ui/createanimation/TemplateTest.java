@@ -4,9 +4,13 @@ import static com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimati
 import static com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationTest.idle;
 import static com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
+import com.raed.drawingview.DrawingView;
 import com.evnelia.flipbook.flipaclip.animation.stickman.MainActivity;
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
 import java.io.File;
@@ -50,6 +54,19 @@ public class TemplateTest {
         idle(3000);
         ViewGroup frames = activity.findViewById(R.id.layoutDraw);
         CreateAnimationTest.stroke(frames.getChildAt(0));
+        DrawingView frame = (DrawingView) frames.getChildAt(0);
+        click(activity, R.id.buttonUndo);
+        assertTrue(frame.isUndoStackEmpty());
+        click(activity, R.id.buttonRedo);
+        assertFalse(frame.isUndoStackEmpty());
+        clickItem(activity, R.id.listFrame, 1);
+        assertEquals(View.GONE, frame.getVisibility());
+        assertEquals(View.VISIBLE, frames.getChildAt(1).getVisibility());
+        clickItem(activity, R.id.listFrame, 0);
+        click(activity, R.id.buttonPreview);
+        assertTrue(activity.findViewById(R.id.animationViewPreview).isShown());
+        click(activity, R.id.buttonPausePreview);
+        assertFalse(activity.findViewById(R.id.animationViewPreview).isShown());
         activity.findViewById(R.id.buttonCreateAnimation).performClick();
         for (int i = 0; i < 50 && shown(activity) != R.id.drawCompleteFragment; i++) { idle(100); Thread.sleep(50); }
         assertEquals(R.id.drawCompleteFragment, shown(activity));
