@@ -4,6 +4,8 @@ import static com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimati
 import static com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationTest.idle;
 import static com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -79,6 +81,21 @@ public class HomeScreensTest {
         assertEquals(View.GONE, activity.findViewById(R.id.buttonHome).getVisibility());
         click(activity, R.id.buttonBack);
         assertEquals(R.id.collectionFragment, shown(activity));
+    }
+
+    @Test
+    public void backOnHomeAsksBeforeClosing() throws Exception {
+        MainActivity activity = app.home();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle(1000);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.buttonStay).performClick();
+        idle(1000);
+        assertFalse(activity.isFinishing());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle(1000);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.buttonExit).performClick();
+        idle(1000);
+        assertTrue(activity.isFinishing());
     }
 
     @Test

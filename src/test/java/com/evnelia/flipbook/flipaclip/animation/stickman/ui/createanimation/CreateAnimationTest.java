@@ -89,6 +89,10 @@ public class CreateAnimationTest {
         assertEquals(R.id.listAnimationPackFragment, shown(activity));
         click(activity, R.id.buttonCreateFreeStyle);
         assertEquals(R.id.setupTemplateAnimationFragment, shown(activity));
+        ((EditText) activity.findViewById(R.id.textInputName)).setText("");
+        click(activity, R.id.buttonCreateNow);
+        assertEquals(R.id.setupTemplateAnimationFragment, shown(activity));
+        assertEquals(activity.getString(R.string.enter_your_project_name_text), ShadowToast.getTextOfLatestToast());
         ((EditText) activity.findViewById(R.id.textInputName)).setText("walk");
         click(activity, R.id.buttonCreateNow);
         assertEquals(R.id.createAnimationFragment, shown(activity));
