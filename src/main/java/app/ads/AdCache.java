@@ -85,8 +85,8 @@ public class AdCache {
         }
     }
 
-    /** True while a loaded native ad waits to be shown. */
+    /** True while a native ad covers the screen; natives show inside a page's view (f_2.V), so never. */
     public final boolean isNativeAdsReady() {
-        return !loadedAds.isEmpty();
+        return false;
     }
 }

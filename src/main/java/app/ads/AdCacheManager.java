@@ -12,8 +12,8 @@ public final class AdCacheManager {
     public AdCacheManager(Context context) {
     }
 
-    /** True while an ad waits in the cache. */
+    /** True while an interstitial of this cache is on screen; nothing shows from it, so never. */
     public final boolean isInterStitialAdsReady() {
-        return !cachedAds.isEmpty();
+        return false;
     }
 }

@@ -112,9 +112,9 @@ public final class InterstitialAdManager {
         loadInterstitial(activity, configKey, runnable);
     }
 
-    /** True while a loaded interstitial waits in the pool. */
+    /** True while an interstitial is on screen (shown, not yet dismissed): no app-open ad over it. */
     public final boolean isAdAvailable() {
-        return !this.loadedAds.isEmpty();
+        return this.showing;
     }
 
     /**

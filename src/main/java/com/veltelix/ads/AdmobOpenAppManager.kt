@@ -150,11 +150,12 @@ class AdmobOpenAppManager(val application: Application) :
         if (!isShowingAd && isAdAvailable() == true) {
             val fullScreenContentCallback: FullScreenContentCallback =
                 FullScreenCallback(this, 0)
-            appOpenAd?.fullScreenContentCallback = fullScreenContentCallback
+            val ad = appOpenAd // a load answered in the delay may replace appOpenAd: show this one
+            ad?.fullScreenContentCallback = fullScreenContentCallback
             // The activity is read when the delayed task runs, 100 ms later. The show is skipped
             // if that activity was destroyed meanwhile.
             Handler(Looper.getMainLooper()).postDelayed({
-                currentActivity?.let { appOpenAd?.show(it) }
+                currentActivity?.let { ad?.show(it) }
             }, 100)
 
         } else {

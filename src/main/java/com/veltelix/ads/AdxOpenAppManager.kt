@@ -100,11 +100,12 @@ class AdxOpenAppManager(val application: Application) :
         if (!isShowingAd && isAdAvailable() == true) {
             val fullScreenContentCallback: FullScreenContentCallback =
                 FullScreenCallback(this, 1)
-            appOpenAd?.fullScreenContentCallback = fullScreenContentCallback
+            val ad = appOpenAd // a load answered in the delay may replace appOpenAd: show this one
+            ad?.fullScreenContentCallback = fullScreenContentCallback
             // The activity is read when the delayed task runs, 300 ms later. Nothing is shown if
             // no activity is current then.
             Handler(Looper.getMainLooper()).postDelayed({
-                currentActivity?.let { appOpenAd?.show(it) }
+                currentActivity?.let { ad?.show(it) }
             }, 300)
 
         } else {

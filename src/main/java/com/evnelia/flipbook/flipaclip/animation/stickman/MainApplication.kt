@@ -16,8 +16,6 @@ import app.gallery.StatusViewModel
 import com.appsflyer.AppsFlyerLib
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.ExtraViewModel
 import com.google.firebase.FirebaseApp
-import com.veltelix.ads.AdmobOpenAppManager
-import com.veltelix.ads.AdxOpenAppManager
 import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
 import data.Repository
@@ -54,10 +52,9 @@ class MainApplication : Application() {
         AppsFlyerLib.getInstance().init("", null, this).start(this)
         AppMetrica.activate(this, AppMetricaConfig.newConfigBuilder(getString(R.string.appmetrica_api_key)).build())
         // The ad singletons that nothing else makes.
-        AdLoaderHolder.getInstance(this)
+        // Its open-app managers (each its class's instance) are made now, to see the first activity.
+        AdLoaderHolder.getInstance(this).run { settingsLazy.value; flagsLazy.value }
         CacheHolder(this) // starts the Mobile Ads SDK (AdInitListener)
-        AdmobOpenAppManager.instance = AdmobOpenAppManager(this)
-        AdxOpenAppManager.instance = AdxOpenAppManager(this)
         startKoin {
             androidContext(this@MainApplication)
             modules(module {
