@@ -136,8 +136,8 @@ class AdmobOpenAppManager(val application: Application) :
         }
         val isRemoteReady = RemoteConfigProvider.getInstance(application).isRemoteReady()
         // An ad is offered only if it is loaded, remote config is ready, it is under 4 hours old,
-        // no interstitial or native ad is ready, and no load is running. An exception during the
-        // readiness check counts as "none ready".
+        // no interstitial is on screen, and no load is running. An exception during the check
+        // counts as "none on screen".
         return (appOpenAd != null && isRemoteReady && wasLoadTimeLessThanNHoursAgo(4))
                 && !isShowIntertitial
                 && !isLoading
@@ -150,11 +150,12 @@ class AdmobOpenAppManager(val application: Application) :
         if (!isShowingAd && isAdAvailable() == true) {
             val fullScreenContentCallback: FullScreenContentCallback =
                 FullScreenCallback(this, 0)
-            appOpenAd?.fullScreenContentCallback = fullScreenContentCallback
+            val ad = appOpenAd // a load answered in the delay may replace appOpenAd: show this one
+            ad?.fullScreenContentCallback = fullScreenContentCallback
             // The activity is read when the delayed task runs, 100 ms later. The show is skipped
             // if that activity was destroyed meanwhile.
             Handler(Looper.getMainLooper()).postDelayed({
-                currentActivity?.let { appOpenAd?.show(it) }
+                currentActivity?.let { ad?.show(it) }
             }, 100)
 
         } else {

@@ -72,6 +72,8 @@ public class AppLauncher {
     @Test
     public void start() throws Exception {
         ServerSocket network = listenOnThisMachine();
+        // The host installs the manifest's providers (androidx.startup: the process lifecycle).
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         NavDestination shown = runUntilRouted(controller.get());
         saveScreen(controller.get(), "target/start.png");
