@@ -87,7 +87,7 @@ class AdxOpenAppManager(val application: Application) :
         }
         val isRemoteReady = RemoteConfigProvider.getInstance(application).isRemoteReady()
         // An ad is offered only if it is loaded, remote config is ready, it is under 4 hours old
-        // (14,400,000 ms) and no interstitial is ready. Native ads and running loads are not
+        // (14,400,000 ms) and no interstitial is on screen. Native ads and running loads are not
         // checked. An exception during the check counts as "no interstitial".
         return (appOpenAd != null && isRemoteReady && wasLoadTimeLessThanNHoursAgo(4))
                 && !isShowIntertitial
