@@ -1,5 +1,6 @@
 package com.evnelia.flipbook.flipaclip.animation.stickman;
 
+import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -72,7 +74,10 @@ public class AppLauncher {
     @Test
     public void start() throws Exception {
         ServerSocket network = listenOnThisMachine();
-        // The host installs the manifest's providers (androidx.startup: the process lifecycle).
+        // The host grants the install-time permissions and installs the manifest's providers
+        // (androidx.startup: the process lifecycle).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         NavDestination shown = runUntilRouted(controller.get());
