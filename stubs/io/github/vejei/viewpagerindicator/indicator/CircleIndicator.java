@@ -49,10 +49,6 @@ public class CircleIndicator extends View {
         animationMode = mode;
     }
 
-    public int getSelectedPosition() {
-        return selected;
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = (int) (itemCount * 2 * radius + Math.max(0, itemCount - 1) * gap);
