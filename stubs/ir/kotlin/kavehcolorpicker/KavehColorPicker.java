@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function1;
  * Stand-in of KavehColorPicker (library ir.kotlin.kavehcolorpicker, not served by the registry),
  * written for this project; not the library's code. A saturation (left to right) / brightness
  * (bottom to top) square for the hue chosen on the connected KavehHueSlider; the connected
- * KavehColorAlphaSlider sets the alpha. Every change reports the ARGB colour to the listener.
+ * KavehColorAlphaSlider sets the alpha. Every change reports the ARGB colour to the listener, and a
+ * listener is told the current colour when it is set.
  */
 public class KavehColorPicker extends View {
     private final float[] hsv = {0f, 1f, 1f};
@@ -37,8 +38,10 @@ public class KavehColorPicker extends View {
         thumbPaint.setColor(Color.WHITE);
     }
 
+    /** The new listener is told the colour shown now, then every later change. */
     public void setOnColorChangedListener(Function1<? super Integer, Unit> listener) {
         onColorChanged = listener;
+        colorChanged();
     }
 
     public void setHueSliderView(KavehHueSlider slider) {

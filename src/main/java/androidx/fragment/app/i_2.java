@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.SortOrder;
+import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationFragment;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.DetailAnimationFragment;
 
 import java.util.List;
@@ -18,6 +19,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.Draw
 import com.raed.drawingview.DrawingView;
 
 import app.animation.handlers.BitmapLoadTask;
+import app.animation.handlers.ColorPickerBottomSheet;
 import app.animation.handlers.DrawFrameCallback;
 import databinding.DrawFragmentBinding;
 import kotlin.Unit;
@@ -27,6 +29,8 @@ import kotlin.jvm.functions.Function1;
  * The app's (not androidx's) merged observer/lambda class under its obfuscated name; kind picks
  * the step, captured is what it works on.
  * - 9: CollectionSortDialog: the current sort order checks its radio button.
+ * - 10: ColorPickerBottomSheet's picker: the colour confirmed with Select goes to the
+ *   ShapesViewModel.selectedColor of the drawing screen that opened the sheet.
  * - 12: DetailAnimationFragment: the loaded frame bitmaps go to the preview, which starts playing.
  * - 13: a frame's pen colour (ListsViewModel.first) for captured, a DrawingView.
  * - 14: DrawFragment's new flow: once the frame bitmaps are loaded, one drawing view per frame in
@@ -63,6 +67,10 @@ public final class i_2 implements Observer<Object>, Function1<Object, Unit> {
                 }
                 break;
             }
+            case 10:
+                ((CreateAnimationFragment) ((ColorPickerBottomSheet) captured).requireParentFragment())
+                        .getShapesViewModel().selectedColor.setValue(value);
+                break;
             case 12: {
                 DetailAnimationBinding binding = ((DetailAnimationFragment) captured).binding;
                 if (binding == null || value == null) {

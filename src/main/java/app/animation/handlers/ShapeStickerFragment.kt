@@ -35,7 +35,7 @@ class ShapeStickerFragment : BaseBindingFragment<ListShapeStickerBinding>() {
         ShapeAdapter(
             onClick = {
 
-                viewModel.shape.setValue(it)
+                viewModel.animations.setValue(it)
             }
         )
     }

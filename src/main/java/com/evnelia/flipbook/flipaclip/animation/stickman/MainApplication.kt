@@ -24,7 +24,6 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
-import viewmodel.CreateAnimationViewModel
 import viewmodel.PreviewViewModel
 
 /** The app: keeps itself where the code reads it, and starts Koin and Firebase. */
@@ -64,7 +63,6 @@ class MainApplication : Application() {
                 viewModel { GifViewModel(get()) }
                 viewModel { ShapesViewModel(get()) }
                 viewModel { ListsViewModel() }
-                viewModel { CreateAnimationViewModel() }
                 viewModel { PreviewViewModel() }
                 viewModel { ExtraViewModel() }
                 viewModel { ColorPickerViewModel() }

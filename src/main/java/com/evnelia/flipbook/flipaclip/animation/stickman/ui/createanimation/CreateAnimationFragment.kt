@@ -81,9 +81,7 @@ class CreateAnimationFragment :
             this.itemAnimator = adapterFrame
             adapter = getFrameAdapter()
         }
-        binding!!.buttonBack.setOnClickListener {
-            findNavController().navigateUp()
-        }
+        binding!!.buttonBack.setOnClickListener(app.animation.handlers.CreateAnimationClickListener(this, 10))
         binding!!.buttonReset.setOnClickListener {
             getCurrentDrawingView()?.clear()
             updateUndoRedoState()
@@ -128,13 +126,7 @@ class CreateAnimationFragment :
 
         binding!!.buttonCreateAnimation.setOnClickListener(app.animation.handlers.CreateAnimationClickListener(this, 5))
 
-        binding!!.buttonAddShape.setOnClickListener {
-            binding!!.layoutOptionAddShape.isVisible = !binding!!.layoutOptionAddShape.isVisible
-            binding!!.buttonAddShape.isActivated = !binding!!.buttonAddShape.isActivated
-            binding!!.buttonBrush.isActivated = false
-            binding!!.buttonFillColor.isActivated = false
-            binding!!.buttonAddText.isActivated = false
-        }
+        binding!!.buttonAddShape.setOnClickListener(app.animation.handlers.CreateAnimationClickListener(this, 20))
 
         binding!!.buttonRedo.setOnClickListener {
             getCurrentDrawingView()?.redo()
@@ -228,9 +220,7 @@ class CreateAnimationFragment :
             binding!!.layoutOptionBrush.isVisible = !binding!!.layoutOptionBrush.isVisible
         }
 
-        com.bumptech.glide.f_2.D(this) {
-            findNavController().navigateUp()
-        }
+        com.bumptech.glide.f_2.D(this, app.animation.handlers.CreateAnimationRunnable(this, 0))
 
         // Each new value of animations triggers a fresh preview image load.
         drawViewModel.animations.observe(viewLifecycleOwner) {
@@ -244,9 +234,7 @@ class CreateAnimationFragment :
         // That overrides the 0.15f field defaults with 15 / 255f.
         binding!!.seekBarBrush.progress = 15
 
-        binding!!.brushColor.setOnClickListener {
-            binding!!.brushColor.isActivated = !binding!!.brushColor.isActivated
-        }
+        binding!!.brushColor.setOnClickListener(app.animation.handlers.CreateAnimationClickListener(this, 19))
         binding!!.buttonReset.setOnClickListener {
             getCurrentDrawingView()?.clear()
             updateUndoRedoState()
