@@ -2,6 +2,7 @@ package com.evnelia.flipbook.flipaclip.animation.stickman
 
 import android.app.Application
 import android.content.Context
+import androidx.lifecycle.u0_2
 import app.ads.AdLoaderHolder
 import app.ads.CacheHolder
 import app.adapter.BackgroundAdapter
@@ -14,6 +15,7 @@ import app.gallery.ListsViewModel
 import app.gallery.ShapesViewModel
 import app.gallery.StatusViewModel
 import com.appsflyer.AppsFlyerLib
+import com.evnelia.flipbook.flipaclip.animation.stickman.ui.background.ChooseBackgroundFragment
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.ExtraViewModel
 import com.google.firebase.FirebaseApp
 import io.appmetrica.analytics.AppMetrica
@@ -70,7 +72,7 @@ class MainApplication : Application() {
                 viewModel { ColorPickerViewModel() }
                 viewModel { BackgroundViewModel(get()) }
                 viewModel { BitmapsViewModel() }
-                factory { BackgroundAdapter {} }
+                factory { (fragment: ChooseBackgroundFragment) -> u0_2(fragment, 10).invoke() as BackgroundAdapter }
             })
         }
     }

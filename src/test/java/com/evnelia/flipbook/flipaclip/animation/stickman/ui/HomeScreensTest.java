@@ -13,13 +13,17 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import app.gallery.BackgroundViewModel;
 import com.evnelia.flipbook.flipaclip.animation.stickman.MainActivity;
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationTest;
 import com.waynejo.androidndkgif.GifEncoder;
 import java.io.File;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Home's other jobs: my creations (sort, open one) and settings. */
+/** Home's other jobs: my creations (sort, open one) and settings; choosing a background. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeScreensTest {
@@ -119,6 +123,22 @@ public class HomeScreensTest {
                 shadowOf(activity).getNextStartedActivity().getDataString());
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle(1000);
+        assertEquals(R.id.homeFragment, shown(activity));
+    }
+
+    @Test
+    public void chooseBackgroundTapSelectsIt() throws Exception {
+        MainActivity activity = app.home();
+        // No screen of the app links to it: the graph opens it by its id.
+        ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_container))
+                .getNavController().navigate(R.id.chooseBackgroundFragment);
+        idle(1000);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 50 && list.getAdapter().getItemCount() < 2; i++) { idle(100); Thread.sleep(50); }
+        BackgroundViewModel viewModel = new ViewModelProvider(activity).get(BackgroundViewModel.class);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle(1000);
+        assertEquals(((List<?>) viewModel.backgrounds.getValue()).get(1), viewModel.selectedBackground.getValue());
         assertEquals(R.id.homeFragment, shown(activity));
     }
 }

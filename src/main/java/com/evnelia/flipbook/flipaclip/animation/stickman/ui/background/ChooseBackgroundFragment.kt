@@ -8,6 +8,7 @@ import base.BaseBindingFragment
 import com.bumptech.glide.f_2
 import databinding.FragmentChooseBackgroundBinding
 import org.koin.android.ext.android.get
+import org.koin.core.parameter.parametersOf
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.gallery.BackgroundViewModel
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.BackgroundModel
@@ -23,7 +24,7 @@ class ChooseBackgroundFragment :
     /**
      * Created on first use and kept for the fragment's life, so it outlives any single view.
      */
-    private val adapter by lazy { get<BackgroundAdapter>() }
+    private val adapter by lazy { get<BackgroundAdapter> { parametersOf(this) } }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentChooseBackgroundBinding =
         FragmentChooseBackgroundBinding.inflate(inflater, container, false)

@@ -77,7 +77,7 @@ class DrawCompleteFragment : BaseBindingFragment<DrawCompleteBinding>() {
             findNavController().popBackStack()
         }
 
-        binding.buttonSave.setOnClickListener { saveToGallery() }
+        binding.buttonSave.setOnClickListener(DrawCompleteClickListener(this, 3))
         binding.buttonShare.setOnClickListener(DrawCompleteClickListener(this, 4))
 
         f_2.V(this, binding.nativeAdView, "native_result")

@@ -1,13 +1,19 @@
 package com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Environment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -82,6 +88,15 @@ public class CreateAnimationTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 60, 80, 0));
     }
 
+    /** Answers the permission request the activity started, as the system's dialog does. */
+    public static void answerPermission(MainActivity activity, int result) {
+        Intent asked = shadowOf(activity).getNextStartedActivity();
+        String names = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra(names, asked.getStringArrayExtra(names))
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {result}));
+        idle(1000);
+    }
+
     @Test
     public void freeStyleFramesBecomeAGifInTheCollection() throws Exception {
         MainActivity activity = home();
@@ -120,9 +135,18 @@ public class CreateAnimationTest {
         assertEquals(1, gifs.length);
         assertTrue(gifs[0].getName().startsWith("walk_"));
         assertNotNull(((ImageView) activity.findViewById(R.id.imageGif)).getDrawable());
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), gifs[0].getName());
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES, true);
         click(activity, R.id.buttonSave);
+        answerPermission(activity, PackageManager.PERMISSION_DENIED);
+        assertFalse(saved.exists());
+        AlertDialog rationale = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.request_reason_write_storage_text), shadowOf(rationale).getMessage());
+        rationale.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(1000);
+        answerPermission(activity, PackageManager.PERMISSION_GRANTED);
         assertEquals(activity.getString(R.string.your_animation_is_saved_to_gallery_text), ShadowToast.getTextOfLatestToast());
-        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), gifs[0].getName()).exists());
+        assertTrue(saved.exists());
         click(activity, R.id.buttonShare);
         Intent share = shadowOf(activity).getNextStartedActivity();
         Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
