@@ -347,10 +347,10 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 } else {
                     View linearLayout6 = ((CreateAnimationBinding) fragment.binding).linearLayout6;
                     Intrinsics.checkNotNullExpressionValue(linearLayout6, "linearLayout6");
-                    // isPreviewing is read before it is flipped. Swapping these two lines would
+                    // optionsVisible is read before it is flipped. Swapping these two lines would
                     // invert the visibility.
-                    linearLayout6.setVisibility(!fragment.isPreviewing ? 0 : 8);
-                    fragment.isPreviewing = !fragment.isPreviewing;
+                    linearLayout6.setVisibility(!fragment.optionsVisible ? 0 : 8);
+                    fragment.optionsVisible = !fragment.optionsVisible;
                     fragment.optionMode = DrawOptionsState.SHOW_OPTIONS_BUTTON;
                 }
                 // Everything from here runs for every ordinal, including ones that matched no

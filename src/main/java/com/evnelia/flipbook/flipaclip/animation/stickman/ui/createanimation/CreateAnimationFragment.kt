@@ -37,6 +37,7 @@ import viewmodel.PreviewViewModel
 class CreateAnimationFragment :
     BaseBindingFragment<CreateAnimationBinding>() {
     @JvmField var isPreviewing = false
+    @JvmField var optionsVisible = false
     var savedProgress: Int = 0
     var savedCount: Int = 0
     val args by navArgs<CreateAnimationFragmentArgs>()
@@ -92,15 +93,9 @@ class CreateAnimationFragment :
             updateUndoRedoState()
         }
 
-        binding!!.buttonBrush.setOnClickListener {
-            binding!!.buttonBrush.isActivated = true
-            binding!!.buttonEraser.isActivated = false
-        }
+        binding!!.buttonBrush.setOnClickListener(app.animation.handlers.CreateAnimationClickListener(this, 16))
 
-        binding!!.buttonEraser.setOnClickListener {
-            binding!!.buttonEraser.isActivated = true
-            binding!!.buttonBrush.isActivated = false
-        }
+        binding!!.buttonEraser.setOnClickListener(app.animation.handlers.CreateAnimationClickListener(this, 17))
 
         binding!!.buttonFillColor.setOnClickListener {
             binding!!.layoutOptionAddShape.isVisible = !binding!!.layoutOptionAddShape.isVisible

@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The free-style canvas's tools: the pen colour sheet, the shape and sticker sheet, back that asks first. */
+/** The free-style canvas's tools: eraser and brush, the pen colour sheet, the shape and sticker sheet, back that asks first. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CanvasToolsTest {
@@ -98,6 +98,34 @@ public class CanvasToolsTest {
             for (int y = 0; y < drawn.getHeight() && !greenStroke; y++) greenStroke = drawn.getPixel(x, y) == green;
         }
         assertTrue(greenStroke);
+    }
+
+    /** How many pixels of the frame are in the pen colour (black until one is chosen). */
+    private static int inked(DrawingView frame) {
+        Bitmap drawn = frame.c();
+        int count = 0;
+        for (int x = 0; x < drawn.getWidth(); x++) {
+            for (int y = 0; y < drawn.getHeight(); y++) if (drawn.getPixel(x, y) == Color.BLACK) count++;
+        }
+        return count;
+    }
+
+    @Test
+    public void eraserErasesBrushDrawsAgainAndPreviewStillShows() throws Exception {
+        MainActivity activity = canvas();
+        DrawingView frame = (DrawingView) ((android.view.ViewGroup) activity.findViewById(R.id.layoutDraw)).getChildAt(0);
+        stroke(frame);
+        int drawn = inked(frame);
+        click(activity, R.id.buttonEraser);
+        stroke(frame);
+        int erased = inked(frame);
+        assertTrue(erased < drawn);
+
+        click(activity, R.id.buttonBrush);
+        stroke(frame);
+        assertTrue(inked(frame) > erased);
+        click(activity, R.id.buttonPreview);
+        assertTrue(activity.findViewById(R.id.animationViewPreview).isShown());
     }
 
     /** The colour at the centre of the sticker view, where a new sticker goes. */
