@@ -92,20 +92,15 @@ public class CanvasToolsTest {
                 ((ImageView) activity.findViewById(R.id.imageViewPenColor)).getColorFilter());
         DrawingView frame = (DrawingView) ((android.view.ViewGroup) activity.findViewById(R.id.layoutDraw)).getChildAt(0);
         stroke(frame);
-        Bitmap drawn = frame.c();
-        boolean greenStroke = false;
-        for (int x = 0; x < drawn.getWidth() && !greenStroke; x++) {
-            for (int y = 0; y < drawn.getHeight() && !greenStroke; y++) greenStroke = drawn.getPixel(x, y) == green;
-        }
-        assertTrue(greenStroke);
+        assertTrue(inked(frame, green) > 0);
     }
 
-    /** How many pixels of the frame are in the pen colour (black until one is chosen). */
-    private static int inked(DrawingView frame) {
+    /** How many pixels of the frame are in that colour (the pen is black until one is chosen). */
+    private static int inked(DrawingView frame, int colour) {
         Bitmap drawn = frame.c();
         int count = 0;
         for (int x = 0; x < drawn.getWidth(); x++) {
-            for (int y = 0; y < drawn.getHeight(); y++) if (drawn.getPixel(x, y) == Color.BLACK) count++;
+            for (int y = 0; y < drawn.getHeight(); y++) if (drawn.getPixel(x, y) == colour) count++;
         }
         return count;
     }
@@ -115,15 +110,15 @@ public class CanvasToolsTest {
         MainActivity activity = canvas();
         DrawingView frame = (DrawingView) ((android.view.ViewGroup) activity.findViewById(R.id.layoutDraw)).getChildAt(0);
         stroke(frame);
-        int drawn = inked(frame);
+        int drawn = inked(frame, Color.BLACK);
         click(activity, R.id.buttonEraser);
         stroke(frame);
-        int erased = inked(frame);
+        int erased = inked(frame, Color.BLACK);
         assertTrue(erased < drawn);
 
         click(activity, R.id.buttonBrush);
         stroke(frame);
-        assertTrue(inked(frame) > erased);
+        assertTrue(inked(frame, Color.BLACK) > erased);
         click(activity, R.id.buttonPreview);
         assertTrue(activity.findViewById(R.id.animationViewPreview).isShown());
     }
