@@ -162,6 +162,7 @@ public final class NativeAdWrapper implements NativeAdLoader {
                     ImageView iconViewSecond = adView.iconView;
                     if (iconViewSecond != null) {
                         iconViewSecond.setImageDrawable(icon.getDrawable());
+                        admobNativeAdView.setIconView(iconViewSecond);
                     }
                 } else {
                     ImageView iconView = adView.iconView;

@@ -205,7 +205,7 @@ public final class InterstitialAdManager {
 
     /**
      * Shows the ad pooled under backupKey if one exists and the interval has passed. Every other
-     * outcome goes through dismissListener.fail, which holds the runnable.
+     * outcome goes through dismissListener.onAdFailedToShow, which holds the runnable.
      */
     public final void showBackupInterstitial(Activity activity, Runnable runnable) {
         DismissListener dismissListener = new DismissListener(runnable);

@@ -468,12 +468,11 @@ class DispatchTask(
                     if (ev.type().equals(EventType.REPORTING)) {
                         Checks.check(ev.data)
                         when (ReportingSwitchMap.modes[EnumUtils.ordinal(stream.reportingMode)]) {
-                            1, 2, 3, 4, 5 -> throw NullPointerException()
+                            1, 2, 3, 4, 5 -> {}
                         }
                     }
                     if (ev.type().equals(EventType.ANALYTICS_ERROR)) {
                         Checks.check(ev.data)
-                        throw NullPointerException()
                     }
                     if (ev.type().equals(EventType.CCPA_DELETION)) {
                         stream.send(Signal.ofKind(9))

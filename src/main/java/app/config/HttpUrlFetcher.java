@@ -163,7 +163,7 @@ public abstract class HttpUrlFetcher extends Task2 {
                 BufferedInputStream bis = null;
                 try {
                     // get data stream
-                    is = responseCode == 200 ? connection.getInputStream() : connection.getErrorStream();
+                    is = responseCode >= 200 && responseCode < 300 ? connection.getInputStream() : connection.getErrorStream();
                     bis = new BufferedInputStream(is);
                     if (callback != null && !isCancelled()) {
                         FetchRequest request = (FetchRequest) callback.request;

@@ -4,8 +4,8 @@ import java.util.Objects;
 import java.util.concurrent.FutureTask;
 
 /**
- * A FutureTask with a null result. state 0 wraps NO_OP, 1 is idle, 2 means it is being passed down
- * the chain.
+ * A FutureTask with a null result. state 0 wraps NO_OP, 1 is idle, 2 means it has been passed down
+ * the chain, so the next run() executes it.
  */
 public final class PrioritizedTask extends FutureTask {
     public final PriorityExecutor owner;
@@ -42,8 +42,7 @@ public final class PrioritizedTask extends FutureTask {
                     p = p.next;
                 }
             }
-            // Reset after passing on, so a later run() passes the task on again.
-            this.state = 1; // The task has finished submitting downstream
+            // The state stays 2, so the executor's later run() executes the task.
             return;
         }
         super.run();
@@ -51,14 +50,12 @@ public final class PrioritizedTask extends FutureTask {
 
     @Override
     public final boolean cancel(boolean mayInterruptIfRunning) {
-        // Always reports true, even when the task had already completed.
-        cancelTask(mayInterruptIfRunning);
-        return true;
+        // False when the task had already completed or been cancelled.
+        return cancelTask(mayInterruptIfRunning);
     }
 
     public final synchronized boolean cancelTask(boolean interrupt) {
-        super.cancel(interrupt);
-        return true;
+        return super.cancel(interrupt);
     }
 
     @Override

@@ -53,8 +53,11 @@ public abstract class SerialExecutor extends PriorityExecutor {
         }
         if (this.current == null && queue.size() > 0) {
             PrioritizedTask p = (PrioritizedTask) queue.remove();
-            // A done head is removed, and this call returns without trying the task behind it.
-            if (p.isDone()) return;
+            // A done head is removed, and the task behind it is tried next.
+            if (p.isDone()) {
+                drain();
+                return;
+            }
             current = p;
             if (!dispatch(p)) {
                 current = null;

@@ -52,11 +52,10 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
         if (debugSettings.logEnabled) {
             Log.d("IronsourceLoader", message);
         }
-        // The callback is queued before the ready check.
-        showCallbacks.add(callback);
-        // When no ad is ready, the caller is completed at once and a background load is requested
-        // with no chain callback.
+        // Only a shown ad queues the callback for its events. When no ad is ready, the caller is
+        // completed at once and a background load is requested with no chain callback.
         if (ready) {
+            showCallbacks.add(callback);
             IronSource.showInterstitial();
         } else {
             callback.onAdCompleted(AdNetwork.IRONSOURCE);

@@ -187,9 +187,8 @@ class AdmobOpenAppManager(val application: Application) :
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        // Destroying any activity clears the reference, even if that activity is not the current
-        // one.
-        currentActivity = null
+        // Only the current activity's destruction clears the reference.
+        if (currentActivity === activity) currentActivity = null
     }
 
     override fun onActivityStopped(activity: Activity) {

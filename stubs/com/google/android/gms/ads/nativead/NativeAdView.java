@@ -26,6 +26,9 @@ public final class NativeAdView extends FrameLayout {
     public void setBodyView(View view) {
     }
 
+    public void setIconView(View view) {
+    }
+
     public void setCallToActionView(View view) {
     }
 
