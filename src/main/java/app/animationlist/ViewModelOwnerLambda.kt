@@ -5,15 +5,15 @@ import functions.OnAddClick
 
 /**
  * The producers the fragments hand to their lazy view models and arguments: kind 12 gives the
- * fragment's arguments (what navArgs reads), kind 17 (the shape sheet's pages) the activity, whose
- * ShapesViewModel the drawing screen shares, every other kind the fragment itself, the
+ * fragment's arguments (what navArgs reads), kind 17 (the shape sheet's pages) the drawing screen
+ * that opened the sheet, whose ShapesViewModel they share, every other kind the fragment itself, the
  * ViewModelStoreOwner whose store keeps the view model.
  */
 class ViewModelOwnerLambda(private val kind: Int, private val fragment: Fragment) : OnAddClick {
 
     override fun invoke(): Any? = when (kind) {
         12 -> fragment.arguments ?: throw IllegalStateException("Fragment $fragment has null arguments")
-        17 -> fragment.requireActivity()
+        17 -> fragment.requireParentFragment().requireParentFragment()
         else -> fragment
     }
 }

@@ -42,12 +42,12 @@ public class AdPlacementTest {
 
     private ServerSocket network;
 
-    interface Change {
+    public interface Change {
         void apply(JSONObject config) throws Exception;
     }
 
     /** A copy of the app's remote config, changed by the test, served instead of the asset. */
-    static JSONObject useRemoteConfig(Change change) throws Exception {
+    public static JSONObject useRemoteConfig(Change change) throws Exception {
         JSONObject config = new JSONObject(new String(Files.readAllBytes(Paths.get("src/main/assets/remote_config.json"))));
         change.apply(config);
         File file = File.createTempFile("remote_config", ".json");

@@ -248,10 +248,8 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                     confirmExitDialog.show(fragment.getChildFragmentManager(), null);
                 } else {
                     com.bumptech.glide.f_2.a0(fragment, "draw_click_back", null);
-                    CreateAnimationLambda createAnimationLambda = new CreateAnimationLambda(fragment, 3);
-                    ConfirmExitDialog confirmExitDialog = new ConfirmExitDialog();
-                    confirmExitDialog.onExit = createAnimationLambda;
-                    confirmExitDialog.show(fragment.getChildFragmentManager(), null);
+                    // With the setting off the screen is left at once.
+                    new CreateAnimationLambda(fragment, 3).invoke();
                 }
                 return;
             }
@@ -425,6 +423,8 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 // A new callback and observer are built on every click of this button.
                 CreateAnimationCallback callback = new CreateAnimationCallback(fragment, 3);
+                // The observer of an earlier click goes first, so one colour change runs one callback.
+                selectedColor.removeObservers(viewLifecycleOwner);
                 selectedColor.observe(viewLifecycleOwner, new LambdaObserver(6, callback));
                 return;
             }

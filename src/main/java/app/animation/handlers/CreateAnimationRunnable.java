@@ -44,10 +44,8 @@ public final class CreateAnimationRunnable implements Runnable {
                     return;
                 }
                 com.bumptech.glide.f_2.a0(fragment, "draw_click_back", null);
-                CreateAnimationLambda createAnimationLambda = new CreateAnimationLambda(fragment, 3);
-                ConfirmExitDialog confirmExitDialog = new ConfirmExitDialog();
-                confirmExitDialog.onExit = createAnimationLambda;
-                confirmExitDialog.show(fragment.getChildFragmentManager(), null);
+                // With the setting off the screen is left at once.
+                new CreateAnimationLambda(fragment, 3).invoke();
                 return;
             }
             // Every value other than 0 lands here.

@@ -266,7 +266,8 @@ public final class DrawButtonListener implements View.OnClickListener {
                     // true, otherwise GONE (8) and false.
                     optionsRow.setVisibility(!fragment.optionsVisible ? 0 : 8);
                     fragment.optionsVisible = !fragment.optionsVisible;
-                    fragment.optionsState = DrawOptionsState.HIDE_OPTIONS_BUTTON;
+                    // The next tap takes the ordinal-1 branch, as on the free-style canvas.
+                    fragment.optionsState = DrawOptionsState.SHOW_OPTIONS_BUTTON;
                 } else if (ordinal == 1) {
                     a_2 hideBinding = fragment.binding;
                     NullChecks.checkNotNull(hideBinding);
@@ -288,8 +289,8 @@ public final class DrawButtonListener implements View.OnClickListener {
                     View shownBrushOptions = ((DrawFragmentBinding) hideOptionBinding).layoutOptionBrush;
                     NullChecks.checkExpressionNotNull(shownBrushOptions, "layoutOptionBrush");
                     shownBrushOptions.setVisibility(0);
-                    // Leaves the state at HIDE_OPTIONS_BUTTON while the eraser, fill, shape and
-                    // text buttons are hidden and the brush options shown.
+                    // HIDE_OPTIONS_BUTTON (ordinal 2) while the eraser, fill, shape and text
+                    // buttons are hidden and the brush options shown; the next tap restores them.
                     fragment.optionsState = DrawOptionsState.HIDE_OPTIONS_BUTTON;
                 } else if (ordinal == 2) {
                     a_2 showBinding = fragment.binding;

@@ -17,8 +17,8 @@ class ApplicationRatingBar : LinearLayout, StarRatingView {
     constructor(context: Context, atts: AttributeSet?) : super(context, atts, 0, 0) {
         inflate(context, R.layout.star_group, this)
         val customRating: ViewGroup = findViewById(R.id.llCustomRating)
-        // This bar registers itself as the helper's rating view. setRating only stores the value
-        // and never calls onRateListener.
+        // This bar registers itself as the helper's rating view. setRating stores the value and
+        // passes it to onRateListener.
         RatingGroupHelper(customRating, 1).ratingView = this
     }
 
@@ -26,5 +26,6 @@ class ApplicationRatingBar : LinearLayout, StarRatingView {
 
     override fun setRating(rating: Float) {
         currentRating = rating
+        onRateListener?.invoke(rating)
     }
 }

@@ -17,8 +17,8 @@ class EmojiRatingBar : LinearLayout, EmojiRatingView {
     constructor(context: Context, atts: AttributeSet?) : super(context, atts, 0, 0) {
         inflate(context, R.layout.emoj_rate_group, this)
         val customRating: ViewGroup = findViewById(R.id.llCustomRating)
-        // Wired like ApplicationRatingBar, except the helper gets 0 instead of 1. setRating only
-        // stores the value and never notifies onRateListener.
+        // Wired like ApplicationRatingBar, except the helper gets 0 instead of 1. setRating stores
+        // the value and passes it to onRateListener.
         RatingGroupHelper(customRating, 0).ratingView = this
     }
 
@@ -26,5 +26,6 @@ class EmojiRatingBar : LinearLayout, EmojiRatingView {
 
     override fun setRating(rating: Float) {
         currentRating = rating
+        onRateListener?.invoke(rating)
     }
 }

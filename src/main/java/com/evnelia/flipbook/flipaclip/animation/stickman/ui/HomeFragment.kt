@@ -91,8 +91,8 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                 //If force update is available then no need to check any other update or promotions.
                 val promoInfo = if (jsonForceUpdate.isEmpty()) null
                 else {
-                    val jsonObject = JSONObject(jsonForceUpdate)
                     try {
+                        val jsonObject = JSONObject(jsonForceUpdate)
                         // optString returns "" for a missing key, so a force_update object with no
                         // fields still yields a PromoInfo and a dialog with empty text.
                         PromoInfo(
@@ -120,13 +120,13 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                     // Otherwise check for a newer version of this app
                     val versionInfo = if (json.isEmpty()) null
                     else {
-                        val jsonObject = JSONObject(json)
                         try {
+                            val jsonObject = JSONObject(json)
                             // A missing last_version becomes 0, which is never above an installed
                             // versionCode, so no update dialog is shown.
                             VersionInfo(
                                 lastVersion = jsonObject.optInt("last_version", 0),
-                                newFeature = jsonObject.optString("new_feature"),
+                                newFeature = jsonObject.optString("new_feature", null),
                                 forceUpdate = jsonObject.optBoolean("force_update", false)
                             )
                         } catch (e: Exception) {

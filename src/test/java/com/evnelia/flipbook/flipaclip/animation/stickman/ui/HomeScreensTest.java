@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import app.ads.AdPlacementTest;
 import app.gallery.BackgroundViewModel;
 import com.evnelia.flipbook.flipaclip.animation.stickman.MainActivity;
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
@@ -85,6 +86,13 @@ public class HomeScreensTest {
         assertEquals(View.GONE, activity.findViewById(R.id.buttonHome).getVisibility());
         click(activity, R.id.buttonBack);
         assertEquals(R.id.collectionFragment, shown(activity));
+    }
+
+    @Test
+    public void updateNoticesThatAreNotJsonAreSkipped() throws Exception {
+        AdPlacementTest.useRemoteConfig(c -> c.put("force_update", "{not json").put("version_info", "{not json"));
+        MainActivity activity = app.home();
+        assertTrue(activity.findViewById(R.id.buttonCreateAnimation).isShown());
     }
 
     @Test

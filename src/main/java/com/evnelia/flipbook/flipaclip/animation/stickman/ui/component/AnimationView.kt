@@ -50,8 +50,9 @@ class AnimationView(context: Context, attrs: AttributeSet?) :
             while (true) {
                 currentFrame = (currentFrame + 1) % frameBitmaps.size
                 // fps must be non-zero. At fps 6 the wait is 600 / 6 - 12 = 88 ms. From fps 50 up
-                // it is zero or negative and delay returns at once.
-                delay((600L / fps) - 12)  // Adjust timing based on FPS
+                // it would be zero or negative, and delay would return without suspending and hold
+                // the main thread, so it waits at least 1 ms.
+                delay(((600L / fps) - 12).coerceAtLeast(1))  // Adjust timing based on FPS
                 postInvalidate()  // UI update on the main thread
             }
         }

@@ -30,7 +30,7 @@ import app.animation.handlers.CreateAnimationGuideDialog
 import app.animation.handlers.DrawableTarget
 import app.gallery.ShapesViewModel
 import java.io.File
-import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewmodel.CreateAnimationViewModel
 import viewmodel.PreviewViewModel
 
@@ -146,12 +146,13 @@ class CreateAnimationFragment :
             binding!!.animationViewPreview.stopPlayback()
         }
 
-        // Both values are progress / 255f. For example, the initial progress of 15 gives about
-        // 0.059.
+        // Both values are progress / 255f (the pen and the eraser size). For example, the initial
+        // progress of 15 gives about 0.059. The frames take the new size at once.
         binding!!.seekBarBrush.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 brushAlpha = progress / 255f
                 strokeWidth = progress / 255f
+                com.bumptech.glide.c_2.x(binding!!.layoutDraw).forEach { (it as? DrawingView)?.brushSettings?.d(brushAlpha) }
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
@@ -165,6 +166,8 @@ class CreateAnimationFragment :
                 getCurrentDrawingView()?.visibility = View.GONE
 
                 addDrawingView()
+                // The new frame, the last child, becomes current now rather than in the post.
+                currentFrame = binding!!.layoutDraw.childCount
 
                 getCurrentDrawingView()?.visibility = View.VISIBLE
 
@@ -182,7 +185,8 @@ class CreateAnimationFragment :
                 binding!!.buttonSetting.visibility = View.VISIBLE
                 binding!!.animationViewPreview.stopPlayback()
                 binding!!.animationViewPreview.isVisible = false
-                showEditControls()
+                // Back to the tools as they were before the preview.
+                showPreviewControls()
             } else {
                 // The settings button is hidden for the whole preview and restored when editing
                 // resumes.
@@ -205,8 +209,9 @@ class CreateAnimationFragment :
         }
 
         binding!!.buttonToLast.setOnClickListener {
-            // The frame count doubles as the index of the last frame under 1-based numbering.
-            setCurrentFrame(getFrameAdapter().differ.currentList.size)
+            // The frame count doubles as the index of the last frame under 1-based numbering (the
+            // strip's list also holds the add-more cell).
+            setCurrentFrame(binding!!.layoutDraw.childCount)
             updateFramePositions()
             updateUndoRedoState()
         }
@@ -337,9 +342,13 @@ class CreateAnimationFragment :
 
     @JvmField var topBarState = TopBarState.SHOW_OPTIONS_BUTTON
 
-    private val previewViewModel by activityViewModel<PreviewViewModel>()
-    private val drawViewModel by activityViewModel<CreateAnimationViewModel>()
-    val shapesViewModel by activityViewModel<ShapesViewModel>()
+    /**
+     * Kept by this screen, so each entry starts with fresh instances and the activity's other view
+     * models are left alone; the sheets it opens reach them through it.
+     */
+    private val previewViewModel by viewModel<PreviewViewModel>()
+    private val drawViewModel by viewModel<CreateAnimationViewModel>()
+    val shapesViewModel by viewModel<ShapesViewModel>()
     /**
      * Frame indices are 1-based: frame 1 is the first child of layoutDraw, matching the positions
      * compared in updateFramePositions.
@@ -406,14 +415,6 @@ class CreateAnimationFragment :
         binding!!.imageRedo.isActivated = drawingView != null && !drawingView.e()
     }
 
-
-    override fun onDetach() {
-        super.onDetach()
-        // Clearing the activity's store drops the shared PreviewViewModel and
-        // CreateAnimationViewModel, along with every other activity-scoped view model. The next
-        // entry therefore starts with fresh instances.
-        activity?.viewModelStore?.clear()
-    }
 
     override fun onStart() {
         super.onStart()

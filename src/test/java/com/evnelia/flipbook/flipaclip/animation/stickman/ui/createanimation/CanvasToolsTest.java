@@ -6,6 +6,7 @@ import static com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimati
 import static com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationTest.stroke;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -19,14 +20,18 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.SeekBar;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import app.ads.AdPlacementTest;
 import app.animation.handlers.ColorPickerBottomSheet;
 import app.animation.handlers.ConfirmExitDialog;
 import app.animation.handlers.ShapeBottomSheetFragment;
+import app.gallery.ItemsViewModel;
 import com.evnelia.flipbook.flipaclip.animation.stickman.MainActivity;
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
 import com.raed.drawingview.DrawingView;
@@ -119,6 +124,9 @@ public class CanvasToolsTest {
         click(activity, R.id.buttonBrush);
         stroke(frame);
         assertTrue(inked(frame, Color.BLACK) > erased);
+        // The size bar sizes the frames at once.
+        ((SeekBar) activity.findViewById(R.id.seekBarBrush)).setProgress(100);
+        assertEquals(100 / 255f, frame.getBrushSettings().brushSize, 0f);
         click(activity, R.id.buttonPreview);
         assertTrue(activity.findViewById(R.id.animationViewPreview).isShown());
     }
@@ -165,9 +173,49 @@ public class CanvasToolsTest {
         assertEquals(centreOf(activity, "shape_circle.png"), centre(stickers));
     }
 
+    /** How many of the frames show, and whether the one at that index is among them. */
+    private static int shownFrames(MainActivity activity, int index) {
+        android.view.ViewGroup frames = activity.findViewById(R.id.layoutDraw);
+        int shown = 0;
+        for (int i = 0; i < frames.getChildCount(); i++) if (frames.getChildAt(i).getVisibility() == View.VISIBLE) shown++;
+        return frames.getChildAt(index).getVisibility() == View.VISIBLE ? shown : -shown;
+    }
+
+    @Test
+    public void duplicateAndJumpToLastShowOnlyTheNewAndTheLastFrame() throws Exception {
+        MainActivity activity = canvas();
+        RecyclerView strip = activity.findViewById(R.id.listFrame);
+        strip.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle(1000);
+        click(activity, R.id.buttonToFirst);
+        assertEquals(1, shownFrames(activity, 0));
+        click(activity, R.id.duplicateShape);
+        assertEquals(3, ((android.view.ViewGroup) activity.findViewById(R.id.layoutDraw)).getChildCount());
+        assertEquals(1, shownFrames(activity, 2));
+        click(activity, R.id.buttonToFirst);
+        click(activity, R.id.buttonToLast);
+        assertEquals(1, shownFrames(activity, 2));
+    }
+
+    @Test
+    public void backLeavesAtOnceWhenTheExitDialogIsOff() throws Exception {
+        AdPlacementTest.useRemoteConfig(c -> c.put("is_show_dialog_exit_drawing", false));
+        MainActivity activity = canvas();
+        click(activity, R.id.buttonBack);
+        assertEquals(R.id.setupTemplateAnimationFragment, shown(activity));
+        ((EditText) activity.findViewById(R.id.textInputName)).setText("walk");
+        click(activity, R.id.buttonCreateNow);
+        assertEquals(R.id.createAnimationFragment, shown(activity));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle(1000);
+        assertEquals(R.id.setupTemplateAnimationFragment, shown(activity));
+    }
+
     @Test
     public void backAsksFirstThenStaysOrLeaves() throws Exception {
         MainActivity activity = canvas();
+        // The pack list's view model, kept by the activity, outlives the drawing screen.
+        ItemsViewModel packs = new ViewModelProvider(activity).get(ItemsViewModel.class);
         stroke(((android.view.ViewGroup) activity.findViewById(R.id.layoutDraw)).getChildAt(0));
         click(activity, R.id.buttonBack);
         ConfirmExitDialog ask = dialog(activity, ConfirmExitDialog.class);
@@ -182,5 +230,6 @@ public class CanvasToolsTest {
         dialog(activity, ConfirmExitDialog.class).requireView().findViewById(R.id.buttonExit).performClick();
         idle(1000);
         assertEquals(R.id.setupTemplateAnimationFragment, shown(activity));
+        assertSame(packs, new ViewModelProvider(activity).get(ItemsViewModel.class));
     }
 }

@@ -51,6 +51,7 @@ public class CreateAnimationTest {
     @After
     public void tearDown() throws Exception {
         GlobalContext.INSTANCE.stopKoin();
+        System.clearProperty("remote.config.file");
         app.ads.AdsManager.instance = null;
         if (network != null) network.close();
     }
@@ -126,6 +127,9 @@ public class CreateAnimationTest {
         AnimationView preview = activity.findViewById(R.id.animationViewPreview);
         assertTrue(preview.isShown());
         click(activity, R.id.buttonPreview);
+        // Back to editing: the tools are there again and the shape options stay closed.
+        assertTrue(activity.findViewById(R.id.buttonBrush).isShown());
+        assertEquals(View.GONE, activity.findViewById(R.id.layoutOptionAddShape).getVisibility());
 
         activity.findViewById(R.id.buttonCreateAnimation).performClick();
         for (int i = 0; i < 50 && shown(activity) != R.id.drawCompleteFragment; i++) { idle(100); Thread.sleep(50); }

@@ -63,6 +63,15 @@ public class TemplateTest {
         assertEquals(View.GONE, frame.getVisibility());
         assertEquals(View.VISIBLE, frames.getChildAt(1).getVisibility());
         clickItem(activity, R.id.listFrame, 0);
+        // The brush button steps through its options: the options row, then the brush options in
+        // place of the other tools, then the tools back.
+        click(activity, R.id.buttonBrush);
+        click(activity, R.id.buttonBrush);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutOptionBrush).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.buttonEraser).getVisibility());
+        click(activity, R.id.buttonBrush);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.buttonEraser).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.layoutOptionBrush).getVisibility());
         click(activity, R.id.buttonPreview);
         assertTrue(activity.findViewById(R.id.animationViewPreview).isShown());
         click(activity, R.id.buttonPausePreview);
