@@ -35,6 +35,8 @@ import app.gallery.ItemsViewModel;
 import com.evnelia.flipbook.flipaclip.animation.stickman.MainActivity;
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
 import com.raed.drawingview.DrawingView;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -173,12 +175,12 @@ public class CanvasToolsTest {
         assertEquals(centreOf(activity, "shape_circle.png"), centre(stickers));
     }
 
-    /** How many of the frames show, and whether the one at that index is among them. */
-    private static int shownFrames(MainActivity activity, int index) {
+    /** The indexes of the frames that show. */
+    private static List<Integer> shownFrames(MainActivity activity) {
         android.view.ViewGroup frames = activity.findViewById(R.id.layoutDraw);
-        int shown = 0;
-        for (int i = 0; i < frames.getChildCount(); i++) if (frames.getChildAt(i).getVisibility() == View.VISIBLE) shown++;
-        return frames.getChildAt(index).getVisibility() == View.VISIBLE ? shown : -shown;
+        List<Integer> shown = new ArrayList<>();
+        for (int i = 0; i < frames.getChildCount(); i++) if (frames.getChildAt(i).getVisibility() == View.VISIBLE) shown.add(i);
+        return shown;
     }
 
     @Test
@@ -188,13 +190,13 @@ public class CanvasToolsTest {
         strip.findViewHolderForAdapterPosition(1).itemView.performClick();
         idle(1000);
         click(activity, R.id.buttonToFirst);
-        assertEquals(1, shownFrames(activity, 0));
+        assertEquals(List.of(0), shownFrames(activity));
         click(activity, R.id.duplicateShape);
         assertEquals(3, ((android.view.ViewGroup) activity.findViewById(R.id.layoutDraw)).getChildCount());
-        assertEquals(1, shownFrames(activity, 2));
+        assertEquals(List.of(2), shownFrames(activity));
         click(activity, R.id.buttonToFirst);
         click(activity, R.id.buttonToLast);
-        assertEquals(1, shownFrames(activity, 2));
+        assertEquals(List.of(2), shownFrames(activity));
     }
 
     @Test
