@@ -1,6 +1,8 @@
 package activity.result;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.activity.ComponentActivity;
 
@@ -56,9 +58,9 @@ public final class RequestMultiplePermissions extends ResultContract {
             resultMap = EmptyMaps.EMPTY;
         } else {
             for (String str : input) {
-                // Any result other than 0 counts as not granted. A single such permission means
-                // there is no synchronous result.
-                if (ContextPermissions.checkSelfPermission(context, str) != 0) {
+                // Any result other than PERMISSION_GRANTED counts as not granted. A single such
+                // permission means there is no synchronous result.
+                if (ContextPermissions.checkSelfPermission(context, str) != PackageManager.PERMISSION_GRANTED) {
                     return null;
                 }
             }
@@ -78,15 +80,15 @@ public final class RequestMultiplePermissions extends ResultContract {
     }
 
     /**
-     * Returns an empty map unless the result code is {@code -1} and both the permissions
+     * Returns an empty map unless the result code is {@link Activity#RESULT_OK} and both the permissions
      * and their grant results are present.
      *
      * @return Map from permission to whether it is granted or not
      */
     @Override
     public Map<String, Boolean> parseResult(int resultCode, Intent intent) {
-        // -1 is Activity.RESULT_OK. Any other code, or a missing intent, gives an empty map.
-        if (resultCode != -1 || intent == null) {
+        // Any code other than RESULT_OK, or a missing intent, gives an empty map.
+        if (resultCode != Activity.RESULT_OK || intent == null) {
             return EmptyMaps.EMPTY;
         }
         String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
@@ -97,9 +99,9 @@ public final class RequestMultiplePermissions extends ResultContract {
         }
         ArrayList arrayList = new ArrayList(intArrayExtra.length);
         for (int grantResult : intArrayExtra) {
-            // 0 is PackageManager.PERMISSION_GRANTED. For example, grant results {0, -1} become
+            // For example, grant results {PERMISSION_GRANTED, PERMISSION_DENIED} become
             // {true, false}.
-            arrayList.add(Boolean.valueOf(grantResult == 0));
+            arrayList.add(Boolean.valueOf(grantResult == PackageManager.PERMISSION_GRANTED));
         }
         // Each permission name is paired with the grant result at the same position.
         return MapUtils.toMap(CollectionUtils.zip(ArrayUtils.asList(stringArrayExtra), arrayList));

@@ -108,7 +108,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         activity.startActivity(intent);
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(activity, "Oops, Something went wrong", 0).show();
+                        Toast.makeText(activity, "Oops, Something went wrong", Toast.LENGTH_SHORT).show();
                         e.printStackTrace();
                         return;
                     }

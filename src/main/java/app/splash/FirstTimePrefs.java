@@ -1,5 +1,6 @@
 package app.splash;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.fragment.app.FragmentActivity;
@@ -8,7 +9,7 @@ import checks.NullChecks;
 
 public final class FirstTimePrefs {
     public static final void setFirstTimeDrawDone(FragmentActivity fragmentActivity) {
-        SharedPreferences sharedPreferences = fragmentActivity.getSharedPreferences("SHARE_PREF", 0);
+        SharedPreferences sharedPreferences = fragmentActivity.getSharedPreferences("SHARE_PREF", Context.MODE_PRIVATE);
         NullChecks.checkExpression(sharedPreferences, "getSharedPreferences(...)");
         // Stores false under KEY_IS_FIRST_TIME_DRAW. apply() writes asynchronously and reports no
         // result.

@@ -19,9 +19,9 @@ public final class SlideAnimationListener implements Animation.AnimationListener
     @Override // android.view.animation.Animation.AnimationListener
     public void onAnimationEnd(Animation animation) {
         if (this.slideType == SlideType.HIDE) {
-            // 4 is View.INVISIBLE, so the view keeps its layout space. It is set only when the
-            // hide animation ends, so the view stays visible while sliding out.
-            this.view.setVisibility(4);
+            // INVISIBLE, so the view keeps its layout space. It is set only when the hide
+            // animation ends, so the view stays visible while sliding out.
+            this.view.setVisibility(View.INVISIBLE);
         }
         Runnable runnable = this.endAction;
         // The end action is optional. It runs after any visibility change.
@@ -37,9 +37,9 @@ public final class SlideAnimationListener implements Animation.AnimationListener
     @Override // android.view.animation.Animation.AnimationListener
     public void onAnimationStart(Animation animation) {
         if (this.slideType == SlideType.SHOW) {
-            // 0 is View.VISIBLE. It is set at the start so the show animation can be seen. Other
-            // slide types leave visibility unchanged.
-            this.view.setVisibility(0);
+            // Set at the start so the show animation can be seen. Other slide types leave
+            // visibility unchanged.
+            this.view.setVisibility(View.VISIBLE);
         }
     }
 }

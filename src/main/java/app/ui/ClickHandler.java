@@ -56,8 +56,8 @@ public final class ClickHandler implements View.OnClickListener {
                 NullChecks.checkParameterNotNull(activity, "this$0");
                 // Opens the system Wi-Fi settings screen with two launch flags added.
                 Intent intent = new Intent("android.settings.WIFI_SETTINGS");
-                intent.addFlags(268435456);
-                intent.addFlags(1073741824);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                 activity.startActivity(intent);
                 return;
             case 1:

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.net.ConnectivityManager;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import analytics.AnalyticsLogger;
@@ -58,8 +59,8 @@ public final class ConnectivityChecker extends SuspendLambda implements Function
         // The binding may still be null, in which case the banner step is skipped.
         LinearLayout linearLayout = binding != null ? (LinearLayout) binding.noInternetLayout : null;
         if (linearLayout != null) {
-            // 0 is View.VISIBLE and 8 is View.GONE, so the banner shows only while disconnected.
-            linearLayout.setVisibility(this.$isConnected ^ true ? 0 : 8);
+            // The banner shows only while disconnected.
+            linearLayout.setVisibility(this.$isConnected ^ true ? View.VISIBLE : View.GONE);
         }
         ConnectivityManager connectivityManager = this.$this_apply.connectivityManager;
         if (connectivityManager != null) {

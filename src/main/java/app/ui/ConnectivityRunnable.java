@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import app.ads.AdCache;
@@ -73,7 +74,7 @@ public final class ConnectivityRunnable implements Runnable {
                 LinearLayout linearLayout = binding != null ? (LinearLayout) binding.noInternetLayout : null;
                 if (linearLayout != null) {
                     // The banner is hidden last, after the ad and config requests are started.
-                    linearLayout.setVisibility(8);
+                    linearLayout.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -85,7 +86,7 @@ public final class ConnectivityRunnable implements Runnable {
                 MainBinding binding2 = mainActivity.binding;
                 LinearLayout linearLayout2 = binding2 != null ? (LinearLayout) binding2.noInternetLayout : null;
                 if (linearLayout2 != null) {
-                    linearLayout2.setVisibility(0);
+                    linearLayout2.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
