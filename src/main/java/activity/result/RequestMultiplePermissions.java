@@ -57,10 +57,10 @@ public final class RequestMultiplePermissions extends ResultContract {
         if (input.length == 0) {
             resultMap = EmptyMaps.EMPTY;
         } else {
-            for (String str : input) {
+            for (String permission : input) {
                 // Any result other than PERMISSION_GRANTED counts as not granted. A single such
                 // permission means there is no synchronous result.
-                if (ContextPermissions.checkSelfPermission(context, str) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextPermissions.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     return null;
                 }
             }
@@ -71,9 +71,8 @@ public final class RequestMultiplePermissions extends ResultContract {
             }
             // LinkedHashMap keeps the request order. Duplicate names collapse into one entry.
             resultMap = new LinkedHashMap<String, Boolean>(mapCapacity);
-            for (String str2 : input) {
-                Boolean bool = Boolean.TRUE;
-                resultMap.put(str2, bool);
+            for (String permission : input) {
+                resultMap.put(permission, Boolean.TRUE);
             }
         }
         return new ValueHolder(resultMap, 1);
@@ -91,19 +90,19 @@ public final class RequestMultiplePermissions extends ResultContract {
         if (resultCode != Activity.RESULT_OK || intent == null) {
             return EmptyMaps.EMPTY;
         }
-        String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
-        int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+        String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+        int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
         // If either extra is missing, the result is an empty map rather than a partial one.
-        if (intArrayExtra == null || stringArrayExtra == null) {
+        if (grantResults == null || permissions == null) {
             return EmptyMaps.EMPTY;
         }
-        ArrayList arrayList = new ArrayList(intArrayExtra.length);
-        for (int grantResult : intArrayExtra) {
+        ArrayList granted = new ArrayList(grantResults.length);
+        for (int grantResult : grantResults) {
             // For example, grant results {PERMISSION_GRANTED, PERMISSION_DENIED} become
             // {true, false}.
-            arrayList.add(Boolean.valueOf(grantResult == PackageManager.PERMISSION_GRANTED));
+            granted.add(Boolean.valueOf(grantResult == PackageManager.PERMISSION_GRANTED));
         }
         // Each permission name is paired with the grant result at the same position.
-        return MapUtils.toMap(CollectionUtils.zip(ArrayUtils.asList(stringArrayExtra), arrayList));
+        return MapUtils.toMap(CollectionUtils.zip(ArrayUtils.asList(permissions), granted));
     }
 }

@@ -69,23 +69,23 @@ public final class CollectionAdapter extends o0_2 {
     @Override
     public final c2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         NullChecks.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_collection, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_collection, viewGroup, false);
         // missingId follows the lookup in progress, so the exception names the first required view
         // that is absent.
         int missingId = R.id.imageCollection;
-        ImageView imageView = (ImageView) ViewFinder.findById(R.id.imageCollection, inflate);
+        ImageView imageView = (ImageView) ViewFinder.findById(R.id.imageCollection, view);
         if (imageView != null) {
             missingId = R.id.textDate;
-            MaterialTextView dateView = (MaterialTextView) ViewFinder.findById(R.id.textDate, inflate);
+            MaterialTextView dateView = (MaterialTextView) ViewFinder.findById(R.id.textDate, view);
             if (dateView != null) {
                 missingId = R.id.textTitle;
-                MaterialTextView titleView = (MaterialTextView) ViewFinder.findById(R.id.textTitle, inflate);
+                MaterialTextView titleView = (MaterialTextView) ViewFinder.findById(R.id.textTitle, view);
                 if (titleView != null) {
-                    return new CollectionViewHolder(new ItemCollectionBinding((MaterialCardView) inflate, imageView, dateView, titleView, 1), this.onItemClick);
+                    return new CollectionViewHolder(new ItemCollectionBinding((MaterialCardView) view, imageView, dateView, titleView, 1), this.onItemClick);
                 }
             }
         }
         // Reached only when one of the three required views is missing from the inflated layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

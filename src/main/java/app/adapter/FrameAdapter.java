@@ -48,13 +48,13 @@ public final class FrameAdapter extends o0_2 {
     @Override
     public final c2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         NullChecks.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_frame_animation, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_frame_animation, viewGroup, false);
         // imageFrame is the only required view. If it is absent, the exception carries its
         // resource name.
-        ImageView imageView = (ImageView) ViewFinder.findById(R.id.imageFrame, inflate);
+        ImageView imageView = (ImageView) ViewFinder.findById(R.id.imageFrame, view);
         if (imageView != null) {
-            return new FrameViewHolder(new ItemFrameBinding((MaterialCardView) inflate, imageView, 1), this.onItemClick);
+            return new FrameViewHolder(new ItemFrameBinding((MaterialCardView) view, imageView, 1), this.onItemClick);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.imageFrame)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.imageFrame)));
     }
 }

@@ -85,8 +85,8 @@ public final class FrameListAdapter extends o0_2 {
             if (bitmap == null) {
                 Context context = MainApplication.appContext;
                 NullChecks.checkNotNull(context);
-                Bitmap decodeResource = BitmapFactory.decodeResource(context.getResources(), R.drawable.bg_white_square);
-                ((ImageView) binding.primaryView).setImageBitmap(decodeResource);
+                Bitmap placeholder = BitmapFactory.decodeResource(context.getResources(), R.drawable.bg_white_square);
+                ((ImageView) binding.primaryView).setImageBitmap(placeholder);
             } else {
                 // A frame with a bitmap is loaded through Glide into the same image view, using
                 // the default cache strategy.
@@ -114,12 +114,12 @@ public final class FrameListAdapter extends o0_2 {
         NullChecks.checkNotNullParameter(viewGroup, "parent");
         // View type 0 is the add-more cell. Its layout must contain imageFrame, or this throws.
         if (viewType == 0) {
-            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_frame_add_more, viewGroup, false);
-            ImageView imageView = (ImageView) ViewFinder.findById(R.id.imageFrame, inflate);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_frame_add_more, viewGroup, false);
+            ImageView imageView = (ImageView) ViewFinder.findById(R.id.imageFrame, view);
             if (imageView != null) {
-                return new AddMoreViewHolder(new ItemFrameBinding((MaterialCardView) inflate, imageView, 0), this.onAddClick);
+                return new AddMoreViewHolder(new ItemFrameBinding((MaterialCardView) view, imageView, 0), this.onAddClick);
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.imageFrame)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.imageFrame)));
         }
         ItemCollectionBinding binding = ItemCollectionBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new AnimationViewHolder(binding, this.background, this.onItemClick);

@@ -30,7 +30,6 @@ import remoteconfig.ConfigFetchTask;
 
 import remoteconfig.ConfigSource;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import support.NullChecks;
 
@@ -42,19 +41,19 @@ import viewmodel.DrawViewModel;
  * A one-shot task that never suspends. It always finishes by returning Unit.
  */
 public final class AdsConfigLoader extends SuspendTask implements OnFrameSelect {
-    public final Activity $activity;
-    public final SplashFragment $fragment;
+    public final Activity activity;
+    public final SplashFragment fragment;
 
     public AdsConfigLoader(Activity activity, SplashFragment splashFragment,
                            Continuation continuation) {
         super(continuation);
-        this.$activity = activity;
-        this.$fragment = splashFragment;
+        this.activity = activity;
+        this.fragment = splashFragment;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new AdsConfigLoader(this.$activity, this.$fragment, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new AdsConfigLoader(this.activity, this.fragment, continuation);
     }
 
     @Override
@@ -67,13 +66,11 @@ public final class AdsConfigLoader extends SuspendTask implements OnFrameSelect 
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
         SplashCallback splashCallback = new SplashCallback(
-                new DrawViewModel(14, this.$activity, this.$fragment)
+                new DrawViewModel(14, this.activity, this.fragment)
                 , 0);
-        Activity activity = this.$activity;
         NullChecks.checkNotNullParameter(activity, "activity");
         // AdsManager is created on the first call only, with this activity. Later calls reuse that
         // instance, whatever activity they carry.
@@ -82,13 +79,13 @@ public final class AdsConfigLoader extends SuspendTask implements OnFrameSelect 
         }
         AdsManager adsManager = AdsManager.instance;
         NullChecks.checkNotNull(adsManager);
-        SplashRunnable splashRunnable = new SplashRunnable(this.$activity, splashCallback, 1);
+        SplashRunnable splashRunnable = new SplashRunnable(this.activity, splashCallback, 1);
         TimeoutRunnable timeoutRunnable = new TimeoutRunnable(splashRunnable);
-        ConfigSource configSource = ConfigSources.forContext(this.$activity);
+        ConfigSource configSource = ConfigSources.forContext(this.activity);
         TaggedHolder2 taggedHolder2 = new TaggedHolder2(6);
         // Fetches "ads_config_v4". The timeoutRunnable is handed to the fetch task, so the splash
         // runnable is reached through it rather than directly.
-        taggedHolder2.fetchRemoteConfig(new ConfigFetchTask(taggedHolder2, "ads_config_v4", configSource, this.$activity, timeoutRunnable, 0));
+        taggedHolder2.fetchRemoteConfig(new ConfigFetchTask(taggedHolder2, "ads_config_v4", configSource, this.activity, timeoutRunnable, 0));
         return UnitValue.INSTANCE;
     }
 }

@@ -6,8 +6,6 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.model.AnimationPack
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.CategoryAnimationPack
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.ListAnimationPackFragment
 
-import databinding.FragmentListAnimationPackBinding
-
 import functions.OnItemClick
 
 /**
@@ -20,12 +18,12 @@ class CategoryGrouper(val fragment : ListAnimationPackFragment , val caseIndex :
             // The loading view stays shown while the list is empty, yet the empty list is still
             // set on the adapter.
             0 -> {
-                (fragment.binding!! as FragmentListAnimationPackBinding).loadingView.visibility =
+                fragment.binding!!.loadingView.visibility =
                     if (list.isEmpty()) View.VISIBLE else View.GONE
                 fragment.categoryAdapter.value.setData(list)
             }
             else ->{
-                (fragment.binding!! as FragmentListAnimationPackBinding).loadingView.visibility =
+                fragment.binding!!.loadingView.visibility =
                     if (list.isEmpty()) View.VISIBLE else View.GONE
 
                 // Groups the packs by category, keeping the order in which categories first appear

@@ -49,7 +49,6 @@ public final class ConsentCallback implements ConsentListener {
                 SplashFragment splashFragment = (SplashFragment) baseBindingFragment;
                 com.bumptech.glide.f_2.a0(splashFragment, "consent_all_failed", null);
                 NullChecks.checkNotNullExpressionValue(fragmentActivity, "$it");
-                int defaultValue = SplashFragment.defaultValue;
                 splashFragment.loadData(fragmentActivity);
                 break;
         }
@@ -76,7 +75,6 @@ public final class ConsentCallback implements ConsentListener {
                 }
                 SplashFragment splashFragment = (SplashFragment) baseBindingFragment;
                 NullChecks.checkNotNullExpressionValue(fragmentActivity, "$it");
-                int defaultValue = SplashFragment.defaultValue;
                 splashFragment.loadData(fragmentActivity);
                 break;
         }
@@ -112,7 +110,6 @@ public final class ConsentCallback implements ConsentListener {
                 NullChecks.checkNotNullParameter(error, "error");
                 SplashFragment splashFragment = (SplashFragment) baseBindingFragment;
                 NullChecks.checkNotNullExpressionValue(fragmentActivity, "$it");
-                int defaultValue = SplashFragment.defaultValue;
                 splashFragment.loadData(fragmentActivity);
                 break;
         }
@@ -134,7 +131,6 @@ public final class ConsentCallback implements ConsentListener {
                 SplashFragment splashFragment = (SplashFragment) baseBindingFragment;
                 com.bumptech.glide.f_2.a0(splashFragment, "consent_some_options", MapUtils.toMap(new Param("purpose_amout", String.valueOf(purposeCount)), new Param("vendors_amout", String.valueOf(vendorCount))));
                 NullChecks.checkNotNullExpressionValue(fragmentActivity, "$it");
-                int defaultValue = SplashFragment.defaultValue;
                 splashFragment.loadData(fragmentActivity);
                 break;
         }

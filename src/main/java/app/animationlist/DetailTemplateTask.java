@@ -26,14 +26,12 @@ public final class DetailTemplateTask implements Runnable {
         // alone.
         switch (this.mode) {
             case 0: {
-                int defaultMode = DetailTemplateFragment.DEFAULT_MODE;
                 NullChecks.checkParameter(this.fragment, "this$0");
                 ((AnimationPackAdapter) this.fragment.adapter.getValue()).dispatch(PackAction.CLICK);
                 com.bumptech.glide.f_2.F(this.fragment);
                 return;
             }
             default: {
-                int defaultMode = DetailTemplateFragment.DEFAULT_MODE;
                 NullChecks.checkParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.F(this.fragment);
                 return;

@@ -23,7 +23,6 @@ public final class FragmentCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                int defaultMode = CloseDialogFragment.DEFAULT_MODE;
                 NullChecks.checkParameter(this.fragment, "this$0");
                 Dialog dialog = this.fragment.getDialog();
                 // Does nothing when there is no dialog, or when the fragment has no activity.
@@ -34,7 +33,6 @@ public final class FragmentCloseListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultMode = CloseDialogFragment.DEFAULT_MODE;
                 NullChecks.checkParameter(this.fragment, "this$0");
                 Activity activity = this.fragment.getActivity();
                 if (activity != null) {

@@ -23,14 +23,12 @@ public final class HomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                int defaultMode = HomeFragment.DEFAULT_MODE;
                 NullChecks.checkParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "home_click_settings", null);
                 com.bumptech.glide.f_2.B(this.fragment, R.id.settingsFragment, null);
                 return;
             }
             case 1: {
-                int defaultMode = HomeFragment.DEFAULT_MODE;
                 NullChecks.checkParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "home_click_create_animation", null);
                 // HomeNavigationTask mode 2 ends at listAnimationPackFragment.
@@ -38,7 +36,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int defaultMode = HomeFragment.DEFAULT_MODE;
                 NullChecks.checkParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "home_click_game", null);
                 com.bumptech.glide.f_2.W(this.fragment);
@@ -46,7 +43,6 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             // Every mode from 3 up takes this branch.
             default: {
-                int defaultMode = HomeFragment.DEFAULT_MODE;
                 NullChecks.checkParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "home_click_my_creation", null);
                 // HomeNavigationTask mode 1 ends at collectionFragment.

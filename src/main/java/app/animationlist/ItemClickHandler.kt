@@ -17,18 +17,16 @@ class ItemClickHandler(private val fragment : ListAnimationPackFragment ,  val c
      * Index 0 expects an AnimationPack and runs action 12. Others expect CategoryAnimationPackV12
      * and run action 11. Both log under the same event name.
      */
-    override fun invoke(v: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when(caseIndex) {
             0 -> {
-                val item = v as AnimationPack
-                val title = item.title
-                f_2.a0(fragment, "list_animation_select_animation", MapUtils.bundleOf(arrayOf("animation" to title)))
+                val item = value as AnimationPack
+                f_2.a0(fragment, "list_animation_select_animation", MapUtils.bundleOf(arrayOf("animation" to item.title)))
                 f_2.U(fragment, "full_item_temp", ClickAction(12, fragment, item))
             }
             else -> {
-                val item = v as CategoryAnimationPackV12
-                val title = item.title
-                f_2.a0(fragment, "list_animation_select_animation", MapUtils.bundleOf(arrayOf("animation" to title)))
+                val item = value as CategoryAnimationPackV12
+                f_2.a0(fragment, "list_animation_select_animation", MapUtils.bundleOf(arrayOf("animation" to item.title)))
                 f_2.U(fragment, "full_item_temp", ClickAction(11, fragment, item))
             }
         }

@@ -22,14 +22,12 @@ public final class ListAnimationPackTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0: {
-                int defaultMode = ListAnimationPackFragment.DEFAULT_MODE;
                 NullChecks.checkParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "list_animation_click_back", null);
                 com.bumptech.glide.f_2.F(this.fragment);
                 return;
             }
             case 1: {
-                int defaultMode = ListAnimationPackFragment.DEFAULT_MODE;
                 NullChecks.checkParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "list_animation_click_back", null);
                 com.bumptech.glide.f_2.F(this.fragment);
@@ -37,7 +35,6 @@ public final class ListAnimationPackTask implements Runnable {
             }
             // Every mode from 2 up navigates to setupTemplateAnimationFragment without calling a0.
             default: {
-                int defaultMode = ListAnimationPackFragment.DEFAULT_MODE;
                 NullChecks.checkParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.B(this.fragment, R.id.setupTemplateAnimationFragment, null);
                 return;

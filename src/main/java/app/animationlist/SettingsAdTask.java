@@ -1,9 +1,5 @@
 package app.animationlist;
 
-import base.BaseBindingFragment;
-
-import viewbinding.ViewBinding;
-
 import com.veltelix.ads.NativeAdView;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.SettingsFragment;
 
@@ -25,32 +21,28 @@ public final class SettingsAdTask implements Runnable {
 
     @Override
     public final void run() {
-        ViewBinding viewBinding;
         switch (this.mode) {
             case 0: {
-                int defaultValue = SettingsFragment.defaultValue;
                 NullChecks.checkParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.a0((BaseBindingFragment) this.fragment, "settings_click_back", null);
-                com.bumptech.glide.f_2.F((BaseBindingFragment) this.fragment);
+                com.bumptech.glide.f_2.a0(this.fragment, "settings_click_back", null);
+                com.bumptech.glide.f_2.F(this.fragment);
                 return;
             }
             case 1: {
-                int defaultValue = SettingsFragment.defaultValue;
                 NullChecks.checkParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.a0((BaseBindingFragment) this.fragment, "settings_click_back", null);
-                com.bumptech.glide.f_2.F((BaseBindingFragment) this.fragment);
+                com.bumptech.glide.f_2.a0(this.fragment, "settings_click_back", null);
+                com.bumptech.glide.f_2.F(this.fragment);
                 return;
             }
             default: {
-                int defaultValue = SettingsFragment.defaultValue;
                 NullChecks.checkParameter(this.fragment, "this$0");
                 // The binding must be set and must be a FragmentSettingsBinding. checkNotNull throws when
                 // it is null, so this mode belongs only while the fragment's view binding exists.
-                viewBinding = this.fragment.binding;
-                NullChecks.checkNotNull(viewBinding);
-                NativeAdView nativeAdView = ((FragmentSettingsBinding) viewBinding).nativeAdView;
+                FragmentSettingsBinding binding = this.fragment.binding;
+                NullChecks.checkNotNull(binding);
+                NativeAdView nativeAdView = binding.nativeAdView;
                 NullChecks.checkExpression(nativeAdView, "nativeAdView");
-                com.bumptech.glide.f_2.V((BaseBindingFragment) this.fragment, nativeAdView, "native_list_temp");
+                com.bumptech.glide.f_2.V(this.fragment, nativeAdView, "native_list_temp");
                 return;
             }
         }

@@ -48,20 +48,19 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                int defaultValue = SettingsFragment.defaultValue;
                 NullChecks.checkParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "settings_click_share", null);
                 Context activity = this.fragment.getActivity();
                 // No activity means the share sheet is not shown.
                 if (activity != null) {
-                    String string = this.fragment.getString(R.string.app_name);
-                    NullChecks.checkExpression(string, "getString(...)");
+                    String appName = this.fragment.getString(R.string.app_name);
+                    NullChecks.checkExpression(appName, "getString(...)");
                     // Sharing is best-effort. Any exception is swallowed without notice.
                     try {
                         String packageName = activity.getPackageName();
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("text/plain");
-                        intent.putExtra("android.intent.extra.SUBJECT", string);
+                        intent.putExtra("android.intent.extra.SUBJECT", appName);
                         intent.putExtra("android.intent.extra.TEXT",
                                 StringsKt.trimIndent("\n               I would like invite you to download this app\n\nhttps://play.google.com/store/apps/details?id="
                                 + packageName + "\n               "));
@@ -73,15 +72,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int defaultValue = SettingsFragment.defaultValue;
                 NullChecks.checkParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "settings_click_rate", null);
                 SettingsFragment settingsFragment = this.fragment;
-                String string = settingsFragment.getString(R.string.thanks_for_using_our_app_text);
+                String message = settingsFragment.getString(R.string.thanks_for_using_our_app_text);
                 // The dialog is shown only while the fragment is added and not detached. Otherwise
                 // the click does nothing after a0.
                 if (settingsFragment.isAdded() && !settingsFragment.isDetached()) {
-                    RateAppDialogFragment rateAppDialogFragment = new RateAppDialogFragment(null, null, string);
+                    RateAppDialogFragment rateAppDialogFragment = new RateAppDialogFragment(null, null, message);
                     Dialog dialog = rateAppDialogFragment.getDialog();
                     if (dialog == null || !dialog.isShowing()) {
                         FragmentManager childFragmentManager = settingsFragment.getChildFragmentManager();
@@ -94,7 +92,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int defaultValue = SettingsFragment.defaultValue;
                 NullChecks.checkParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "settings_click_feedback", null);
                 Context activity = this.fragment.getActivity();
@@ -117,7 +114,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             }
             case 3: {
-                int defaultValue = SettingsFragment.defaultValue;
                 NullChecks.checkParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "settings_click_policy", null);
                 Context activity = this.fragment.getActivity();
@@ -136,7 +132,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             }
             case 4: {
-                int defaultValue = SettingsFragment.defaultValue;
                 NullChecks.checkParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "settings_click_term", null);
                 Context activity = this.fragment.getActivity();
@@ -154,7 +149,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                int defaultValue = SettingsFragment.defaultValue;
                 NullChecks.checkParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "settings_click_cmp", null);
                 FragmentActivity activity = this.fragment.getActivity();

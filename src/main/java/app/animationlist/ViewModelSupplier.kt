@@ -37,14 +37,14 @@ class ViewModelSupplier(
     @OptIn(KoinInternalApi::class)
     fun createViewModel(): ViewModel {
         val fragment = owner as Fragment
-        val ownerProducerResult = ((ownerProducer as OnAddClick).invoke() as ViewModelStoreOwner).viewModelStore
+        val viewModelStore = ((ownerProducer as OnAddClick).invoke() as ViewModelStoreOwner).viewModelStore
         // Falls back to the fragment's default creation extras when extrasProducer is null or
         // returns null.
-        val extrasProducerResult = (extrasProducer as OnAddClick?)?.invoke() as CreationExtras? ?: fragment.defaultViewModelCreationExtras
+        val extras = extrasProducer?.invoke() as CreationExtras? ?: fragment.defaultViewModelCreationExtras
         val scope = fragment.getKoinScope()
         // Several indices share a class: 4, 5 and 8 give ListsViewModel, 7 and 9 give
         // BitmapsViewModel, and 10 or higher gives ShapesViewModel.
-        val viewModel = when(caseIndex) {
+        val viewModelClass = when(caseIndex) {
             0 -> StatusViewModel::class
             1 -> ItemsViewModel::class
             2 -> BackgroundViewModel::class
@@ -57,7 +57,7 @@ class ViewModelSupplier(
             9 -> BitmapsViewModel::class
             else -> ShapesViewModel::class
         }
-        return ViewModelResolver.resolve(viewModel, ownerProducerResult, extrasProducerResult,
+        return ViewModelResolver.resolve(viewModelClass, viewModelStore, extras,
             qualifier, scope, parametersProducer as OnAddClick?)
     }
 

@@ -17,19 +17,17 @@ public final class BackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int index = this.index;
-        CollectionFragment cf = this.fragment;
         // Both branches log "collection_click_back" first and only then call F, so the event is
         // logged before F runs.
-        switch (index) {
+        switch (this.index) {
             case 0: {
-                com.bumptech.glide.f_2.a0(cf, "collection_click_back", null);
-                com.bumptech.glide.f_2.F(cf);
+                com.bumptech.glide.f_2.a0(this.fragment, "collection_click_back", null);
+                com.bumptech.glide.f_2.F(this.fragment);
                 return;
             }
             default: {
-                com.bumptech.glide.f_2.a0(cf, "collection_click_back", null);
-                com.bumptech.glide.f_2.F(cf);
+                com.bumptech.glide.f_2.a0(this.fragment, "collection_click_back", null);
+                com.bumptech.glide.f_2.F(this.fragment);
                 return;
             }
         }

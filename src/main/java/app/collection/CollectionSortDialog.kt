@@ -98,10 +98,10 @@ class CollectionSortDialog : BaseDialogFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding!!.buttonNewest as RadioButton).setOnClickListener(this)
-        (binding!!.buttonOldest as RadioButton).setOnClickListener(this)
-        (binding!!.buttonAtoZ as RadioButton).setOnClickListener(this)
-        (binding!!.buttonZtoA as RadioButton).setOnClickListener(this)
+        binding!!.buttonNewest.setOnClickListener(this)
+        binding!!.buttonOldest.setOnClickListener(this)
+        binding!!.buttonAtoZ.setOnClickListener(this)
+        binding!!.buttonZtoA.setOnClickListener(this)
 
         // Passing viewLifecycleOwner ties this registration to the view's lifetime, not the
         // fragment's.

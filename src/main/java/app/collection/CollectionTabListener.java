@@ -5,7 +5,6 @@ import android.view.View;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.collection.CollectionFragment;
 
 import databinding.CollectionBinding;
-import viewbinding.ViewBinding;
 
 import checks.NullChecks;
 
@@ -24,28 +23,26 @@ public final class CollectionTabListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int index = this.index;
-        CollectionFragment cf = this.fragment;
         // Indexes 0 and 1 switch the pager page, any other index opens the dialog.
-        switch (index) {
+        switch (this.index) {
             case 0: {
                 // Index 0 moves the pager to page 1, and index 1 moves it to page 0. The binding
                 // must still exist at click time, or checkNotNull fails.
-                ViewBinding binding = cf.binding;
+                CollectionBinding binding = this.fragment.binding;
                 NullChecks.checkNotNull(binding);
-                ((CollectionBinding) binding).viewPager.setCurrentItem(1);
+                binding.viewPager.setCurrentItem(1);
                 return;
             }
             case 1: {
-                ViewBinding binding = cf.binding;
+                CollectionBinding binding = this.fragment.binding;
                 NullChecks.checkNotNull(binding);
-                ((CollectionBinding) binding).viewPager.setCurrentItem(0);
+                binding.viewPager.setCurrentItem(0);
                 return;
             }
             default: {
                 // Every click creates and shows a new dialog with no tag, so repeated clicks can
                 // stack dialogs.
-                new CollectionSortDialog().show(cf.getChildFragmentManager(), null);
+                new CollectionSortDialog().show(this.fragment.getChildFragmentManager(), null);
                 return;
             }
         }

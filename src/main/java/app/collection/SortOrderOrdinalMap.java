@@ -7,24 +7,24 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.model.SortOrder;
  * not depend on enum declaration order.
  */
 public abstract class SortOrderOrdinalMap {
-    public static final int[] $SwitchMap$com$draw$flipbook$flipaclip$animation$stickman$model$SortOrder;
+    public static final int[] cases;
 
     static {
         // Sized by values().length. Any ordinal left unset stays 0, and a constant missing at
         // runtime is skipped through NoSuchFieldError.
-        int[] nArray = new int[SortOrder.values().length];
+        int[] table = new int[SortOrder.values().length];
         try {
-            nArray[SortOrder.NEWEST.ordinal()] = 1;
-        } catch (NoSuchFieldError noSuchFieldError) {}
+            table[SortOrder.NEWEST.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {}
         try {
-            nArray[SortOrder.OLDEST.ordinal()] = 2;
-        } catch (NoSuchFieldError noSuchFieldError) {}
+            table[SortOrder.OLDEST.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {}
         try {
-            nArray[SortOrder.A_TO_Z.ordinal()] = 3;
-        } catch (NoSuchFieldError noSuchFieldError) {}
+            table[SortOrder.A_TO_Z.ordinal()] = 3;
+        } catch (NoSuchFieldError ignored) {}
         try {
-            nArray[SortOrder.Z_TO_A.ordinal()] = 4;
-        } catch (NoSuchFieldError noSuchFieldError) {}
-        $SwitchMap$com$draw$flipbook$flipaclip$animation$stickman$model$SortOrder = nArray;
+            table[SortOrder.Z_TO_A.ordinal()] = 4;
+        } catch (NoSuchFieldError ignored) {}
+        cases = table;
     }
 }

@@ -29,7 +29,7 @@ public final class AdLoadListener implements AdShowCallback {
     }
 
     @Override // callbacks.AdShowCallback
-    public void onFailure(String str) {
+    public void onFailure(String error) {
         this.callback.run();
         this.manager.clearOpenAppAds();
     }

@@ -16,8 +16,8 @@ public final class FullSplashRunnable implements Runnable {
     public final Activity activity;
     public final Runnable callback;
 
-    public FullSplashRunnable(AdsManager adsManager, Activity activity, Runnable runnable, int i) {
-        this.kind = i;
+    public FullSplashRunnable(AdsManager adsManager, Activity activity, Runnable runnable, int kind) {
+        this.kind = kind;
         this.advertisement = adsManager;
         this.activity = activity;
         this.callback = runnable;
@@ -25,11 +25,10 @@ public final class FullSplashRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
         Runnable runnable = this.callback;
         Activity activity = this.activity;
         AdsManager adsManager = this.advertisement;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 NullChecks.checkParameter(adsManager, "$advertisement");
                 NullChecks.checkParameter(activity, "$activity");

@@ -23,10 +23,10 @@ public final class ImageLoadListener implements LoadListener {
      * The first argument is the failure action and the second is the success action, so swapping
      * them inverts the outcome.
      */
-    public ImageLoadListener(Runnable runnable, Runnable runnable2, int i) {
-        this.kind = i;
-        this.onFailure = runnable;
-        this.onSuccess = runnable2;
+    public ImageLoadListener(Runnable onFailure, Runnable onSuccess, int kind) {
+        this.kind = kind;
+        this.onFailure = onFailure;
+        this.onSuccess = onSuccess;
     }
 
     @Override // listeners.LoadListener
@@ -50,12 +50,12 @@ public final class ImageLoadListener implements LoadListener {
     }
 
     @Override // listeners.LoadListener
-    public void onResourceReady(Object obj, Object obj2, Target target, DataSource dataSource, boolean z) {
+    public void onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         switch (this.kind) {
             case 0:
                 // The resource is cast to Drawable, so any other type throws ClassCastException
                 // before onSuccess runs.
-                Drawable drawable = (Drawable) obj;
+                Drawable drawable = (Drawable) resource;
                 switch (this.kind) {
                     case 0:
                         Runnable runnable = this.onSuccess;
@@ -74,7 +74,7 @@ public final class ImageLoadListener implements LoadListener {
                 }
                 return;
             default:
-                Drawable drawable2 = (Drawable) obj;
+                Drawable drawable2 = (Drawable) resource;
                 switch (this.kind) {
                     case 0:
                         Runnable runnable3 = this.onSuccess;

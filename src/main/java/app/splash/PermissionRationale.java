@@ -35,27 +35,27 @@ public final class PermissionRationale {
      * This differs from showStorageRationale only in its texts and in passing false instead of
      * true.
      */
-    public final void showSettingsRationale(SettingsHolder settingsHolder, ArrayList<String> arrayList) {
+    public final void showSettingsRationale(SettingsHolder settingsHolder, ArrayList<String> permissions) {
         Fragment fragment = this.fragment;
         NullChecks.checkParameter(fragment, "$this_requestStoragePermission");
         NullChecks.checkParameter(settingsHolder, "scope");
-        String string = fragment.getString(R.string.grant_manually_in_settings_notification);
-        NullChecks.checkExpression(string, "getString(...)");
-        String string2 = fragment.getString(R.string.go_to_settings_text);
-        NullChecks.checkExpression(string2, "getString(...)");
-        String string3 = fragment.getString(R.string.cancel_text);
-        ((PermissionRequest) settingsHolder.primary).request((RequestContext) settingsHolder.secondary, false, arrayList, string, string2, string3);
+        String message = fragment.getString(R.string.grant_manually_in_settings_notification);
+        NullChecks.checkExpression(message, "getString(...)");
+        String positiveText = fragment.getString(R.string.go_to_settings_text);
+        NullChecks.checkExpression(positiveText, "getString(...)");
+        String negativeText = fragment.getString(R.string.cancel_text);
+        ((PermissionRequest) settingsHolder.primary).request((RequestContext) settingsHolder.secondary, false, permissions, message, positiveText, negativeText);
     }
 
-    public final void showStorageRationale(TaggedHolder taggedHolder, List<String> list) {
+    public final void showStorageRationale(TaggedHolder taggedHolder, List<String> permissions) {
         Fragment fragment = this.fragment;
         NullChecks.checkParameter(fragment, "$this_requestStoragePermission");
         NullChecks.checkParameter(taggedHolder, "scope");
-        String string = fragment.getString(R.string.request_reason_write_storage_text);
-        NullChecks.checkExpression(string, "getString(...)");
-        String string2 = fragment.getString(R.string.request_again_text);
-        NullChecks.checkExpression(string2, "getString(...)");
-        String string3 = fragment.getString(R.string.cancel_text);
-        ((PermissionRequest) taggedHolder.primary).request((RequestContext) taggedHolder.secondary, true, list, string, string2, string3);
+        String message = fragment.getString(R.string.request_reason_write_storage_text);
+        NullChecks.checkExpression(message, "getString(...)");
+        String positiveText = fragment.getString(R.string.request_again_text);
+        NullChecks.checkExpression(positiveText, "getString(...)");
+        String negativeText = fragment.getString(R.string.cancel_text);
+        ((PermissionRequest) taggedHolder.primary).request((RequestContext) taggedHolder.secondary, true, permissions, message, positiveText, negativeText);
     }
 }

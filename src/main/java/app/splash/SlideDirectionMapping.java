@@ -7,26 +7,26 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.model.SlideDirection;
  * 0. Each NoSuchFieldError is caught, so a missing constant leaves only its own slot unset.
  */
 public abstract class SlideDirectionMapping {
-    public static final int[] $SwitchMap$com$draw$flipbook$flipaclip$animation$stickman$model$SlideDirection;
+    public static final int[] cases;
 
     static {
-        int[] iArr = new int[SlideDirection.values().length];
+        int[] table = new int[SlideDirection.values().length];
         try {
-            iArr[SlideDirection.UP.ordinal()] = 1;
-        } catch (NoSuchFieldError unused) {
+            table[SlideDirection.UP.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {
         }
         try {
-            iArr[SlideDirection.DOWN.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            table[SlideDirection.DOWN.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {
         }
         try {
-            iArr[SlideDirection.LEFT.ordinal()] = 3;
-        } catch (NoSuchFieldError unused3) {
+            table[SlideDirection.LEFT.ordinal()] = 3;
+        } catch (NoSuchFieldError ignored) {
         }
         try {
-            iArr[SlideDirection.RIGHT.ordinal()] = 4;
-        } catch (NoSuchFieldError unused4) {
+            table[SlideDirection.RIGHT.ordinal()] = 4;
+        } catch (NoSuchFieldError ignored) {
         }
-        $SwitchMap$com$draw$flipbook$flipaclip$animation$stickman$model$SlideDirection = iArr;
+        cases = table;
     }
 }

@@ -17,14 +17,14 @@ public final class SplashAdCallback implements AdLoadCallback {
     }
 
     @Override // app.ads.AdLoadCallback
-    public void onError(NullPointerException nullPointerException) {
+    public void onError(NullPointerException error) {
         this.callback.run();
         this.manager.clearOpenAppAds();
     }
 
     @Override // app.ads.AdLoadCallback
-    public void onSuccess(Object obj) {
-        NullChecks.checkParameter((Unit) obj, "data");
+    public void onSuccess(Object data) {
+        NullChecks.checkParameter((Unit) data, "data");
         this.manager.registerLifecycleObservers();
     }
 }

@@ -37,18 +37,17 @@ public final class SplashRunnable implements Runnable {
         this.activity = fragmentActivity;
     }
 
-    public SplashRunnable(Activity activity, Runnable runnable, int i) {
-        this.kind = i;
+    public SplashRunnable(Activity activity, Runnable runnable, int kind) {
+        this.kind = kind;
         this.activity = activity;
         this.callback = runnable;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
         Runnable runnable = this.callback;
         Activity activity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // A null callback is allowed here and is skipped. The callback is also skipped
                 // once the activity is finishing, so nothing runs on a closing screen.

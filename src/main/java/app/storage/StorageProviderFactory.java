@@ -30,14 +30,14 @@ public final class StorageProviderFactory implements Factory {
     public final Provider handlerProvider;
     public final Provider uploadProvider;
 
-    public StorageProviderFactory(Provider provider, Provider provider2, Factory factory, Provider provider3, int i) {
-        this.kind = i;
-        this.contextProvider = provider;
-        this.dbProvider = provider2;
+    public StorageProviderFactory(Provider contextProvider, Provider dbProvider, Factory handlerProvider, Provider uploadProvider, int kind) {
+        this.kind = kind;
+        this.contextProvider = contextProvider;
+        this.dbProvider = dbProvider;
         // A Factory is stored in a Provider field, so every Factory passed here must also be a
         // Provider.
-        this.handlerProvider = factory;
-        this.uploadProvider = provider3;
+        this.handlerProvider = handlerProvider;
+        this.uploadProvider = uploadProvider;
     }
 
     @Override // factories.Factory

@@ -40,19 +40,17 @@ public final class ClickHandler implements View.OnClickListener {
     public final int mode;
     public final Object target;
 
-    public ClickHandler(Object obj, int mode) {
+    public ClickHandler(Object target, int mode) {
         this.mode = mode;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
         Object target = this.target;
-        int dividerType = this.mode;
-        switch (dividerType) {
+        switch (this.mode) {
             case 0:
                 MainActivity activity = (MainActivity) target;
-                int activityState = MainActivity.DEFAULT_STATE;
                 NullChecks.checkParameterNotNull(activity, "this$0");
                 // Opens the system Wi-Fi settings screen with two launch flags added.
                 Intent intent = new Intent("android.settings.WIFI_SETTINGS");
@@ -62,25 +60,21 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 AddMoreViewHolder addMoreViewHolder = (AddMoreViewHolder) target;
-                int holderViewType = AddMoreViewHolder.viewType;
                 NullChecks.checkParameterNotNull(addMoreViewHolder, "this$0");
                 addMoreViewHolder.onAddClick.invoke();
                 return;
             case 2:
                 ListAnimationPackFragment listAnimationPackFragment = (ListAnimationPackFragment) target;
-                int fragmentMode = ListAnimationPackFragment.DEFAULT_MODE;
                 NullChecks.checkParameterNotNull(listAnimationPackFragment, "this$0");
                 com.bumptech.glide.f_2.U(listAnimationPackFragment, "full_item_temp", new ListAnimationPackTask(listAnimationPackFragment, 2));
                 return;
             case 3:
                 WelcomeBackFragment fragment = (WelcomeBackFragment) target;
-                int welcomeValue = WelcomeBackFragment.defaultValue;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 com.bumptech.glide.f_2.B(fragment, R.id.homeFragment, null);
                 return;
             case 4:
                 ColorPickerBottomSheet colorPickerBottomSheet = (ColorPickerBottomSheet) target;
-                int sheetValue = ColorPickerBottomSheet.DEFAULT_VALUE;
                 NullChecks.checkParameterNotNull(colorPickerBottomSheet, "this$0");
                 ColorPickerBottomSheetBinding colorPickerBottomSheetBinding = colorPickerBottomSheet.getBinding();
                 NullChecks.checkNotNull(colorPickerBottomSheetBinding);
@@ -91,13 +85,12 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 5:
                 CreateAnimationGuideDialog createAnimationGuideDialog = (CreateAnimationGuideDialog) target;
-                int dialogRequestCode = CreateAnimationGuideDialog.requestCode;
                 NullChecks.checkParameterNotNull(createAnimationGuideDialog, "this$0");
-                Dialog mDialog = createAnimationGuideDialog.getDialog();
+                Dialog dialog = createAnimationGuideDialog.getDialog();
                 // getDialog can return null when no dialog exists, so dismiss is called only when
                 // one is present.
-                if (mDialog != null) {
-                    mDialog.dismiss();
+                if (dialog != null) {
+                    dialog.dismiss();
                 }
                 return;
             case 6:

@@ -18,7 +18,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -29,18 +28,18 @@ import util.ResultChecks;
  * when online it hides the banner. It then starts listening for network changes.
  */
 public final class ConnectivityChecker extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final boolean $isConnected;
-    public final MainActivity $this_apply;
+    public final boolean isConnected;
+    public final MainActivity activity;
 
-    public ConnectivityChecker(boolean isConnected, MainActivity mainActivity, Continuation continuation) {
+    public ConnectivityChecker(boolean isConnected, MainActivity activity, Continuation continuation) {
         super(2, continuation);
-        this.$isConnected = isConnected;
-        this.$this_apply = mainActivity;
+        this.isConnected = isConnected;
+        this.activity = activity;
     }
 
     @Override
     public final Continuation create(Object value, Continuation<?> continuation) {
-        return new ConnectivityChecker(this.$isConnected, this.$this_apply, continuation);
+        return new ConnectivityChecker(this.isConnected, this.activity, continuation);
     }
 
     @Override
@@ -50,23 +49,22 @@ public final class ConnectivityChecker extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(result);
-        if (!this.$isConnected) {
-            AnalyticsLogger.logEvent(this.$this_apply, "no_internet_dialog_show", null);
+        if (!this.isConnected) {
+            AnalyticsLogger.logEvent(this.activity, "no_internet_dialog_show", null);
         }
-        MainBinding binding = this.$this_apply.binding;
+        MainBinding binding = this.activity.binding;
         // The binding may still be null, in which case the banner step is skipped.
         LinearLayout linearLayout = binding != null ? (LinearLayout) binding.noInternetLayout : null;
         if (linearLayout != null) {
             // The banner shows only while disconnected.
-            linearLayout.setVisibility(this.$isConnected ^ true ? View.VISIBLE : View.GONE);
+            linearLayout.setVisibility(!this.isConnected ? View.VISIBLE : View.GONE);
         }
-        ConnectivityManager connectivityManager = this.$this_apply.connectivityManager;
+        ConnectivityManager connectivityManager = this.activity.connectivityManager;
         if (connectivityManager != null) {
             // Android rejects registering one callback object twice, so this body must run only
             // once per registration.
-            connectivityManager.registerDefaultNetworkCallback((NetworkStateCallback) this.$this_apply.networkCallback.getValue());
+            connectivityManager.registerDefaultNetworkCallback((NetworkStateCallback) this.activity.networkCallback.getValue());
         }
         return Unit.INSTANCE;
     }

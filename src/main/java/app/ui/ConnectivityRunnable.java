@@ -37,9 +37,8 @@ public final class ConnectivityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int currentMode = this.mode;
         MainActivity mainActivity = this.activity;
-        switch (currentMode) {
+        switch (this.mode) {
             case 0:
                 NullChecks.checkParameterNotNull(mainActivity, "this$0");
                 // AdsManager is created on first use and shared afterwards.

@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -22,21 +21,21 @@ import util.ResultChecks;
  * it at once. Success returns Unit, and any failure is thrown to the caller.
  */
 public final class SocketConnector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final InetSocketAddress $address;
-    public final int $timeout;
-    public final Socket $this_apply;
+    public final InetSocketAddress address;
+    public final int timeout;
+    public final Socket socket;
 
-    public SocketConnector(Socket socket, InetSocketAddress inetSocketAddress, int timeout, Continuation continuation) {
+    public SocketConnector(Socket socket, InetSocketAddress address, int timeout, Continuation continuation) {
         super(2, continuation);
-        this.$this_apply = socket;
-        this.$address = inetSocketAddress;
-        this.$timeout = timeout;
+        this.socket = socket;
+        this.address = address;
+        this.timeout = timeout;
     }
 
     @Override
     public final Continuation create(Object value, Continuation<?> continuation) {
         // Each start gets a new instance carrying the same socket, address and timeout.
-        return new SocketConnector(this.$this_apply, this.$address, this.$timeout, continuation);
+        return new SocketConnector(this.socket, this.address, this.timeout, continuation);
     }
 
     @Override
@@ -47,12 +46,11 @@ public final class SocketConnector extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultChecks.throwOnFailure(result);
             // The timeout is in milliseconds, and zero waits without limit. Refusal or timeout
             // errors propagate unchanged through sneakyThrow.
-            this.$this_apply.connect(this.$address, this.$timeout);
-            this.$this_apply.close();
+            this.socket.connect(this.address, this.timeout);
+            this.socket.close();
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -14,7 +14,7 @@ class ApplicationRatingBar : LinearLayout, StarRatingView {
     private var currentRating: Float = 0f
     var onRateListener: OnItemClick? = null
 
-    constructor(context: Context, atts: AttributeSet?) : super(context, atts, 0, 0) {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0, 0) {
         inflate(context, R.layout.star_group, this)
         val customRating: ViewGroup = findViewById(R.id.llCustomRating)
         // This bar registers itself as the helper's rating view. setRating stores the value and

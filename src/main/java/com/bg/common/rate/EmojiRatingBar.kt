@@ -14,7 +14,7 @@ class EmojiRatingBar : LinearLayout, EmojiRatingView {
     private var currentRating: Float = 0f
     var onRateListener: OnItemClick? = null
 
-    constructor(context: Context, atts: AttributeSet?) : super(context, atts, 0, 0) {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0, 0) {
         inflate(context, R.layout.emoj_rate_group, this)
         val customRating: ViewGroup = findViewById(R.id.llCustomRating)
         // Wired like ApplicationRatingBar, except the helper gets 0 instead of 1. setRating stores
