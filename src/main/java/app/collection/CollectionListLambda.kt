@@ -9,7 +9,7 @@ import comparators.ItemComparator
 import util.ListSorting
 
 class CollectionListLambda(
-    private val owner: CollectionListView,
+    private val owner: CollectionListFragment,
     private val kind: Int,
 ) : functions.OnItemClick {
 
@@ -22,7 +22,7 @@ class CollectionListLambda(
             val id = item as String
 
             // Any mode other than DEFAULT_MODE is reported as a project.
-            if (owner.mode == CollectionListView.DEFAULT_MODE)
+            if (owner.mode == CollectionListFragment.DEFAULT_MODE)
                 f_2.a0(owner, "collection_select_animation_template", null)
             else
                 f_2.a0(owner, "collection_select_animation_project", null)

@@ -8,7 +8,7 @@ import com.bumptech.glide.e_2
 import di.ScopeLookup
 
 class CollectionProvider(
-    private val owner: CollectionListView,
+    private val owner: CollectionListFragment,
     private val kind: Int
 ) : () -> Any? {
 

@@ -4,5 +4,5 @@ public abstract class ResourceIds {
     /**
      * Two fixed integer resource ids, kept in this order.
      */
-    public static final int[] ids = {2130969231, 2130969885};
+    public static final int[] itemSettingsAttrs = {2130969231, 2130969885};
 }

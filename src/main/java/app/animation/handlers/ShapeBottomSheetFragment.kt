@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.adapter.c_2
-import app.adapter.OnboardingAdapter
+import app.adapter.FragmentPagesAdapter
 import databinding.ColorPickerBottomSheetBinding
 import bottomsheet.BaseDialogFragment
 import com.evnelia.flipbook.flipaclip.animation.stickman.R
@@ -19,7 +19,7 @@ class ShapeBottomSheetFragment : BaseDialogFragment() {
     @JvmField
     var binding: ColorPickerBottomSheetBinding? = null
 
-    var pagerAdapter: OnboardingAdapter? = null
+    var pagerAdapter: FragmentPagesAdapter? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View? {
 
@@ -59,7 +59,7 @@ class ShapeBottomSheetFragment : BaseDialogFragment() {
 
         super.onViewCreated(view, bundle)
 
-        val adapter = OnboardingAdapter(
+        val adapter = FragmentPagesAdapter(
             0,
             this
         )

@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.gallery.ItemsViewModel
 import app.animationlist.CategoryGrouper
 import app.animationlist.ListAnimationPackTask
-import app.animationlist.ViewModelFactory
+import app.animationlist.PackAdapterFactory
 
 class ListAnimationPackFragment : BaseBindingFragment<FragmentListAnimationPackBinding>() {
     /**
@@ -28,10 +28,10 @@ class ListAnimationPackFragment : BaseBindingFragment<FragmentListAnimationPackB
      */
     private val viewModel: ItemsViewModel by activityViewModel()
     val listAdapter = lazy {
-        ViewModelFactory(this, 0)() as CategoryAnimationPackAdapter
+        PackAdapterFactory(this, 0)() as CategoryAnimationPackAdapter
     }
     val categoryAdapter = lazy {
-        ViewModelFactory(this, 1)() as CategoryPackV12Adapter
+        PackAdapterFactory(this, 1)() as CategoryPackV12Adapter
     }
 
     companion object{

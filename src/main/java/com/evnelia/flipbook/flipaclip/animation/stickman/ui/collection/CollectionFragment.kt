@@ -1,6 +1,6 @@
 package com.evnelia.flipbook.flipaclip.animation.stickman.ui.collection
 
-import app.adapter.OnboardingAdapter
+import app.adapter.FragmentPagesAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -20,7 +20,7 @@ import app.gallery.LoadGifsCoroutine
 import app.gallery.LoadProjectsCoroutine
 import kotlinx.coroutines.Dispatchers
 import app.collection.CollectionTabListener
-import app.collection.BackRunnable as CollectionCallback
+import app.collection.BackRunnable
 import app.animationlist.ViewModelOwnerLambda
 import app.animationlist.ViewModelSupplier
 
@@ -42,7 +42,7 @@ class CollectionFragment : BaseBindingFragment<CollectionBinding>() {
     /**
      * Set in setupView, so reading it earlier throws UninitializedPropertyAccessException.
      */
-    private lateinit var pagerAdapter: OnboardingAdapter
+    private lateinit var pagerAdapter: FragmentPagesAdapter
 
     companion object {
         const val defaultTab = 0
@@ -74,12 +74,12 @@ class CollectionFragment : BaseBindingFragment<CollectionBinding>() {
         binding!!.buttonTemplate.setOnClickListener(CollectionTabListener(this, 1))
         binding!!.buttonSortBy.setOnClickListener(CollectionTabListener(this, 2))
 
-        pagerAdapter = OnboardingAdapter(1, this)
+        pagerAdapter = FragmentPagesAdapter(1, this)
         binding!!.viewPager.adapter = pagerAdapter
         binding!!.viewPager.registerOnPageChangeCallback(androidx.viewpager2.adapter.c_2(this, 2))
 
-        com.bumptech.glide.f_2.w(this, CollectionCallback(this, 0))
-        com.bumptech.glide.f_2.D(this, CollectionCallback(this, 1))
+        com.bumptech.glide.f_2.w(this, BackRunnable(this, 0))
+        com.bumptech.glide.f_2.D(this, BackRunnable(this, 1))
 
         com.bumptech.glide.f_2.T(binding!!.banner, this, "cls_banner_home")
     }

@@ -30,7 +30,7 @@ class ItemSettings(context: Context, attr: AttributeSet?) :
      */
     init {
         inflate(context, R.layout.layout_item_settings, this)
-        val typedArray = context.obtainStyledAttributes(attr, ResourceIds.ids)
+        val typedArray = context.obtainStyledAttributes(attr, ResourceIds.itemSettingsAttrs)
         try {
             // Indexes 1 and 0 follow the order of ResourceIds.itemSettingsAttrs.
             if (typedArray.hasValue(1)) {

@@ -15,7 +15,7 @@ import com.bumptech.glide.f_2
 import com.evnelia.flipbook.flipaclip.animation.stickman.MainApplication
 import com.evnelia.flipbook.flipaclip.animation.stickman.R
 import com.google.android.material.textview.MaterialTextView
-import app.adapter.OnboardingAdapter
+import app.adapter.FragmentPagesAdapter
 import g5.OnboardingBinding
 import viewbinding.ViewBinding
 import io.github.vejei.viewpagerindicator.indicator.CircleIndicator
@@ -29,7 +29,7 @@ class OnboardingFragment : BaseBindingFragment<OnboardingBinding>(), View.OnClic
         const val initialValue: Int = 0
     }
 
-    var pagerAdapter: OnboardingAdapter? = null
+    var pagerAdapter: FragmentPagesAdapter? = null
 
     override fun inflateBinding(
         inflater: LayoutInflater, container: ViewGroup?
@@ -75,7 +75,7 @@ class OnboardingFragment : BaseBindingFragment<OnboardingBinding>(), View.OnClic
         f_2.a0(this, "onboarding_show", null)
         val sharedPrefs = MainApplication.context!!.getSharedPreferences("SHARE_PREF", Context.MODE_PRIVATE)
         sharedPrefs.edit().putBoolean("KEY_IS_SHOW_ON_BOARDING", false).apply()
-        pagerAdapter = activity?.let { OnboardingAdapter(it) }
+        pagerAdapter = activity?.let { FragmentPagesAdapter(it) }
         binding.viewPager.apply {
             adapter = pagerAdapter
             registerOnPageChangeCallback(c_2(this@OnboardingFragment, 4))

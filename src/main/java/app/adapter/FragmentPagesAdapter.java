@@ -8,7 +8,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.R;
 import java.util.List;
 
 import app.animation.handlers.ShapeStickerFragment;
-import app.collection.CollectionListView;
+import app.collection.CollectionListFragment;
 import collections.ArrayUtilsKt;
 import runtime.NullChecks;
 
@@ -16,16 +16,16 @@ import runtime.NullChecks;
  * Pager adapter whose pages are fixed when it is built. type records which constructor and which
  * page set were used.
  */
-public final class OnboardingAdapter extends androidx.viewpager2.adapter.f_2 {
+public final class FragmentPagesAdapter extends androidx.viewpager2.adapter.f_2 {
     public final int type;
     public final List<Fragment> items;
 
     /**
-     * Type 1 gives two CollectionListView pages with modes 0 then 1. Any other type gives two
+     * Type 1 gives two CollectionListFragment pages with modes 0 then 1. Any other type gives two
      * ShapeStickerFragment pages with modes 1 then 0, so the mode order is reversed between the
      * two sets.
      */
-    public OnboardingAdapter(int type, Fragment fragment) {
+    public FragmentPagesAdapter(int type, Fragment fragment) {
         super(fragment);
         this.type = type;
         NullChecks.checkNotNullParameter(fragment, "fragment");
@@ -36,11 +36,11 @@ public final class OnboardingAdapter extends androidx.viewpager2.adapter.f_2 {
             second.setSelectedTab(0);
             this.items = ArrayUtilsKt.asList(new ShapeStickerFragment[]{first, second});
         } else {
-            CollectionListView first = new CollectionListView();
+            CollectionListFragment first = new CollectionListFragment();
             first.mode = 0;
-            CollectionListView second = new CollectionListView();
+            CollectionListFragment second = new CollectionListFragment();
             second.mode = 1;
-            this.items = ArrayUtilsKt.asList(new CollectionListView[]{first, second});
+            this.items = ArrayUtilsKt.asList(new CollectionListFragment[]{first, second});
         }
     }
 
@@ -65,7 +65,7 @@ public final class OnboardingAdapter extends androidx.viewpager2.adapter.f_2 {
      * Activity-hosted variant. It is always type 2, with three pages made from onboarding
      * drawables 1, 2 and 3 in that order.
      */
-    public OnboardingAdapter(FragmentActivity fragmentActivity) {
+    public FragmentPagesAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity.getSupportFragmentManager(), fragmentActivity.getLifecycle());
         this.type = 2;
         this.items = ArrayUtilsKt.asList(new Fragment[]{com.bumptech.glide.manager.m_2.f(R.drawable.gif_onboarding_1), com.bumptech.glide.manager.m_2.f(R.drawable.gif_onboarding_2), com.bumptech.glide.manager.m_2.f(R.drawable.gif_onboarding_3)});

@@ -14,7 +14,7 @@ import databinding.CollectionListItemBinding
 import observers.FunctionObserver
 import views.ViewLookup
 
-class CollectionListView : BaseBindingFragment<CollectionListItemBinding>() {
+class CollectionListFragment : BaseBindingFragment<CollectionListItemBinding>() {
 
     /**
      * Mode 0 shows gifs and mode 1 shows projects. Any other value registers no list, only the

@@ -7,7 +7,7 @@ import app.adapter.CategoryPackV12Adapter
 
 import functions.OnAddClick
 
-class ViewModelFactory(val fragment : ListAnimationPackFragment , val caseIndex : Int) : OnAddClick {
+class PackAdapterFactory(val fragment : ListAnimationPackFragment , val caseIndex : Int) : OnAddClick {
 
     /**
      * Each adapter gets the handler index whose cast matches the item type it passes.
