@@ -38,12 +38,11 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int currentKind = this.kind;
         Object targetObject = this.target;
         Object ownerObject = this.owner;
         // Kinds 0 to 9 each have their own pair. Any other value falls to the dialog case, whose
         // owner must be an AppDialog and whose target must be a TaskChain.
-        switch (currentKind) {
+        switch (this.kind) {
             case 0: {
                 CollectionViewHolder collectionViewHolder = (CollectionViewHolder) ownerObject;
                 NullChecks.checkNotNullParameter(collectionViewHolder, "this$0");

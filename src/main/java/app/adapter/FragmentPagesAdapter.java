@@ -46,13 +46,11 @@ public final class FragmentPagesAdapter extends androidx.viewpager2.adapter.f_2 
 
     @Override
     public final int getItemCount() {
-        int currentType = this.type;
-        List list = this.items;
-        switch (currentType) {
+        switch (this.type) {
             case 1:
-                return list.size();
+                return this.items.size();
             default:
-                return list.size();
+                return this.items.size();
         }
     }
 

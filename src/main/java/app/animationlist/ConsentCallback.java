@@ -35,10 +35,9 @@ public final class ConsentCallback implements ConsentListener {
 
     @Override // consent.ConsentListener
     public final void onAllFailed() {
-        int kind = this.type;
         FragmentActivity fragmentActivity = this.activity;
         BaseBindingFragment baseBindingFragment = this.fragment;
-        switch (kind) {
+        switch (this.type) {
             case 0:
                 SettingsFragment settingsFragment = (SettingsFragment) baseBindingFragment;
                 com.bumptech.glide.f_2.a0(settingsFragment, "consent_all_failed", null);
@@ -56,10 +55,9 @@ public final class ConsentCallback implements ConsentListener {
 
     @Override // consent.ConsentListener
     public final void onAllSuccess(boolean consentGiven) {
-        int kind = this.type;
         FragmentActivity fragmentActivity = this.activity;
         BaseBindingFragment baseBindingFragment = this.fragment;
-        switch (kind) {
+        switch (this.type) {
             case 0:
                 SettingsFragment settingsFragment = (SettingsFragment) baseBindingFragment;
                 com.bumptech.glide.f_2.a0(settingsFragment, "consent_all_success", null);
@@ -82,9 +80,8 @@ public final class ConsentCallback implements ConsentListener {
 
     @Override // consent.ConsentListener
     public final void onCmpMessageShow() {
-        int kind = this.type;
         BaseBindingFragment baseBindingFragment = this.fragment;
-        switch (kind) {
+        switch (this.type) {
             case 0:
                 com.bumptech.glide.f_2.a0((SettingsFragment) baseBindingFragment, "cmp_message_show", null);
                 break;
@@ -96,10 +93,9 @@ public final class ConsentCallback implements ConsentListener {
 
     @Override // consent.ConsentListener
     public final void onError(FormError error) {
-        int kind = this.type;
         FragmentActivity fragmentActivity = this.activity;
         BaseBindingFragment baseBindingFragment = this.fragment;
-        switch (kind) {
+        switch (this.type) {
             case 0:
                 NullChecks.checkNotNullParameter(error, "error");
                 SettingsFragment settingsFragment = (SettingsFragment) baseBindingFragment;
@@ -117,10 +113,9 @@ public final class ConsentCallback implements ConsentListener {
 
     @Override // consent.ConsentListener
     public final void onSomeOptions(int purposeCount, int vendorCount) {
-        int kind = this.type;
         FragmentActivity fragmentActivity = this.activity;
         BaseBindingFragment baseBindingFragment = this.fragment;
-        switch (kind) {
+        switch (this.type) {
             case 0:
                 SettingsFragment settingsFragment = (SettingsFragment) baseBindingFragment;
                 com.bumptech.glide.f_2.a0(settingsFragment, "consent_some_options", MapUtils.toMap(new Param("purpose_amout", String.valueOf(purposeCount)), new Param("vendors_amout", String.valueOf(vendorCount))));
