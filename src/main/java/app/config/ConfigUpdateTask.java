@@ -8,7 +8,7 @@ import java.util.Collections;
  * kind picks the branch in runTask: 0 comes from the ManagerTask constructor, 1 from the
  * PendingUpdate constructor.
  */
-public final class ConfigUpdateTask extends Task2 {
+public final class ConfigUpdateTask extends FlurryTask {
     public final int kind;
     public final Object target;
     public final boolean enabled;

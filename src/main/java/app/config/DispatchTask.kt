@@ -30,7 +30,7 @@ class DispatchTask(
     val type: Int,
     val owner: Any?,
     val payload: Any?
-) : Task2() {
+) : FlurryTask() {
 
     override fun run() {
         when (type) {

@@ -25,7 +25,7 @@ import java.util.Map;
  * Runs one HTTP exchange for url: sends headers and an optional body, gathers the response
  * headers, and decodes the body into the callback's request.
  */
-public abstract class HttpUrlFetcher extends Task2 {
+public abstract class HttpUrlFetcher extends FlurryTask {
     public FetchCallback callback;
     public HttpURLConnection connection;
     public final int connectTimeout = 10000;

@@ -1,7 +1,7 @@
 package app.config;
 
 /** A task posted to a MessagingManager; kind says which. */
-public final class ManagerTask extends Task2 {
+public final class ManagerTask extends FlurryTask {
     public final MessagingManager manager;
     public final int kind;
 

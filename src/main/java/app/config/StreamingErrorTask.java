@@ -9,7 +9,7 @@ import reporting.ReportRequest;
  * Handles a streaming HTTP error: passes it on at once while the core is active, otherwise stores
  * it.
  */
-public final class StreamingErrorTask extends Task2 {
+public final class StreamingErrorTask extends FlurryTask {
     public final String message;
     public final ReportRequest request;
     public final int errorCode;

@@ -1,7 +1,7 @@
 package app.config;
 
 /** A unit of Flurry work: run() runs runTask(), which subclasses override. */
-public abstract class Task2 implements Runnable {
+public abstract class FlurryTask implements Runnable {
 
     @Override
     public void run() {
