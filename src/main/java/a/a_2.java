@@ -1,7 +1,7 @@
 package a;
 
 /**
- * s() makes a new instance; a TaggedHolder2 of kind 24 keeps one beside its source.
+ * s() makes a new instance; a RemoteConfigHolder of kind 24 keeps one beside its source.
  */
 public final class a_2 {
 

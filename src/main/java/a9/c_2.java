@@ -1,7 +1,7 @@
 package a9;
 
 /**
- * The source a TaggedHolder2 of kind 24 is made with.
+ * The source a RemoteConfigHolder of kind 24 is made with.
  */
 public interface c_2 {
 }

@@ -2,7 +2,7 @@ package ab;
 
 /**
  * A task of the permission-request chain. b is the task that runs after this one;
- * TaggedHolder2.appendListener links the tasks through it. b() runs the task.
+ * RemoteConfigHolder.appendListener links the tasks through it. b() runs the task.
  */
 public abstract class c_2 {
 

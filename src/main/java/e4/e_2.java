@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.FilenameFilter;
 
 /**
- * A file name filter, made with its owner and its kind. Kind 1 (TaggedHolder2.findStoredName)
+ * A file name filter, made with its owner and its kind. Kind 1 (RemoteConfigHolder.findStoredName)
  * accepts the files of Flurry's older agent store, whose names start with ".flurryagent.".
  */
 public final class e_2 implements FilenameFilter {

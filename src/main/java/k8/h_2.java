@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 
 /**
  * A task for a controller's worker, made with its kind, its owner and its value. Kind 0
- * (TaggedHolder2.then) finishes with the value, the shouldInit flag it was given.
+ * (RemoteConfigHolder.then) finishes with the value, the shouldInit flag it was given.
  */
 public final class h_2 implements Callable<Task<Object>> {
 

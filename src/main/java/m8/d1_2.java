@@ -3,7 +3,7 @@ package m8;
 import android.content.Context;
 
 /**
- * a_5 is the application context the Flurry storage of TaggedHolder2 reads its files from.
+ * a_5 is the application context the Flurry storage of RemoteConfigHolder reads its files from.
  */
 public final class d1_2 {
 

@@ -27,7 +27,7 @@ import app.ads.ListLoadTask;
 
 import analytics.AnalyticsLogger;
 
-import app.config.TaggedHolder2;
+import app.config.RemoteConfigHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -198,7 +198,7 @@ implements NativeAdLoader {
     public final List fetchApps(Context context) {
         // An empty config string returns the empty default list without touching featuredApp, so
         // an earlier pick stays.
-        String json = new TaggedHolder2(6).getStringValue("recommendations");
+        String json = new RemoteConfigHolder(6).getStringValue("recommendations");
         int length = json.length();
         List list = CollectionDefaults.EMPTY_LIST;
         if (length == 0) {

@@ -2,7 +2,7 @@ package remoteconfig;
 
 import android.app.Activity;
 
-import app.config.TaggedHolder2;
+import app.config.RemoteConfigHolder;
 
 /**
  * Runs when a remote config fetch completes, whether it succeeded or failed: keeps the fetched
@@ -10,14 +10,14 @@ import app.config.TaggedHolder2;
  * caller's tag; 0 is the only one used.
  */
 public final class ConfigFetchTask implements Runnable {
-    public final TaggedHolder2 holder;
+    public final RemoteConfigHolder holder;
     public final String key;
     public final ConfigSource source;
     public final Activity activity;
     public final Runnable next;
     public final int kind;
 
-    public ConfigFetchTask(TaggedHolder2 holder, String key, ConfigSource source, Activity activity, Runnable next, int kind) {
+    public ConfigFetchTask(RemoteConfigHolder holder, String key, ConfigSource source, Activity activity, Runnable next, int kind) {
         this.holder = holder;
         this.key = key;
         this.source = source;

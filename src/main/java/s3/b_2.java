@@ -5,7 +5,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The initializers of the two lazy values a TaggedHolder2 of kind 6 (the Remote Config helper)
+ * The initializers of the two lazy values a RemoteConfigHolder of kind 6 (the Remote Config helper)
  * holds: g makes its controller, h gives the Remote Config instance.
  */
 public final class b_2 {

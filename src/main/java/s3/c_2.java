@@ -1,7 +1,7 @@
 package s3;
 
 /**
- * The Remote Config controller of a TaggedHolder2 of kind 6: it keeps the callback that
+ * The Remote Config controller of a RemoteConfigHolder of kind 6: it keeps the callback that
  * fetchRemoteConfig runs once the fetch completes.
  */
 public final class c_2 {

@@ -6,7 +6,7 @@ import java.security.NoSuchAlgorithmException;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The factory of a pool, made with its owner and its kind. Kind 14 (TaggedHolder2's key digests)
+ * The factory of a pool, made with its owner and its kind. Kind 14 (RemoteConfigHolder's key digests)
  * makes SHA-256 digest holders.
  */
 public final class g_2 implements Function0<Object> {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.ads.AdsManager;
 
-import app.config.TaggedHolder2;
+import app.config.RemoteConfigHolder;
 
 import app.splash.SplashCallback;
 
@@ -85,7 +85,7 @@ public final class AdsConfigLoader extends SuspendTask implements OnFrameSelect 
         SplashRunnable splashRunnable = new SplashRunnable(this.$activity, splashCallback, 1);
         TimeoutRunnable timeoutRunnable = new TimeoutRunnable(splashRunnable);
         ConfigSource configSource = ConfigSources.forContext(this.$activity);
-        TaggedHolder2 taggedHolder2 = new TaggedHolder2(6);
+        RemoteConfigHolder taggedHolder2 = new RemoteConfigHolder(6);
         // Fetches "ads_config_v4". The timeoutRunnable is handed to the fetch task, so the splash
         // runnable is reached through it rather than directly.
         taggedHolder2.fetchRemoteConfig(new ConfigFetchTask(taggedHolder2, "ads_config_v4", configSource, this.$activity, timeoutRunnable, 0));

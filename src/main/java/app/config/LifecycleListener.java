@@ -5,8 +5,8 @@ import android.app.Application;
 import android.os.Bundle;
 
 /**
- * The activity lifecycle callbacks TaggedHolder2.recordMemoryStats registers once per holder (the
- * TaggedHolder2 it is made with keeps it); nothing in the app reacts to the events.
+ * The activity lifecycle callbacks RemoteConfigHolder.recordMemoryStats registers once per holder (the
+ * RemoteConfigHolder it is made with keeps it); nothing in the app reacts to the events.
  */
 public final class LifecycleListener implements Application.ActivityLifecycleCallbacks {
 

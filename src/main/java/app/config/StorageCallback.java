@@ -1,7 +1,7 @@
 package app.config;
 
 /**
- * The callback of a stored record (TaggedHolder2 kind 15), kept with its format.
+ * The callback of a stored record (RemoteConfigHolder kind 15), kept with its format.
  */
 public interface StorageCallback {
 }

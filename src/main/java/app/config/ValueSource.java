@@ -1,7 +1,7 @@
 package app.config;
 
 /**
- * What a metrics collector (TaggedHolder2.getInstance2) keeps in its list; TaggedValue is one.
+ * What a metrics collector (RemoteConfigHolder.getInstance) keeps in its list; TaggedValue is one.
  */
 public interface ValueSource {
 }

@@ -58,7 +58,7 @@ import app.common.NullChecks;
 import app.components.DeferredProvider;
 import app.components.LazySet;
 import app.config.IntentProcessor;
-import app.config.TaggedHolder2;
+import app.config.RemoteConfigHolder;
 import app.fonts.TypefaceCallback;
 import app.inject.DeferredHandler;
 import app.inject.Provider;
@@ -244,7 +244,7 @@ public final class TaskDispatcher implements Runnable {
                     com.bumptech.glide.f_2.B(splashFragment2, R.id.onboardingFragment, null);
                     return;
                 }
-                Boolean booleanValue = new TaggedHolder2(6).getBooleanValue("is_show_welcome_back");
+                Boolean booleanValue = new RemoteConfigHolder(6).getBooleanValue("is_show_welcome_back");
                 // A missing welcome-back value counts as true; only an explicit false goes
                 // straight home.
                 if (booleanValue == null || booleanValue.booleanValue()) {

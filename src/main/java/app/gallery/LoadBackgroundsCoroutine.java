@@ -4,7 +4,7 @@ import kotlin.collections.EmptyList;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.BackgroundModel;
 
-import app.config.TaggedHolder2;
+import app.config.RemoteConfigHolder;
 
 import data.RepositoryImpl;
 
@@ -58,7 +58,7 @@ public final class LoadBackgroundsCoroutine extends SuspendLambda implements Fun
       BackgroundViewModel viewModel = this.viewModel;
       ((RepositoryImpl)viewModel.repository).getClass();
       // The stored value must be non-null, because length() is called on it directly.
-      String json = (new TaggedHolder2(6)).getStringValue("list_background");
+      String json = (new RemoteConfigHolder(6)).getStringValue("list_background");
       boolean isEmpty;
       if (json.length() == 0) {
          isEmpty = true;

@@ -2,7 +2,7 @@ package app.gallery;
 
 import kotlin.collections.EmptyList;
 
-import app.config.TaggedHolder2;
+import app.config.RemoteConfigHolder;
 
 import data.RepositoryImpl;
 
@@ -55,7 +55,7 @@ public final class LoadShapesCoroutine extends SuspendLambda implements Function
       ShapesViewModel viewModel = this.viewModel;
       ((RepositoryImpl)viewModel.repository).getClass();
       // The stored value must be non-null, because length() is called on it directly.
-      String json = (new TaggedHolder2(6)).getStringValue("list_shape_create_animation");
+      String json = (new RemoteConfigHolder(6)).getStringValue("list_shape_create_animation");
       boolean isEmpty;
       if (json.length() == 0) {
          isEmpty = true;

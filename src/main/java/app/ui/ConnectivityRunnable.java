@@ -13,7 +13,7 @@ import collections.ArrayUtilsKt;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.MainActivity;
 
-import app.config.TaggedHolder2;
+import app.config.RemoteConfigHolder;
 
 import java.util.List;
 
@@ -63,11 +63,11 @@ public final class ConnectivityRunnable implements Runnable {
                         adsManager.getInterstitialManager().loadAd(mainActivity, placementKey, null);
                     }
                 }
-                TaggedHolder2 taggedHolder2 = new TaggedHolder2(6);
+                RemoteConfigHolder taggedHolder2 = new RemoteConfigHolder(6);
                 // An empty value means the pack list has not been fetched yet, so remote config is
                 // fetched again now that the network is back.
                 if (taggedHolder2.getStringValue("list_animation_pack_2").length() == 0) {
-                    new TaggedHolder2(6).fetchRemoteConfig(new SplashRunnable(mainActivity, null));
+                    new RemoteConfigHolder(6).fetchRemoteConfig(new SplashRunnable(mainActivity, null));
                 }
                 MainBinding binding = mainActivity.binding;
                 LinearLayout linearLayout = binding != null ? (LinearLayout) binding.noInternetLayout : null;

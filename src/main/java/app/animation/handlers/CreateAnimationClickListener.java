@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config.TaggedHolder2;
+import app.config.RemoteConfigHolder;
 import app.observers.LambdaObserver;
 import app.splash.BottomBarState;
 import app.splash.DrawOptionsState;
@@ -236,7 +236,7 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.f_2.a0(fragment, "create_draw_click_back", null);
-                Boolean showExitDialog = new TaggedHolder2(6).getBooleanValue("is_show_dialog_exit_drawing");
+                Boolean showExitDialog = new RemoteConfigHolder(6).getBooleanValue("is_show_dialog_exit_drawing");
                 // A missing setting counts as true here.
                 if (showExitDialog == null || showExitDialog.booleanValue()) {
                     com.bumptech.glide.f_2.a0(fragment, "draw_click_back", null);

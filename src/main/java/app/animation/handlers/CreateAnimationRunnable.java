@@ -7,7 +7,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.Crea
 
 import app.ui.CoroutineErrorHandler;
 
-import app.config.TaggedHolder2;
+import app.config.RemoteConfigHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class CreateAnimationRunnable implements Runnable {
                 int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.f_2.a0(fragment, "create_draw_click_back", null);
-                Boolean showExitDialog = new TaggedHolder2(6).getBooleanValue("is_show_dialog_exit_drawing");
+                Boolean showExitDialog = new RemoteConfigHolder(6).getBooleanValue("is_show_dialog_exit_drawing");
                 if (showExitDialog == null || showExitDialog.booleanValue()) {
                     com.bumptech.glide.f_2.a0(fragment, "draw_click_back", null);
                     CreateAnimationLambda createAnimationLambda = new CreateAnimationLambda(fragment, 3);

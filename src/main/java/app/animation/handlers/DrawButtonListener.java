@@ -18,7 +18,7 @@ import com.raed.drawingview.DrawingView;
 
 import java.util.Iterator;
 
-import app.config.TaggedHolder2;
+import app.config.RemoteConfigHolder;
 import app.splash.DrawOptionsState;
 import app.ui.CoroutineErrorHandler;
 import brushes.BrushConfig;
@@ -196,7 +196,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                 // A missing flag (null) counts as enabled, so the alternate export is the default.
                 // Only an explicit false reaches the GIF export below. The two paths differ in
                 // export class and in the CoroutineErrorHandler code (3 here, 2 below).
-                Boolean newFlowEnabled = new TaggedHolder2(6).getBooleanValue("is_show_new_flow_app");
+                Boolean newFlowEnabled = new RemoteConfigHolder(6).getBooleanValue("is_show_new_flow_app");
                 if (newFlowEnabled == null || newFlowEnabled.booleanValue()) {
                     a_2 altBinding = fragment.binding;
                     NullChecks.checkNotNull(altBinding);

@@ -15,7 +15,7 @@ import java.io.File;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import app.config.TaggedHolder2;
+import app.config.RemoteConfigHolder;
 import app.splash.PermissionRationale;
 
 /**
@@ -154,7 +154,7 @@ public final class DrawCompleteClickListener implements View.OnClickListener {
                 // The order of the appends below is kept as is. The request starts only through
                 // the task in secondary. If that is null, nothing is requested and callbackSuccess
                 // never runs.
-                TaggedHolder2 configMap = new TaggedHolder2(27, 0);
+                RemoteConfigHolder configMap = new RemoteConfigHolder(27, 0);
                 configMap.appendListener(new ab.q_2(requestBuilder, 0));
                 configMap.appendListener(new ab.m_2(requestBuilder));
                 configMap.appendListener(new ab.q_2(requestBuilder, 2));

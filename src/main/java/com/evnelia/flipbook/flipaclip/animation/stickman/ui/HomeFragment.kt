@@ -11,7 +11,7 @@ import base.BaseBindingFragment
 import com.bumptech.glide.e_2
 import com.bumptech.glide.f_2
 import com.evnelia.flipbook.flipaclip.animation.stickman.R
-import app.config.TaggedHolder2
+import app.config.RemoteConfigHolder
 import databinding.FragmentHomeBinding
 import dialog.LaterClickListener
 import dialog.PromoClickListener
@@ -78,10 +78,10 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
 
         // Hiện dialog thông tin khuyến mãi
         activity?.let { activity ->
-            val json = TaggedHolder2(6).getStringValue(
+            val json = RemoteConfigHolder(6).getStringValue(
                 "version_info"
             )
-            val jsonForceUpdate = TaggedHolder2(6).getStringValue(
+            val jsonForceUpdate = RemoteConfigHolder(6).getStringValue(
                 "force_update"
             )
             // The dialog block runs only when at least one remote string is non-empty; otherwise

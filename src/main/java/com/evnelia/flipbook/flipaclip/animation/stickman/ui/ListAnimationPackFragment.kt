@@ -12,7 +12,7 @@ import app.ui.ClickHandler
 import com.bumptech.glide.f_2
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.AnimationPack
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.CategoryAnimationPackV12
-import app.config.TaggedHolder2
+import app.config.RemoteConfigHolder
 import databinding.FragmentListAnimationPackBinding
 import h2.a_2
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -53,7 +53,7 @@ class ListAnimationPackFragment : BaseBindingFragment<FragmentListAnimationPackB
         val groupByCategoryWithName: MutableList<CategoryAnimationPackV12> = mutableListOf()
         // The result is nullable; when the remote flag is absent, the grouped category flow is
         // used.
-        val isNewFlow = TaggedHolder2(6)
+        val isNewFlow = RemoteConfigHolder(6)
             .getBooleanValue("is_show_new_flow_app") ?: true
         if (isNewFlow) {
             val allAnimationPacks = viewModel.repository.getAnimationPacks()

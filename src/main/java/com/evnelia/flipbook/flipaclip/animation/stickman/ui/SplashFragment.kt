@@ -9,7 +9,7 @@ import base.BaseBindingFragment
 import com.bumptech.glide.e_2
 import com.bumptech.glide.f_2
 import com.evnelia.flipbook.flipaclip.animation.stickman.R
-import app.config.TaggedHolder2
+import app.config.RemoteConfigHolder
 import databinding.FragmentSplashBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -55,7 +55,7 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
         // With no activity, there is no navigation.
         activity?.let { fragmentActivity ->
             // After the fetch, the consent step (TaskDispatcher type 13), which ends in loadData.
-            TaggedHolder2(6).fetchRemoteConfig(SplashRunnable(fragmentActivity) {
+            RemoteConfigHolder(6).fetchRemoteConfig(SplashRunnable(fragmentActivity) {
                 DrawViewModel(13, fragmentActivity, this@SplashFragment).run()
             })
         }

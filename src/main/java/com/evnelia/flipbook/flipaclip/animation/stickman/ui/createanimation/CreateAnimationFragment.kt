@@ -22,7 +22,7 @@ import app.splash.BottomBarState
 import app.splash.DrawOptionsState
 import app.splash.FirstTimePrefs
 import app.splash.TopBarState
-import app.config.TaggedHolder2 as ConfigReader
+import app.config.RemoteConfigHolder as ConfigReader
 import databinding.CreateAnimationBinding
 import app.animation.handlers.CreateAnimationFinishCoroutine
 import app.animation.handlers.CreateAnimationFragmentArgs

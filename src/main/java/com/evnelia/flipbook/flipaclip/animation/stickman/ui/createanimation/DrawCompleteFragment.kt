@@ -28,7 +28,7 @@ import base.BaseBindingFragment
 import app.animation.handlers.DrawCompleteClickListener
 import app.animation.handlers.DrawCompleteFragmentArgs as DrawCompleteViewModel
 
-import app.config.TaggedHolder2
+import app.config.RemoteConfigHolder
 
 class DrawCompleteFragment : BaseBindingFragment<DrawCompleteBinding>() {
 
@@ -57,7 +57,7 @@ class DrawCompleteFragment : BaseBindingFragment<DrawCompleteBinding>() {
         e_2.L(binding.imageGif, gifPath)
         // Only a false value hides the back button; any other value shows it and sends the user
         // home.
-        if (TaggedHolder2(6).getBooleanValue("is_show_button_back") == false) {
+        if (RemoteConfigHolder(6).getBooleanValue("is_show_button_back") == false) {
             binding.buttonBack.visibility = View.GONE
         } else {
             binding.buttonBack.visibility = View.VISIBLE

@@ -20,7 +20,7 @@ import app.animation.handlers.DrawFragmentArgs
 import app.animation.handlers.DrawFragmentLambda
 import app.animation.handlers.DrawFrameCallback
 import app.animation.handlers.ResetClickListener
-import app.config.TaggedHolder2
+import app.config.RemoteConfigHolder
 import app.drawing.BrushSizeListener
 import app.frames.FrameSetupRunnable
 import app.gallery.BitmapsViewModel
@@ -93,7 +93,7 @@ class DrawFragment : BaseBindingFragment<DrawFragmentBinding>() {
             adapter = frameAdapter
         }
         // A missing flag counts as the new flow; only an explicit false selects the old one.
-        val isShowNewFlow: Boolean? = TaggedHolder2(6).getBooleanValue("is_show_new_flow_app")
+        val isShowNewFlow: Boolean? = RemoteConfigHolder(6).getBooleanValue("is_show_new_flow_app")
         if (isShowNewFlow != null && !isShowNewFlow) {
             // old flow
             bitmapsViewModel.loadBitmaps(urls)
@@ -110,7 +110,7 @@ class DrawFragment : BaseBindingFragment<DrawFragmentBinding>() {
         viewBinding.seekBarBrush.setOnSeekBarChangeListener(BrushSizeListener(this, 2))
         // The null-as-true default here matches the check above, so loading and display always
         // agree on which flow runs.
-        if (TaggedHolder2(6).getBooleanValue("is_show_new_flow_app") ?: true) {
+        if (RemoteConfigHolder(6).getBooleanValue("is_show_new_flow_app") ?: true) {
             bitmapsViewModel.bitmaps.observe(viewLifecycleOwner, androidx.fragment.app.i_2(this, 14))
 
         } else {

@@ -32,9 +32,14 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
-public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, SuccessContinuation, k9.q_2 {
+/**
+ * A holder whose kind says what primary and secondary hold. Kind 6 is the app's Firebase Remote
+ * Config reader (fetchRemoteConfig, getStringValue, getBooleanValue) and kind 27 a chain of tasks
+ * (appendListener); the other kinds hold the state of the method that casts to them.
+ */
+public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q_2, SuccessContinuation, k9.q_2 {
 
-    public static TaggedHolder2 instance;
+    public static RemoteConfigHolder instance;
     public int kind;
     public Object primary;
     public Object secondary;
@@ -42,43 +47,43 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
     /**
      * The second argument is not used and does not affect the object.
      */
-    public TaggedHolder2(int kind, int ignored) {
+    public RemoteConfigHolder(int kind, int ignored) {
         this.kind = kind;
     }
 
-    public TaggedHolder2(int kind, Object secondary, Object primary) {
+    public RemoteConfigHolder(int kind, Object secondary, Object primary) {
         this.kind = kind;
         this.secondary = secondary;
         this.primary = primary;
     }
 
-    public TaggedHolder2(Object primary, Object secondary, int kind) {
+    public RemoteConfigHolder(Object primary, Object secondary, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
     }
 
-    public TaggedHolder2(w1.m_2 callback) {
+    public RemoteConfigHolder(w1.m_2 callback) {
         this.kind = 5;
         this.secondary = callback;
         this.primary = new s2.b_2(this, callback, 3);
     }
 
-    public TaggedHolder2(File file, String str, int packageName,
+    public RemoteConfigHolder(File file, String name, int version,
                   final StorageCallback callback) {
         this.kind = 15;
         this.secondary = file;
         this.primary = new s5.a_2(
-                new j0.d_2(str, packageName, callback));
+                new j0.d_2(name, version, callback));
     }
 
-    public TaggedHolder2(Object secondary, int kind) {
+    public RemoteConfigHolder(Object secondary, int kind) {
         this.kind = kind;
         this.secondary = secondary;
         this.primary = null;
     }
 
-    public TaggedHolder2(int kind) {
+    public RemoteConfigHolder(int kind) {
         this.kind = kind;
         switch (kind) {
             case 4:
@@ -139,11 +144,11 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
      * Kind 3: secondary holds the SQL and primary the bind arguments, which start as null, so a()
      * binds nothing until they are set.
      */
-    public TaggedHolder2(String sql) {
+    public RemoteConfigHolder(String sql) {
         this(3, sql, null);
     }
 
-    public TaggedHolder2(a9.c_2 source) {
+    public RemoteConfigHolder(a9.c_2 source) {
         this.kind = 24;
         this.primary = a.a_2.s();
         this.secondary = source;
@@ -152,7 +157,7 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
     /**
      * className is passed to x7.k_2.M before anything is stored.
      */
-    public TaggedHolder2(g8.d_2 owner, String className) {
+    public RemoteConfigHolder(g8.d_2 owner, String className) {
         this.kind = 29;
         x7.k_2.M(className, "className");
         this.primary = owner;
@@ -187,9 +192,9 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
      * Lazily creates one shared holder of kind 0. That kind takes the default constructor branch,
      * so primary is an ArrayList used as a callback list.
      */
-    public static synchronized TaggedHolder2 getInstance2() {
+    public static synchronized RemoteConfigHolder getInstance() {
         if (instance == null) {
-            instance = new TaggedHolder2(0);
+            instance = new RemoteConfigHolder(0);
         }
         return instance;
     }
@@ -198,8 +203,8 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
      * Null or empty values are never written. Nothing is written either when tc.h0_2.L returns
      * false for the file. Write errors are swallowed.
      */
-    public static void writeStoredValue(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static void writeStoredValue(String value) {
+        if (TextUtils.isEmpty(value)) {
             return;
         }
         File internalFile =
@@ -212,7 +217,7 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
         try {
             dos = new DataOutputStream(new FileOutputStream(internalFile));
             dos.writeInt(1);
-            dos.writeUTF(str);
+            dos.writeUTF(value);
         } catch (Throwable t) {
             Log.getStackTraceString(t);
         } finally {
@@ -220,26 +225,26 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
         }
     }
 
-    public static TaggedHolder2 toJsonStrings(final String... strings) {
+    public static RemoteConfigHolder toJsonStrings(final String... strings) {
         try {
             cg.j_2[] byteStrings = new cg.j_2[strings.length];
             cg.g_2 sharedBuffer = new cg.g_2();
-            int k = 0;
-            while (k < strings.length) {
-                String json = strings[k];
+            int index = 0;
+            while (index < strings.length) {
+                String json = strings[index];
                 final cg.g_2 buffer = sharedBuffer;
                 String[] jsonChars = gb.q_2.c;
                 buffer.o(34);
-                int i = json.length();
-                int j = 0;
-                int m = 0;
-                while (m < i) {
-                    char c = json.charAt(m);
+                int length = json.length();
+                int runStart = 0;
+                int position = 0;
+                while (position < length) {
+                    char c = json.charAt(position);
                     String replacement;
                     if (c < '\u0080') { // 128
                         replacement = jsonChars[c];
                         if (replacement == null) {
-                            m++;
+                            position++;
                             continue;
                         }
                     } else if (c == '\u2028') { // 8232
@@ -247,27 +252,27 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
                     } else if (c == '\u2029') { // 8233
                         replacement = "\\u2029";
                     } else {
-                        m++;
+                        position++;
                         continue;
                     }
-                    // Flush the unescaped run [j, m) before the replacement. j then moves past the
-                    // escaped char.
-                    if (j < m) {
-                        buffer.u(j, m, json);
+                    // Flush the unescaped run [runStart, position) before the replacement.
+                    // runStart then moves past the escaped char.
+                    if (runStart < position) {
+                        buffer.u(runStart, position, json);
                     }
                     buffer.v(replacement);
-                    j = m + 1;
-                    m++;
+                    runStart = position + 1;
+                    position++;
                 }
-                if (j < i) {
-                    buffer.u(j, i, json);
+                if (runStart < length) {
+                    buffer.u(runStart, length, json);
                 }
                 buffer.o(34);
                 buffer.readByte();
-                byteStrings[k] = buffer.readByteString(buffer.d);
-                k++;
+                byteStrings[index] = buffer.readByteString(buffer.d);
+                index++;
             }
-            return new TaggedHolder2(28,
+            return new RemoteConfigHolder(28,
                     strings.clone(), com.bumptech.glide.c_2.O(byteStrings));
         } catch (IOException ex) {
             throw new AssertionError(ex);
@@ -285,9 +290,9 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
         if (bindArgs == null) {
             return;
         }
-        int k = bindArgs.length;
+        int count = bindArgs.length;
         int j = 0;
-        while (j < k) {
+        while (j < count) {
             int i = j + 1;
             Object arg = bindArgs[j];
             if (arg == null) {
@@ -318,7 +323,7 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
     }
 
     public final void putByClass(w8.a_2 component) {
-        if ((Map) primary == null)
+        if (primary == null)
             primary = new HashMap();
         ((Map) primary).put(w8.e_2.class, component);
     }
@@ -332,9 +337,9 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
      * Runs at most once per holder: a non-null secondary means a listener is already registered.
      * Nothing happens without a context or when the application context is not an Application.
      */
-    public final void recordMemoryStats(Context context, MatrixCursor featureCounters) {
+    public final void recordMemoryStats(Context context, MatrixCursor baselineCursor) {
         final Application appContext;
-        if ((Application.ActivityLifecycleCallbacks) secondary != null || context == null) {
+        if (secondary != null || context == null) {
             return;
         }
         final Context applicationContext = context.getApplicationContext();
@@ -359,12 +364,12 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
                 // A supplied cursor gives the baseline from its first row, columns 0 to 2, and is
                 // closed here. Otherwise the live values are used, with heap = totalMemory -
                 // freeMemory; for example, 64 MB total and 24 MB free gives 40 MB.
-                if (featureCounters != null) {
-                    featureCounters.moveToFirst();
-                    perfTracker.startTime = (featureCounters.getLong(0));
-                    perfTracker.heapBaseline = (featureCounters.getLong(1));
-                    perfTracker.nativeBaseline = (featureCounters.getLong(2));
-                    featureCounters.close();
+                if (baselineCursor != null) {
+                    baselineCursor.moveToFirst();
+                    perfTracker.startTime = (baselineCursor.getLong(0));
+                    perfTracker.heapBaseline = (baselineCursor.getLong(1));
+                    perfTracker.nativeBaseline = (baselineCursor.getLong(2));
+                    baselineCursor.close();
                 } else {
                     Runtime runtime = Runtime.getRuntime();
                     ActivityManager activityManager = (ActivityManager) appContext.getSystemService(Context.ACTIVITY_SERVICE);
@@ -376,8 +381,8 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
                     perfTracker.nativeBaseline = (memoryInfo.totalMem - memoryInfo.availMem);
                 }
                 perfTracker.tracker = new TaggedValue(perfTracker, 0);
-                final TaggedHolder2 metricsCollector =
-                        getInstance2();
+                final RemoteConfigHolder metricsCollector =
+                        getInstance();
                 final TaggedValue trackerCallback = perfTracker.tracker;
                 // The collector is a shared singleton whose list may be touched from several
                 // threads, so additions lock the list itself.
@@ -400,8 +405,8 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
         if (memoryMonitor.tracker == null) {
             System.nanoTime();
             memoryMonitor.tracker = new TaggedValue(memoryMonitor, 1);
-            final TaggedHolder2 metricsCollector =
-                    getInstance2();
+            final RemoteConfigHolder metricsCollector =
+                    getInstance();
             TaggedValue trackerCallback = memoryMonitor.tracker;
             synchronized ((List) metricsCollector.primary) {
                 ((List) metricsCollector.primary).add(trackerCallback);
@@ -437,12 +442,12 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
             return null;
         }
 
-        Object obj = null;
+        Object value = null;
 
         boolean delete = false;
         try {
             stream = new FileInputStream((File) this.secondary);
-            obj = ((StreamSerializer) this.primary).g(stream);
+            value = ((StreamSerializer) this.primary).g(stream);
         } catch (Exception ex) {
             ((File) this.secondary).getName();
             Log.getStackTraceString(ex);
@@ -454,7 +459,7 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
             ((File) this.secondary).getName();
             ((File) this.secondary).delete();
         }
-        return obj;
+        return value;
     }
 
     /**
@@ -488,13 +493,13 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
      * Each new listener is linked from the previous tail through its b field.
      */
     public final void appendListener(final ab.c_2 listener) {
-        if ((ab.c_2) secondary == null) {
-            secondary = (listener);
+        if (secondary == null) {
+            secondary = listener;
         }
-        if ((ab.c_2) primary != null) {
-            ((ab.c_2) primary).b = (listener);
+        if (primary != null) {
+            ((ab.c_2) primary).b = listener;
         }
-        primary = (listener);
+        primary = listener;
     }
 
     @Override
@@ -559,15 +564,15 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
      * properties: key value".
      */
     public final m8.y_2 buildPair() {
-        String str = "";
-        if ((String) secondary == null) {
-            str = str + " key";
+        String missing = "";
+        if (secondary == null) {
+            missing = missing + " key";
         }
-        if ((String) primary == null) {
-            str = str + " value";
+        if (primary == null) {
+            missing = missing + " value";
         }
-        if (!str.isEmpty()) {
-            throw new IllegalStateException("Missing required properties:" + str);
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:" + missing);
         }
         return new m8.y_2((String) secondary, (String) primary);
     }
@@ -578,7 +583,7 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
      */
     public final t8.c_2 buildMapOf() {
         Map map;
-        if ((Map) primary == null) {
+        if (primary == null) {
             map = Collections.emptyMap();
         } else {
             map =
@@ -595,13 +600,10 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
         final s3.c_2 controller = (s3.c_2)((bc.f_2) primary).getValue();
         controller.a = (callback);
 
-        com.google.firebase.remoteconfig.FirebaseRemoteConfig instance = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
 
-        final long j = 60L;
-        final long j2 = 3600L;
-
-        instance.setConfigSettingsAsync(new com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(j2).setFetchTimeoutInSeconds(j).build());
-        instance.fetchAndActivate().addOnCompleteListener(task -> controller.a.run());
+        remoteConfig.setConfigSettingsAsync(new com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600L).setFetchTimeoutInSeconds(60L).build());
+        remoteConfig.fetchAndActivate().addOnCompleteListener(task -> controller.a.run());
     }
 
     /**
@@ -616,11 +618,11 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
      * always returned in the finally block, even if hashing throws.
      */
     public final String computeDigest(final z3.f_2 key) {
-        String str;
+        String digestString;
         synchronized (secondary) {
-            str = (String)((r4.j_2)secondary).a(key);
+            digestString = (String)((r4.j_2)secondary).a(key);
         }
-        if (str == null) {
+        if (digestString == null) {
             final Object pool = ((r0.d_2)primary).c();
             tc.h0_2.a0(pool);
             final d4.i_2 data = (d4.i_2)pool;
@@ -633,13 +635,13 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
                 synchronized (r4.n_2.b) {
                     int i = 0;
                     while (i < digest.length) {
-                        int index = digest[i] & 0xff;
-                        int di1 = i * 2;
-                        r4.n_2.b[di1] = r4.n_2.a[index >>> 4];
-                        r4.n_2.b[di1 + 1] = r4.n_2.a[index & 0xf];
+                        int value = digest[i] & 0xff;
+                        int charIndex = i * 2;
+                        r4.n_2.b[charIndex] = r4.n_2.a[value >>> 4];
+                        r4.n_2.b[charIndex + 1] = r4.n_2.a[value & 0xf];
                         i++;
                     }
-                    str = new String(r4.n_2.b);
+                    digestString = new String(r4.n_2.b);
                 }
             } finally {
                 ((r0.d_2)primary).b(data);
@@ -647,14 +649,14 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
         }
         // Written back on every call, hit or miss.
         synchronized (secondary) {
-            ((r4.j_2)secondary).d(key, str);
+            ((r4.j_2)secondary).d(key, digestString);
         }
-        return str;
+        return digestString;
     }
 
     @Override
-    public final Task then(Object obj) {
-        final Boolean shouldInit = (Boolean)obj;
+    public final Task then(Object result) {
+        final Boolean shouldInit = (Boolean)result;
         return ((k8.k_2) primary).d.r(new k8.h_2(0, this, shouldInit));
     }
 
@@ -664,27 +666,27 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
             default:
                 return super.toString();
             case 14:
-                final StringBuilder localStringBuilder = new StringBuilder("Variant: {");
-                localStringBuilder.append(((VariantValue) primary).toString());
-                localStringBuilder.append("}");
-                return localStringBuilder.toString();
+                final StringBuilder variantText = new StringBuilder("Variant: {");
+                variantText.append(((VariantValue) primary).toString());
+                variantText.append("}");
+                return variantText.toString();
             case 9:
                 final StringBuilder buffer = new StringBuilder();
                 buffer.append("GroupedLinkedMap( ");
                 final c4.f_2 queue = (c4.f_2) secondary;
-                boolean featureFlag = false;
+                boolean printedAny = false;
                 // Walks the circular list from the head's c link back to the head. Each group
                 // prints as {key:count}, with 0 for a null list. The trailing ", " is cut only if
                 // at least one group was printed, so an empty map prints "GroupedLinkedMap(  )".
                 for (c4.f_2 entry = queue.c; !entry.equals(queue); entry = entry.c) {
-                    featureFlag = true;
+                    printedAny = true;
                     buffer.append('{');
                     buffer.append(entry.a);
                     buffer.append(':');
                     buffer.append(entry.b != null ? entry.b.size() : 0);
                     buffer.append("}, ");
                 }
-                if (featureFlag) {
+                if (printedAny) {
                     buffer.delete(buffer.length() - 2, buffer.length());
                 }
                 buffer.append(" )");
@@ -695,9 +697,9 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
     /**
      * The active value, taken as is. Returns "" when the key has none.
      */
-    public final String getStringValue(String str)
+    public final String getStringValue(String key)
     {
-        return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getString(str);
+        return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getString(key);
     }
 
     /**
@@ -796,7 +798,7 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
      */
     public final Object removeLeastRecent() {
         c4.f_2 current = ((c4.f_2) secondary).d;
-        while (!current.equals((c4.f_2) secondary)) {
+        while (!current.equals(secondary)) {
             Object value = null;
             if (current.b != null) {
                 int size = current.b.size();
