@@ -31,7 +31,6 @@ import engine.PresetCacheStrategy;
 import engine.SourceFetchStage;
 import events.Event;
 import events.EventListener;
-import layout.EdgeInsets;
 import load.CacheKey;
 import load.DataOrigin;
 import load.DecodeOptions;
@@ -156,17 +155,17 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
         // length 6 gives moveTo(p0,p1), lineTo(p2,p3), lineTo(p4,p5). A trailing odd float is
         // ignored.
         int count = command.length;
-        int i = command.type;
+        int type = command.type;
         int index;
-        if (i == 0) {
+        if (type == 0) {
             ((Path)this.primary).reset();
             ((Path)this.primary).moveTo(((float[])command.points)[0], ((float[])command.points)[1]);
 
             // Starts at 2 because the first pair went to moveTo.
-            for(i = 2; i + 1 < count; i += 2) {
-                ((Path)this.primary).lineTo(((float[])command.points)[i], ((float[])command.points)[i + 1]);
+            for(index = 2; index + 1 < count; index += 2) {
+                ((Path)this.primary).lineTo(((float[])command.points)[index], ((float[])command.points)[index + 1]);
             }
-        } else if (i == 1 || i == 2) {
+        } else if (type == 1 || type == 2) {
             for(index = 0; index + 1 < count; index += 2) {
                 ((Path)this.primary).lineTo(((float[])command.points)[index], ((float[])command.points)[index + 1]);
             }
@@ -183,12 +182,10 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
     public final void c(Exception error) {
         // Failures are reported only while this stage's active load is still the entry this holder
         // was made for, so a stale fetch stays silent.
-        SourceFetchStage request = (SourceFetchStage)this.secondary;
-        LoadEntry expected = (LoadEntry)this.primary;
-        LoadEntry currentLoadStatus = request.activeLoad;
-        if (currentLoadStatus != null && currentLoadStatus == expected) {
-            SourceFetchStage stage = (SourceFetchStage)this.secondary;
-            LoadEntry entry = (LoadEntry)this.primary;
+        SourceFetchStage stage = (SourceFetchStage)this.secondary;
+        LoadEntry entry = (LoadEntry)this.primary;
+        LoadEntry activeLoad = stage.activeLoad;
+        if (activeLoad != null && activeLoad == entry) {
             FetchCallback callback = stage.callback;
             DataCacheKey originalKey = stage.originalKey;
             com.bumptech.glide.load.data.e_2 fetcher = entry.fetcher;
@@ -204,13 +201,11 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
 
     @Override
     public final void f(Object data) {
-        SourceFetchStage request = (SourceFetchStage)this.secondary;
-        LoadEntry expected = (LoadEntry)this.primary;
-        LoadEntry currentLoadStatus = request.activeLoad;
+        SourceFetchStage stage = (SourceFetchStage)this.secondary;
+        LoadEntry entry = (LoadEntry)this.primary;
+        LoadEntry activeLoad = stage.activeLoad;
         // Same staleness guard as the failure path: results from a replaced load are dropped.
-        if (currentLoadStatus != null && currentLoadStatus == expected) {
-            SourceFetchStage stage = (SourceFetchStage)this.secondary;
-            LoadEntry entry = (LoadEntry)this.primary;
+        if (activeLoad != null && activeLoad == entry) {
             CacheStrategy strategy = stage.helper.cacheStrategy;
             if (data != null) {
                 DataOrigin origin = entry.fetcher.d();
@@ -257,7 +252,7 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
             store.getClass();
             (new File((File)store.rootDir, markerName)).createNewFile();
         } catch (IOException e) {
-            Log.e("FirebaseCrashlytics", "Error creating marker: " + (String)this.primary, e);
+            Log.e("FirebaseCrashlytics", "Error creating marker: " + this.primary, e);
         }
 
     }
@@ -287,10 +282,10 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
 
     /**
      * The metadata lookup runs once, and the name-to-class map is cached in secondary. An empty
-     * map is cached too, so a failed lookup is not retried. 128 is PackageManager.GET_META_DATA.
+     * map is cached too, so a failed lookup is not retried.
      */
     public final CctBackendFactory getBackend(String backend) {
-        if ((Map)this.secondary == null) {
+        if (this.secondary == null) {
             Context context = (Context)this.primary;
             BaseBundle bundle;
             try {
@@ -299,7 +294,7 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
                     Log.w("BackendRegistry", "Context has no PackageManager.");
                     bundle = null;
                 } else {
-                    ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, TransportBackendDiscovery.class), 128);
+                    ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, TransportBackendDiscovery.class), PackageManager.GET_META_DATA);
                     if (serviceInfo != null) {
                         bundle = serviceInfo.metaData;
                     } else {
@@ -349,8 +344,7 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
             return null;
         } else {
             try {
-                CctBackendFactory factory = (CctBackendFactory)Class.forName(className).asSubclass(CctBackendFactory.class).getDeclaredConstructor().newInstance();
-                return factory;
+                return Class.forName(className).asSubclass(CctBackendFactory.class).getDeclaredConstructor().newInstance();
             } catch (ClassNotFoundException e) {
                 Log.w("BackendRegistry", String.format("Class %s is not found.", className), e);
             } catch (IllegalAccessException e) {
@@ -512,7 +506,7 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
         switch (kind) {
             case 2:
                 // Kind 2 prints its lower and upper insets; every other kind uses Object.toString.
-                return "Bounds{lower=" + (EdgeInsets)this.primary + " upper=" + (EdgeInsets)this.secondary + "}";
+                return "Bounds{lower=" + this.primary + " upper=" + this.secondary + "}";
             default:
                 return super.toString();
         }
