@@ -14,11 +14,11 @@ public final class ConfigUpdateTask extends FlurryTask {
     public final boolean enabled;
     public final Object value;
 
-    public ConfigUpdateTask(ManagerTask task, boolean active, String s) {
+    public ConfigUpdateTask(ManagerTask task, boolean active, String key) {
         kind = 0;
         target = task;
         enabled = active;
-        value = s;
+        value = key;
     }
 
     public ConfigUpdateTask(PendingUpdate task) {
@@ -30,24 +30,22 @@ public final class ConfigUpdateTask extends FlurryTask {
 
     @Override
     public final void runTask() {
-        int kind_ = kind;
-        Object value_ = value;
-        switch (kind_) {
+        switch (kind) {
             case 0:
-                final ManagerTask c = (ManagerTask) target;
+                final ManagerTask task = (ManagerTask) target;
                 // Settings are refreshed first so the comparison uses current values.
-                c.manager.settings.refresh();
+                task.manager.settings.refresh();
                 // Schedule a new task when the settings no longer match
-                if (enabled != c.manager.settings.enabled || !((String) value_).equals(c.manager.settings.key)) {
+                if (enabled != task.manager.settings.enabled || !((String) value).equals(task.manager.settings.key)) {
                     Collections.emptyMap();
-                    c.manager.post(
-                            new ManagerTask(c.manager, 2));
+                    task.manager.post(
+                            new ManagerTask(task.manager, 2));
                 }
                 break;
             // Kind 1 passes value, always null there, to Failures.fail. The throw means this path
             // never returns normally.
             default:
-                Failures.fail(value_);
+                Failures.fail(value);
                 throw null;
         }
     }

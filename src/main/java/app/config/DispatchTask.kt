@@ -1,5 +1,6 @@
 package app.config
 
+import android.Manifest
 import android.content.Context
 import android.os.Build
 import android.os.SystemClock
@@ -59,9 +60,8 @@ class DispatchTask(
                         // Directories are created only when the file does not exist yet; a failure
                         // surfaces as the IOException caught below.
                         if (!frameFile.exists() && !FileUtils.createDirs(frameFile)) {
-                            val e = IOException(
+                            throw IOException(
                                 "Frame file: Error creating directory for :" + frameFile.getAbsolutePath())
-                            throw e
                         }
                         // Opened in append mode, so frames already in the file are kept.
                         val fos = FileOutputStream(frameFile, true)
@@ -214,7 +214,7 @@ class DispatchTask(
                     val sdkInt = Build.VERSION.SDK_INT
                     // With READ_PHONE_STATE the data network type is read; without it, networkType
                     // is used only below API 30, else 0. A SecurityException also yields 0.
-                    if (kotlin.jvm.internal.j_2.a("android.permission.READ_PHONE_STATE")) {
+                    if (kotlin.jvm.internal.j_2.a(Manifest.permission.READ_PHONE_STATE)) {
                         manager.dataNetworkType
                     } else if (sdkInt < 30) {
                         manager.networkType
@@ -375,9 +375,9 @@ class DispatchTask(
                         val list = (iterator.next() as Map.Entry<*, *>).value as List<Event>
                         for (pending in list) {
                             val partial = pending.data as AnalyticsEvent
-                            val n = partial.eventName
-                            val v = partial.eventValue
-                            val q = partial.eventKey
+                            val name = partial.eventName
+                            val value = partial.eventValue
+                            val key = partial.eventKey
                             // Each synthetic end is stamped now, with a duration measured from its
                             // start.
                             val now = System.currentTimeMillis()
@@ -387,14 +387,14 @@ class DispatchTask(
                             val counter = EventWrapper.counter
                             val elapsed = SystemClock.elapsedRealtime()
                             val synthetic = AnalyticsEvent(
-                                n,
-                                v,
+                                name,
+                                value,
                                 2,
                                 params,
                                 counts,
                                 true,
                                 false,
-                                q,
+                                key,
                                 now,
                                 elapsed,
                                 duration
@@ -533,18 +533,18 @@ class DispatchTask(
                 (owner as SessionReporter).route(payload as Event)
             }
             TYPE_DELIVER_RESULT -> {
-                val cb: ResultListener = payload as ResultListener
+                val listener: ResultListener = payload as ResultListener
                 // The owner is the task that posted this one; its payload is what the listener
                 // receives.
-                cb.onResult((owner as DispatchTask).payload)
+                listener.onResult((owner as DispatchTask).payload)
             }
             else -> {
                 val base: BaseData = owner as BaseData
                 @Suppress("UNCHECKED_CAST")
-                for (l in base.listeners as HashSet<ResultListener>) {
+                for (listener in base.listeners as HashSet<ResultListener>) {
                     // One delivery task per listener, each carrying this task so its payload
                     // reaches the listener.
-                    base.post(DispatchTask(TYPE_DELIVER_RESULT, this, l))
+                    base.post(DispatchTask(TYPE_DELIVER_RESULT, this, listener))
                 }
             }
         }
@@ -570,12 +570,12 @@ class DispatchTask(
         const val TYPE_DELIVER_RESULT = 13
 
         /** First valid cell dBm, else the reflected getDbm(), else per-technology readings. */
-        private fun resolveDbm(d: SignalStrength): Int {
+        private fun resolveDbm(strength: SignalStrength): Int {
             // cellSignalStrengths exists from API 29; the first reading other than Int.MAX_VALUE
             // wins, and if none qualifies the reflected getter is tried.
             if (Build.VERSION.SDK_INT >= 29) {
                 try {
-                    for (cellInfo in d.cellSignalStrengths) {
+                    for (cellInfo in strength.cellSignalStrengths) {
                         val signalValue = cellInfo.dbm
                         if (signalValue != Int.MAX_VALUE) {
                             return signalValue
@@ -586,29 +586,29 @@ class DispatchTask(
             }
             return try {
                 // Any reflection failure falls back to per-technology readings.
-                val method = d.javaClass.getMethod("getDbm")
-                method.invoke(d) as Int
+                val method = strength.javaClass.getMethod("getDbm")
+                method.invoke(strength) as Int
             } catch (e: NoSuchMethodException) {
-                fallbackDbm(d)
+                fallbackDbm(strength)
             } catch (e: IllegalAccessException) {
-                fallbackDbm(d)
+                fallbackDbm(strength)
             } catch (e: InvocationTargetException) {
-                fallbackDbm(d)
+                fallbackDbm(strength)
             }
         }
 
-        private fun fallbackDbm(d: SignalStrength): Int {
-            if (d.isGsm) {
+        private fun fallbackDbm(strength: SignalStrength): Int {
+            if (strength.isGsm) {
                 // GSM-family order: LTE rsrp, then TD-SCDMA, then WCDMA, then the GSM ASU value.
-                var signalStrength = SignalMonitor.readSignalField(d, "getLteDbm", "rsrp", 9)
+                var signalStrength = SignalMonitor.readSignalField(strength, "getLteDbm", "rsrp", 9)
                 if (signalStrength == Int.MAX_VALUE) {
-                    signalStrength = SignalMonitor.readSignalField(d, "getTdScdmaDbm", "mTdscdma", 14)
+                    signalStrength = SignalMonitor.readSignalField(strength, "getTdScdmaDbm", "mTdscdma", 14)
                     if (signalStrength > -25 || signalStrength == Int.MAX_VALUE
                         || signalStrength < -49 && signalStrength < -73
                         && signalStrength < -97 && signalStrength < -110) {
-                        signalStrength = SignalMonitor.readSignalField(d, "getWcdmaDbm", "mWcdma", 17)
+                        signalStrength = SignalMonitor.readSignalField(strength, "getWcdmaDbm", "mWcdma", 17)
                         if (signalStrength == Int.MAX_VALUE) {
-                            val gsmStrength = d.gsmSignalStrength
+                            val gsmStrength = strength.gsmSignalStrength
                             signalStrength = if (gsmStrength != 99 && gsmStrength != -1) {
                                 // ASU to dBm as asu * 2 - 113, so 20 gives -73; 99 or -1 give -1.
                                 gsmStrength * 2 - 113
@@ -621,8 +621,8 @@ class DispatchTask(
                 return signalStrength
             }
 
-            var cdma = d.cdmaDbm
-            val evdo = d.evdoDbm
+            var cdma = strength.cdmaDbm
+            val evdo = strength.evdoDbm
             // -120 is treated as no reading; otherwise the lower value wins, so CDMA -80 and EVDO
             // -90 give -90.
             if (evdo != -120 && (cdma == -120 || cdma >= evdo)) {

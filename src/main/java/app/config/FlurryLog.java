@@ -46,7 +46,7 @@ public abstract class FlurryLog {
         if (AgentState.initialized.get()) {
             EventDispatcher dispatcher = AgentState.dispatcher();
             if (!AgentState.initialized.get()) {
-                log(2, "Invalid call to " + "onError" + ". Flurry is not initialized");
+                log(Log.VERBOSE, "Invalid call to " + "onError" + ". Flurry is not initialized");
                 return;
             }
 
@@ -87,24 +87,24 @@ public abstract class FlurryLog {
     }
 
     public static void logError(final String msg) {
-        log(6, msg);
+        log(Log.ERROR, msg);
     }
 
     public static void logException(final String msg, final Exception e) {
-        log(6, msg + "\n" + Log.getStackTraceString(e));
+        log(Log.ERROR, msg + "\n" + Log.getStackTraceString(e));
     }
 
     public static void log(final int priority, final String msg) {
-        // Priorities below 5 (Log.WARN) are dropped, so only warnings and errors reach logcat.
-        if (5 <= priority) {
-            final int l = TextUtils.isEmpty(msg) ? 0 : msg.length();
+        // Priorities below Log.WARN are dropped, so only warnings and errors reach logcat.
+        if (Log.WARN <= priority) {
+            final int length = TextUtils.isEmpty(msg) ? 0 : msg.length();
 
             int i = 0;
 
             // Log in chunks of at most 4000 characters
-            while (i < l) {
+            while (i < length) {
                 // Example: 9000 characters print as 0-4000, 4000-8000 and 8000-9000.
-                int to = (l - i <= 4000) ? l : (i + 4000);
+                int to = (length - i <= 4000) ? length : (i + 4000);
 
                 int result = Log.println(priority, "FlurryAgent", msg.substring(i, to));
 
@@ -121,24 +121,24 @@ public abstract class FlurryLog {
      * Sorts the component graph and throws if it has a cycle. Two components providing the same
      * type is an error unless they contribute to a set.
      */
-    public static void sortDependencies(ArrayList arrayList) {
-        int numberOfComponents = arrayList.size();
+    public static void sortDependencies(ArrayList components) {
+        int numberOfComponents = components.size();
         HashMap map = new HashMap(numberOfComponents);
         Iterator it;
-        for (it = arrayList.iterator(); it.hasNext();) {
-            Component next = (Component) it.next();
-            ComponentNode node = new ComponentNode(next);
+        for (it = components.iterator(); it.hasNext();) {
+            Component component = (Component) it.next();
+            ComponentNode node = new ComponentNode(component);
             // Provides
-            for (Class cls : (Set<Class>) next.providedTypes) {
+            for (Class cls : (Set<Class>) component.providedTypes) {
                 // A nonzero type marks a set contribution, and several components may share one.
-                boolean isSet = !(next.type == 0);
+                boolean isSet = !(component.type == 0);
 
                 // Injection type
-                ComponentKey typeVar = new ComponentKey(cls, isSet);
-                if (!map.containsKey(typeVar)) {
-                    map.put(typeVar, new HashSet());
+                ComponentKey key = new ComponentKey(cls, isSet);
+                if (!map.containsKey(key)) {
+                    map.put(key, new HashSet());
                 }
-                Set set = (Set) map.get(typeVar);
+                Set set = (Set) map.get(key);
                 // Duplicates are rejected only for non-set keys. A set key and a plain key for the
                 // same class never collide.
                 if (!set.isEmpty() && !isSet) {
@@ -149,18 +149,18 @@ public abstract class FlurryLog {
         }
 
         // Dependencies
-        for (Iterator iterator2 = map.values().iterator(); iterator2.hasNext();) {
-            for (ComponentNode node : (Set<ComponentNode>) iterator2.next()) {
+        for (Iterator nodeSets = map.values().iterator(); nodeSets.hasNext();) {
+            for (ComponentNode node : (Set<ComponentNode>) nodeSets.next()) {
                 for (Dependency dependency : (Set<Dependency>) node.component.dependencies) {
                     // Only injection 0 makes an edge. Kind 2 looks for set providers, and a type
                     // with no provider is skipped without error.
                     if (dependency.injection == 0) {
                         boolean isSet = dependency.kind == 2;
-                        Set set4 = (Set) map.get(new ComponentKey(dependency.targetType, isSet));
-                        if (set4 == null) {
+                        Set providers = (Set) map.get(new ComponentKey(dependency.targetType, isSet));
+                        if (providers == null) {
                             continue;
                         }
-                        for (ComponentNode provider : (Set<ComponentNode>) set4) {
+                        for (ComponentNode provider : (Set<ComponentNode>) providers) {
                             node.dependencies.add(provider);
                             provider.dependents.add(node);
                         }
@@ -168,46 +168,46 @@ public abstract class FlurryLog {
                 }
             }
         }
-        HashSet hashSet = new HashSet();
+        HashSet allNodes = new HashSet();
 
         // Joins all nodes; a component that provides several types is counted once.
-        for (Iterator iterator3 = map.values().iterator(); iterator3.hasNext(); hashSet.addAll((Collection) iterator3.next())) {
+        for (Iterator nodeSets = map.values().iterator(); nodeSets.hasNext(); allNodes.addAll((Collection) nodeSets.next())) {
         }
-        HashSet hashSet2 = new HashSet();
+        HashSet ready = new HashSet();
 
         // Start with the components nothing depends on
-        for (Iterator iterator4 = hashSet.iterator(); iterator4.hasNext();)
+        for (Iterator nodes = allNodes.iterator(); nodes.hasNext();)
         {
-            ComponentNode root = (ComponentNode) iterator4.next();
+            ComponentNode root = (ComponentNode) nodes.next();
 
             if (root.dependents.isEmpty()) {
-                hashSet2.add(root);
+                ready.add(root);
             }
 
         }
 
-        int i = 0;
-        // Repeatedly takes a node with no remaining dependents and releases its dependencies; i
-        // counts the nodes taken.
-        while (!hashSet2.isEmpty()) {
-            ComponentNode current = (ComponentNode) hashSet2.iterator().next();
-            hashSet2.remove(current);
+        int taken = 0;
+        // Repeatedly takes a node with no remaining dependents and releases its dependencies;
+        // taken counts the nodes taken.
+        while (!ready.isEmpty()) {
+            ComponentNode current = (ComponentNode) ready.iterator().next();
+            ready.remove(current);
 
-            ++i;
-            for (Iterator iterator5 = current.dependencies.iterator(); iterator5.hasNext();) {
-                ComponentNode dependency = (ComponentNode) iterator5.next();
+            ++taken;
+            for (Iterator dependencies = current.dependencies.iterator(); dependencies.hasNext();) {
+                ComponentNode dependency = (ComponentNode) dependencies.next();
                 dependency.dependents.remove(current);
                 if (dependency.dependents.isEmpty()) {
-                    hashSet2.add(dependency);
+                    ready.add(dependency);
                 }
             }
 
         }
 
         // Components left unvisited take part in a cycle
-        if (i != arrayList.size()) {
+        if (taken != components.size()) {
             ArrayList cyclicDeps = new ArrayList();
-            for (it = hashSet.iterator(); it.hasNext();) {
+            for (it = allNodes.iterator(); it.hasNext();) {
                 ComponentNode cyclicComponent = (ComponentNode) it.next();
                 // Only nodes still holding edges on both sides are reported.
                 if (!cyclicComponent.dependents.isEmpty() && !cyclicComponent.dependencies.isEmpty()) {

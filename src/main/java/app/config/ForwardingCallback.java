@@ -8,23 +8,23 @@ public final class ForwardingCallback implements ResultListener {
     public final int kind;
     public final EventBatch dispatcher;
 
-    public ForwardingCallback(EventBatch dispatcher, int r) {
-        kind = r;
+    public ForwardingCallback(EventBatch dispatcher, int kind) {
+        this.kind = kind;
         this.dispatcher = dispatcher;
     }
 
     @Override
-    public final void onResult(Object eventBatch) {
-        int kind_ = kind;
-        EventDispatcher dispatcher_ = this.dispatcher;
-        switch (kind_) {
+    public final void onResult(Object result) {
+        // Typed as EventDispatcher so that post(Object) queues the task instead of running it.
+        EventDispatcher queue = this.dispatcher;
+        switch (kind) {
             case 0:
-                final FrameData h = (FrameData) eventBatch;
-                dispatcher_.post(new DispatchTask(6, this, h));
+                final FrameData frame = (FrameData) result;
+                queue.post(new DispatchTask(6, this, frame));
                 break;
             default:
-                final BatchData b = (BatchData) eventBatch;
-                dispatcher_.post(new DispatchTask(7, this, b));
+                final BatchData batch = (BatchData) result;
+                queue.post(new DispatchTask(7, this, batch));
                 break;
         }
     }

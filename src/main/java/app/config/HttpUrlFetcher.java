@@ -54,11 +54,11 @@ public abstract class HttpUrlFetcher extends FlurryTask {
     }
 
     public final boolean isCancelled() {
-        boolean cancelledBoolean;
+        boolean isCancelled;
         synchronized (lock) {
-            cancelledBoolean = cancelled;
+            isCancelled = cancelled;
         }
-        return cancelledBoolean;
+        return isCancelled;
     }
 
     /**
@@ -72,16 +72,16 @@ public abstract class HttpUrlFetcher extends FlurryTask {
         }
 
         // open connection
-        String method = this.url;
-        if (!TextUtils.isEmpty(method) && Uri.parse(method).getScheme() == null) {
-            method = "http://" + method;
+        String address = this.url;
+        if (!TextUtils.isEmpty(address) && Uri.parse(address).getScheme() == null) {
+            address = "http://" + address;
         }
         // The normalised url is stored back, so later readers see the scheme.
-        this.url = method;
+        this.url = address;
 
-        final URL u = new URL(method);
+        final URL requestUrl = new URL(address);
         try {
-            connection = (HttpURLConnection) u.openConnection();
+            connection = (HttpURLConnection) requestUrl.openConnection();
             connection.setConnectTimeout(connectTimeout);
             connection.setReadTimeout(readTimeout);
             connection.setRequestMethod(RequestMethod.name(this.method));

@@ -29,7 +29,7 @@ public final class PerformanceTracker {
         if (heapMemory < 0) {
             heapMemory = 0;
         }
-        ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         activityManager.getMemoryInfo(memoryInfo);
         // Measured device-wide from totalMem minus availMem, then clamped to 0 like the heap

@@ -12,12 +12,12 @@ public final class PrioritizedTask extends FutureTask {
     // Provide a state machine to track the individual items.
     public int state;
 
-    public PrioritizedTask(final SerialExecutor executor, final PriorityExecutor priorityExecutor, final Runnable r) {
-        super(r, null);
+    public PrioritizedTask(final SerialExecutor executor, final PriorityExecutor owner, final Runnable task) {
+        super(task, null);
         Objects.requireNonNull(executor);
-        owner = priorityExecutor;
+        this.owner = owner;
         // Compared by identity, so only the NO_OP instance itself gives state 0.
-        state = (r == PriorityExecutor.NO_OP) ? 0 : 1;
+        state = (task == PriorityExecutor.NO_OP) ? 0 : 1;
     }
 
     // Hands the task to its owner or down the chain; otherwise runs it directly

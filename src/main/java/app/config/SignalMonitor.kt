@@ -68,15 +68,15 @@ class SignalMonitor : BaseData() {
          * the text form, then from the token at [index]; 99 counts as no value.
          */
         @JvmStatic
-        fun readSignalField(sig: SignalStrength, reflected: String, keyword: String, index: Int): Int {
+        fun readSignalField(strength: SignalStrength, getterName: String, keyword: String, index: Int): Int {
             // Int.MAX_VALUE marks "no value" and is returned unchanged when all three sources
             // fail.
             val noValue = Int.MAX_VALUE
             var value = noValue
 
             try {
-                val method = sig.javaClass.getMethod(reflected)
-                value = method.invoke(sig) as Int
+                val method = strength.javaClass.getMethod(getterName)
+                value = method.invoke(strength) as Int
             } catch (ignored: NoSuchMethodException) {
             } catch (ignored: IllegalAccessException) {
             } catch (ignored: InvocationTargetException) {}
@@ -84,14 +84,14 @@ class SignalMonitor : BaseData() {
             // Reached when the getter is missing, not accessible, throws, or itself returns
             // Int.MAX_VALUE.
             if (value == noValue) {
-                val sigStr = sig.toString()
-                val pos = sigStr.indexOf("$keyword=")
+                val text = strength.toString()
+                val pos = text.indexOf("$keyword=")
                 if (pos != -1) {
                     // For keyword "rsrp" and text "... rsrp=-95 rsrq=-10", scanning starts at "-95
                     // rsrq=-10" and reads -95.
-                    val scaner = Scanner(sigStr.substring(pos + keyword.length + 1))
-                    if (scaner.hasNextInt()) {
-                        value = scaner.nextInt()
+                    val scanner = Scanner(text.substring(pos + keyword.length + 1))
+                    if (scanner.hasNextInt()) {
+                        value = scanner.nextInt()
                         if (value == 99) value = noValue
                     }
                 }
@@ -100,11 +100,11 @@ class SignalMonitor : BaseData() {
             if (value == noValue) {
                 // index counts space-separated tokens of toString() from 0; a non-numeric token
                 // leaves the sentinel.
-                val toks = sig.toString().split(" ")
-                if (toks.size > index) {
+                val tokens = strength.toString().split(" ")
+                if (tokens.size > index) {
                     try {
-                        val tokNum = toks[index].toInt()
-                        value = if (tokNum == 99) noValue else tokNum
+                        val tokenValue = tokens[index].toInt()
+                        value = if (tokenValue == 99) noValue else tokenValue
                     } catch (e: NumberFormatException) {
                     }
                 }

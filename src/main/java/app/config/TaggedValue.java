@@ -7,8 +7,8 @@ public final class TaggedValue implements ValueSource {
     /**
      * Takes the payload first and the kind second.
      */
-    public TaggedValue(final Object payload, int r) {
-        kind = r;
+    public TaggedValue(final Object payload, int kind) {
+        this.kind = kind;
         this.payload = payload;
     }
 }

@@ -6,7 +6,7 @@ package app.config;
 public final class ValueHolder {
     public final int value;
 
-    public ValueHolder(int v) {
-        this.value = v;
+    public ValueHolder(int value) {
+        this.value = value;
     }
 }
