@@ -2,8 +2,11 @@ package app.dispatch;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.LocaleList;
+
+import androidx.core.os.LocaleListCompat;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -11,9 +14,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import app.files.FileUtils;
-import app.locale.AppLocales;
 import app.locale.PlatformChecks;
-import app.locale.PlatformLocales;
 import app.startup.ProfileWriter;
 import app.tasks.TaskRunner;
 
@@ -26,23 +27,21 @@ public final class StartupTask implements Runnable {
 
     public final Context context;
 
-    public StartupTask(Context context, int v) {
+    public StartupTask(Context context, int mode) {
         this.context = context;
-        this.mode = v;
+        this.mode = mode;
     }
 
     @Override
     public final void run() {
-        int mode = this.mode;
-        Context context = this.context;
         switch (mode) {
             case 0:
                 if (Build.VERSION.SDK_INT >= 33) {
-                    AppLocales localeList;
+                    LocaleListCompat localeList;
                     ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
-                    // An enabled state (1) on this component marks the locale sync as done, so the
+                    // An enabled state on this component marks the locale sync as done, so the
                     // block runs once; the setComponentEnabledSetting call at the end records it.
-                    if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
+                    if (context.getPackageManager().getComponentEnabledSetting(componentName) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                         if (PlatformChecks.supportsLocaleService()) {
                             // The first live delegate that still holds a context supplies the locale service
                             Context delegateContext = null;
@@ -58,34 +57,34 @@ public final class StartupTask implements Runnable {
                                     break;
                                 }
                             }
-                            Object delegateLocaleService = delegateContext != null ? delegateContext.getSystemService("locale") : null;
+                            Object delegateLocaleService = delegateContext != null ? delegateContext.getSystemService(Context.LOCALE_SERVICE) : null;
                             if (delegateLocaleService != null) {
                                 LocaleList platformList = LocaleManagerCalls.getApplicationLocales(delegateLocaleService);
-                                localeList = new AppLocales(new PlatformLocales(platformList));
+                                localeList = LocaleListCompat.wrap(platformList);
                             }
                             else {
-                                localeList = AppLocales.EMPTY;
+                                localeList = LocaleListCompat.getEmptyLocaleList();
                             }
                         }
                         else {
                             localeList = UiDelegate.requestedLocales;
                             if (localeList == null) {
-                                localeList = AppLocales.EMPTY;
+                                localeList = LocaleListCompat.getEmptyLocaleList();
                             }
                         }
                         // Stored tags are applied only when the app currently has no locales, so
                         // an existing platform setting is never overwritten.
-                        if (((PlatformLocales) localeList.impl).locales.isEmpty()) {
+                        if (localeList.isEmpty()) {
                             String languageTags = FileUtils.readLocaleTags(context);
-                            Object systemService = context.getSystemService("locale");
-                            if (systemService != null) {
-                                LocaleList forLanguageTags = LocaleLists.forLanguageTags(languageTags);
-                                LocaleManagerCalls.setApplicationLocales(systemService, forLanguageTags);
+                            Object localeService = context.getSystemService(Context.LOCALE_SERVICE);
+                            if (localeService != null) {
+                                LocaleList storedLocales = LocaleList.forLanguageTags(languageTags);
+                                LocaleManagerCalls.setApplicationLocales(localeService, storedLocales);
                             }
                         }
-                        // Flag 1 (DONT_KILL_APP) keeps the process running when the component
-                        // state changes.
-                        context.getPackageManager().setComponentEnabledSetting(componentName, 1, 1);
+                        // DONT_KILL_APP keeps the process running when the component state
+                        // changes.
+                        context.getPackageManager().setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
                     }
                 }
                 // Set on every path, including API levels below 33.

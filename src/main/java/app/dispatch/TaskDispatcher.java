@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.y1_2;
+import androidx.fragment.app.strictmode.Violation;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
@@ -62,10 +63,6 @@ import app.config.RemoteConfigHolder;
 import app.fonts.TypefaceCallback;
 import app.inject.DeferredHandler;
 import app.inject.Provider;
-import app.startup.AsyncHandlers;
-import app.strictmode.Policy;
-import app.strictmode.PolicyViolation;
-import app.strictmode.StrictModeSettings;
 
 /**
  * One Runnable for many deferred calls: type picks the branch, and what target and argument hold
@@ -79,10 +76,10 @@ public final class TaskDispatcher implements Runnable {
 
     public final Object argument;
 
-    public TaskDispatcher(int type, Object instance, Object instanceTwo) {
+    public TaskDispatcher(int type, Object target, Object argument) {
         this.type = type;
-        this.target = instance;
-        this.argument = instanceTwo;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
@@ -112,8 +109,8 @@ public final class TaskDispatcher implements Runnable {
                 NullChecks.checkParameterNotNull(transitionInfo, "$transitionInfo");
                 NullChecks.checkParameterNotNull(operation, "$operation");
                 transitionInfo.a();
-                // Completion is logged only when FragmentManager verbose logging (level 2) is on.
-                if (FragmentManager.isLoggingEnabled(2)) {
+                // Completion is logged only when FragmentManager verbose logging is on.
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                     return;
                 }
@@ -123,8 +120,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 4:
                 String violationMessage = (String) this.target;
-                PolicyViolation violation = (PolicyViolation) this.argument;
-                Policy policy = StrictModeSettings.defaultPolicy;
+                Violation violation = (Violation) this.argument;
                 NullChecks.checkParameterNotNull(violation, "$violation");
                 // Logging comes first so the violation is recorded before the throw ends this run.
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + violationMessage, violation);
@@ -133,13 +129,12 @@ public final class TaskDispatcher implements Runnable {
                 ProfileInstallerInitializer profileInstallerInitializer = (ProfileInstallerInitializer) this.target;
                 Context context = (Context) this.argument;
                 profileInstallerInitializer.getClass();
-                // API 28 and later take the handler from AsyncHandlers; earlier versions use a
-                // plain main-looper handler.
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? AsyncHandlers.create(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
-                int max = Math.max(1000, 1);
+                // API 28 and later use an asynchronous handler; earlier versions use a plain
+                // main-looper handler.
+                Handler handler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 // The delay is 5000 ms plus a random 0 to 999 ms, so the work starts 5000 to 5999
                 // ms after posting; StartupTask mode 1 then moves it to a background thread.
-                handler.postDelayed(new StartupTask(context, 1), new Random().nextInt(max) + 5000);
+                handler.postDelayed(new StartupTask(context, 1), new Random().nextInt(1000) + 5000);
                 return;
             case 6:
                 com.applovin.exoplayer2.b.g_2.a_2.g((com.applovin.exoplayer2.b.g_2.a_2) this.target, (String) this.argument);
@@ -159,7 +154,6 @@ public final class TaskDispatcher implements Runnable {
             case 11:
                 ListAnimationPackFragment templateFragment = (ListAnimationPackFragment) this.target;
                 CategoryAnimationPackV12 category = (CategoryAnimationPackV12) this.argument;
-                int templateDefaultValue = ListAnimationPackFragment.defaultValue;
                 NullChecks.checkParameterNotNull(templateFragment, "this$0");
                 NullChecks.checkParameterNotNull(category, "$it");
                 // toArray with a typed AnimationPack[0] gives an array whose cast to Parcelable[]
@@ -175,7 +169,6 @@ public final class TaskDispatcher implements Runnable {
             case 12:
                 ListAnimationPackFragment packFragment = (ListAnimationPackFragment) this.target;
                 AnimationPack pack = (AnimationPack) this.argument;
-                int packDefaultValue = ListAnimationPackFragment.defaultValue;
                 NullChecks.checkParameterNotNull(packFragment, "this$0");
                 NullChecks.checkParameterNotNull(pack, "$it");
                 Bundle packBundle = new Bundle();
@@ -195,7 +188,6 @@ public final class TaskDispatcher implements Runnable {
             case 13:
                 FragmentActivity fragmentActivity = (FragmentActivity) this.target;
                 SplashFragment splashFragment = (SplashFragment) this.argument;
-                int i = SplashFragment.defaultValue;
                 NullChecks.checkParameterNotNull(fragmentActivity, "$it");
                 NullChecks.checkParameterNotNull(splashFragment, "this$0");
                 // AdsManager is created lazily on first use, with this activity.
@@ -237,7 +229,7 @@ public final class TaskDispatcher implements Runnable {
                 Activity activity = (Activity) this.target;
                 SplashFragment splashFragment2 = (SplashFragment) this.argument;
                 NullChecks.checkParameterNotNull(activity, "context");
-                SharedPreferences sharedPreferences = activity.getSharedPreferences("SHARE_PREF", 0);
+                SharedPreferences sharedPreferences = activity.getSharedPreferences("SHARE_PREF", Context.MODE_PRIVATE);
                 NullChecks.checkExpressionNotNull(sharedPreferences, "getSharedPreferences(...)");
                 // A missing onboarding flag counts as true, so a fresh install goes to onboarding.
                 if (sharedPreferences.getBoolean("KEY_IS_SHOW_ON_BOARDING", true)) {

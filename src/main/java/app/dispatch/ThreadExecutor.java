@@ -17,18 +17,16 @@ public final class ThreadExecutor implements Executor {
 
     @Override
     public final void execute(Runnable command) {
-        int v = this.mode;
-        Runnable task = command;
-        switch (v) {
+        switch (mode) {
             case 0:
-                new Thread(task).start();
+                new Thread(command).start();
                 return;
             case 1:
                 break;
             default:
-                task.run();
+                command.run();
                 return;
         }
-        MainHandler.get().post(task);
+        MainHandler.get().post(command);
     }
 }

@@ -4,7 +4,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.locale.AppLocales;
+import androidx.core.os.LocaleListCompat;
 
 /**
  * The app's copy of an activity's UI delegate: what all delegates share about the app's locales.
@@ -13,6 +13,6 @@ import app.locale.AppLocales;
  */
 abstract class UiDelegate {
     static final Set<WeakReference<UiDelegate>> activeDelegates = new HashSet<>();
-    static AppLocales requestedLocales;
+    static LocaleListCompat requestedLocales;
     static boolean appLocalesStored;
 }
