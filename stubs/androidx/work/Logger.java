@@ -1,8 +1,7 @@
 /*
  * Stand-in of WorkManager's Logger (androidx.work.Logger), written for this project. WorkManager is
- * not in the build: only the decompiled constraint controllers in app/work/constraints use it, and
- * nothing runs them. Debug messages go to android.util.Log under the prefixed tag; u(...) is the
- * obfuscated name the controllers call for debug(...).
+ * not in the build: only the constraint controllers in app/work/constraints use it, and nothing
+ * runs them. Debug messages go to android.util.Log under the prefixed tag.
  */
 package androidx.work;
 
@@ -20,7 +19,7 @@ public class Logger {
         return prefixed.length() > 23 ? prefixed.substring(0, 23) : prefixed;
     }
 
-    public void u(String tag, String message, Throwable... throwables) {
+    public void debug(String tag, String message, Throwable... throwables) {
         Log.d(tag, message, throwables.length > 0 ? throwables[0] : null);
     }
 }

@@ -17,7 +17,7 @@ public abstract class ConstraintController {
      * Last state taken from the tracker. It is null until this controller first registers, and
      * notifyListener treats null as not met.
      */
-    public Object currentSettings;
+    public Object currentState;
     public ControllerListener listener;
     public final StateTracker tracker;
     public final ArrayList matchingWorkSpecIds = new ArrayList();
@@ -49,17 +49,17 @@ public abstract class ConstraintController {
                     // listeners reuse the tracker's current state.
                     if (tracker.listeners.size() == 1) {
                         tracker.currentState = tracker.getInitialState();
-                        Logger.get().u(StateTracker.TAG, String.format("%s: initial state = %s", tracker.getClass().getSimpleName(), tracker.currentState));
+                        Logger.get().debug(StateTracker.TAG, String.format("%s: initial state = %s", tracker.getClass().getSimpleName(), tracker.currentState));
                         tracker.startTracking();
                     }
-                    this.currentSettings = tracker.currentState;
-                    notifyListener(this.listener, this.currentSettings);
+                    this.currentState = tracker.currentState;
+                    notifyListener(this.listener, this.currentState);
                 }
             }
         }
         // Runs in every case. It does nothing when the id list is empty, and after a new
         // registration the same state is reported a second time.
-        notifyListener(this.listener, this.currentSettings);
+        notifyListener(this.listener, this.currentState);
     }
 
     public abstract boolean matchesWorkSpec(JobSpec workSpec);
@@ -92,7 +92,7 @@ public abstract class ConstraintController {
                 // list may be empty.
                 for (String id : (ArrayList<String>) this.matchingWorkSpecIds) {
                     if (monitor.areAllConstraintsMet(id)) {
-                        Logger.get().u(ConstraintsMonitor.TAG, String.format("Constraints met for %s", id));
+                        Logger.get().debug(ConstraintsMonitor.TAG, String.format("Constraints met for %s", id));
                         metIds.add(id);
                     }
                 }

@@ -21,18 +21,18 @@ public final class NetworkMeteredController extends ConstraintController {
         super(tracker);
     }
 
-    @Override // app.work.constraints.ConstraintController
+    @Override
     public final boolean matchesWorkSpec(JobSpec workSpec) {
         return workSpec.constraints.requiredNetworkType == NetworkType.METERED;
     }
 
-    @Override // app.work.constraints.ConstraintController
+    @Override
     public final boolean isConstrained(Object state) {
         NetworkStatus networkState = (NetworkStatus) state;
         // Below API 26 metering cannot be checked, so only the connection counts. The message is
         // logged on every check.
         if (Build.VERSION.SDK_INT < 26) {
-            Logger.get().u(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.", new Throwable[0]);
+            Logger.get().debug(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.", new Throwable[0]);
             return !networkState.isConnected;
         }
         // From API 26 the network must be both connected and metered.

@@ -21,12 +21,12 @@ public final class NetworkNotRoamingController extends ConstraintController {
         super(tracker);
     }
 
-    @Override // app.work.constraints.ConstraintController
+    @Override
     public final boolean matchesWorkSpec(JobSpec workSpec) {
         return workSpec.constraints.requiredNetworkType == NetworkType.NOT_ROAMING;
     }
 
-    @Override // app.work.constraints.ConstraintController
+    @Override
     public final boolean isConstrained(Object state) {
         NetworkStatus networkState = (NetworkStatus) state;
         return !networkState.isConnected || !networkState.isNotRoaming;

@@ -19,16 +19,16 @@ import trackers.TrackerRegistry;
  * is an unmetered network and 4 is storage not low. The constructor and the two switches must stay
  * in step.
  */
-public final class NetworkConstraintController extends ConstraintController {
+public final class DeviceConstraintController extends ConstraintController {
     public final int kind;
 
-    public NetworkConstraintController(Context context, BackgroundExecutor taskExecutor, int kind) {
+    public DeviceConstraintController(Context context, BackgroundExecutor taskExecutor, int kind) {
         // Kinds 2 and 3 share the network tracker and differ only in how its state is judged.
         super(kind == 1 ? (StateTracker) TrackerRegistry.getInstance(context, taskExecutor).batteryNotLowTracker : kind == 2 ? (StateTracker) TrackerRegistry.getInstance(context, taskExecutor).networkStateTracker : kind == 3 ? (StateTracker) TrackerRegistry.getInstance(context, taskExecutor).networkStateTracker : kind == 4 ? (StateTracker) TrackerRegistry.getInstance(context, taskExecutor).storageNotLowTracker : (StateTracker) TrackerRegistry.getInstance(context, taskExecutor).batteryChargingTracker);
         this.kind = kind;
     }
 
-    @Override // app.work.constraints.ConstraintController
+    @Override
     public final boolean matchesWorkSpec(JobSpec workSpec) {
         boolean matches = false;
         switch (this.kind) {
@@ -71,7 +71,7 @@ public final class NetworkConstraintController extends ConstraintController {
         return matches;
     }
 
-    @Override // app.work.constraints.ConstraintController
+    @Override
     public final boolean isConstrained(Object state) {
         boolean constrained;
         switch (this.kind) {
