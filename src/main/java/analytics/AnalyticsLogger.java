@@ -31,23 +31,23 @@ public final class AnalyticsLogger {
      * Sends one event to four sinks in turn: EventHub, Firebase, AppsFlyer and AppMetrica. A new
      * ReportBuilder and new lazy values are created on every call.
      */
-    public static void logEvent(Context context, String str, HashMap map) {
+    public static void logEvent(Context context, String eventName, HashMap map) {
         NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(str, "eventName");
-        ReportBuilder ReportBuilder_c = new ReportBuilder();
-        ReportBuilder_c.primary = context;
-        ReportBuilder_c.secondary = NullChecks.lazyValue(new TrackerProvider(ReportBuilder_c, 1));
-        ReportBuilder_c.tertiary = NullChecks.lazyValue(StaticProviders.HUB_TRACKER);
-        ReportBuilder_c.resolver = NullChecks.lazyValue(new TrackerProvider(ReportBuilder_c, 0));
-        ReportBuilder_c.holder = NullChecks.lazyValue(StaticProviders.METRICA_TRACKER);
+        NullChecks.checkParameter(eventName, "eventName");
+        ReportBuilder builder = new ReportBuilder();
+        builder.primary = context;
+        builder.secondary = NullChecks.lazyValue(new TrackerProvider(builder, 1));
+        builder.tertiary = NullChecks.lazyValue(StaticProviders.HUB_TRACKER);
+        builder.resolver = NullChecks.lazyValue(new TrackerProvider(builder, 0));
+        builder.holder = NullChecks.lazyValue(StaticProviders.METRICA_TRACKER);
 
-        ((LazyValue) ReportBuilder_c.tertiary).getValue();
+        ((LazyValue) builder.tertiary).getValue();
         // With a null map, the hub gets an empty map, Firebase an empty bundle, AppsFlyer a new
         // empty HashMap, and AppMetrica null.
         Map eventParams = map != null ? map : EmptyMaps.EMPTY;
-        EventHub.getInstance().record(str, 2, eventParams);
+        EventHub.getInstance().record(eventName, 2, eventParams);
 
-        AnalyticsHolder analyticsHolder = (AnalyticsHolder) ((LazyValue) ReportBuilder_c.secondary).getValue();
+        AnalyticsHolder analyticsHolder = (AnalyticsHolder) ((LazyValue) builder.secondary).getValue();
         Bundle bundle = new Bundle();
         if (map != null) {
             Set set = map.entrySet();
@@ -59,16 +59,16 @@ public final class AnalyticsLogger {
                 }
             }
         }
-        ((FirebaseAnalytics) analyticsHolder.firebaseAnalytics.getValue()).logEvent(str, bundle);
+        ((FirebaseAnalytics) analyticsHolder.firebaseAnalytics.getValue()).logEvent(eventName, bundle);
 
-        AttributionTracker attributionTracker = (AttributionTracker) ((LazyValue) ReportBuilder_c.resolver).getValue();
+        AttributionTracker attributionTracker = (AttributionTracker) ((LazyValue) builder.resolver).getValue();
         HashMap attributionParams = map == null ? new HashMap<>() : map;
         AppsFlyerLib instance = AppsFlyerLib.getInstance();
         EventRequestListener listener = new EventRequestListener();
-        instance.logEvent(attributionTracker.context, str, attributionParams, listener);
+        instance.logEvent(attributionTracker.context, eventName, attributionParams, listener);
 
-        ((LazyValue) ReportBuilder_c.holder).getValue();
-        AppMetrica.reportEvent(str, map != null ? MapUtils.toMap(map) : null);
+        ((LazyValue) builder.holder).getValue();
+        AppMetrica.reportEvent(eventName, map != null ? MapUtils.toMap(map) : null);
     }
 
 }

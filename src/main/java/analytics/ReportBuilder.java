@@ -134,25 +134,25 @@ public final class ReportBuilder {
      * Requires timestamp, type, app and device. The event log in holder may stay null.
      */
     public final SessionEvent buildEvent() {
-        String s;
-        if ((Long) primary == null) {
-            s = " timestamp";
+        String missing;
+        if (primary == null) {
+            missing = " timestamp";
         } else {
-            s = "";
+            missing = "";
         }
-        if ((String) secondary == null) {
-            s = s.concat(" type");
+        if (secondary == null) {
+            missing = missing.concat(" type");
         }
-        if ((ApplicationInfo) tertiary == null) {
-            s = com.google.android.material.datepicker.e_2.j(s, " app");
+        if (tertiary == null) {
+            missing = com.google.android.material.datepicker.e_2.j(missing, " app");
         }
-        if ((DeviceInfo) resolver == null) {
-            s = com.google.android.material.datepicker.e_2.j(s, " device");
+        if (resolver == null) {
+            missing = com.google.android.material.datepicker.e_2.j(missing, " device");
         }
         // Throws only when something was missing, listing every missing name at once rather than
         // just the first.
-        if (!s.isEmpty()) {
-            throw new IllegalStateException("Missing required properties:".concat(s));
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:".concat(missing));
         }
         return new SessionEvent((Long) primary, (String) secondary, (ApplicationInfo) tertiary, (DeviceInfo) resolver, (EventLog) holder);
     }
@@ -161,17 +161,17 @@ public final class ReportBuilder {
      * Only execution and uiOrientation are required. The two lists and the Boolean may be null.
      */
     public final EventApplication buildApplication() {
-        String s;
-        if ((ExecutionInfo) primary == null) {
-            s = " execution";
+        String missing;
+        if (primary == null) {
+            missing = " execution";
         } else {
-            s = "";
+            missing = "";
         }
-        if ((Integer) holder == null) {
-            s = s.concat(" uiOrientation");
+        if (holder == null) {
+            missing = missing.concat(" uiOrientation");
         }
-        if (!s.isEmpty()) {
-            throw new IllegalStateException("Missing required properties:".concat(s));
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:".concat(missing));
         }
         return new EventApplication((ExecutionInfo) primary, (ReportList) secondary, (ReportList) tertiary, (Boolean) resolver, (Integer) holder);
     }
@@ -180,17 +180,17 @@ public final class ReportBuilder {
      * Signal and binaries are required. The first list, exception and exit info may be null.
      */
     public final EventExecution buildExecution() {
-        String s;
-        if ((SignalInfo) resolver == null) {
-            s = " signal";
+        String missing;
+        if (resolver == null) {
+            missing = " signal";
         } else {
-            s = "";
+            missing = "";
         }
-        if ((ReportList) holder == null) {
-            s = s.concat(" binaries");
+        if (holder == null) {
+            missing = missing.concat(" binaries");
         }
-        if (!s.isEmpty()) {
-            throw new IllegalStateException("Missing required properties:".concat(s));
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:".concat(missing));
         }
         return new EventExecution((ReportList) primary, (ExceptionInfo) secondary, (ExitInfo) tertiary, (SignalInfo) resolver, (ReportList) holder);
     }
@@ -200,20 +200,20 @@ public final class ReportBuilder {
      * be null.
      */
     public final EventException buildException() {
-        String s;
-        if ((String) primary == null) {
-            s = " type";
+        String missing;
+        if (primary == null) {
+            missing = " type";
         } else {
-            s = "";
+            missing = "";
         }
-        if ((ReportList) tertiary == null) {
-            s = s.concat(" frames");
+        if (tertiary == null) {
+            missing = missing.concat(" frames");
         }
-        if ((Integer) holder == null) {
-            s = com.google.android.material.datepicker.e_2.j(s, " overflowCount");
+        if (holder == null) {
+            missing = com.google.android.material.datepicker.e_2.j(missing, " overflowCount");
         }
-        if (!s.isEmpty()) {
-            throw new IllegalStateException("Missing required properties:".concat(s));
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:".concat(missing));
         }
         return new EventException((String) primary, (String) secondary, (ReportList) tertiary, (ExceptionInfo) resolver, (Integer) holder);
     }
@@ -222,23 +222,23 @@ public final class ReportBuilder {
      * pc, symbol, offset and importance are required. The tertiary string may be null.
      */
     public final EventFrame buildFrame() {
-        String s;
-        if ((Long) primary == null) {
-            s = " pc";
+        String missing;
+        if (primary == null) {
+            missing = " pc";
         } else {
-            s = "";
+            missing = "";
         }
-        if ((String) secondary == null) {
-            s = s.concat(" symbol");
+        if (secondary == null) {
+            missing = missing.concat(" symbol");
         }
-        if ((Long) resolver == null) {
-            s = com.google.android.material.datepicker.e_2.j(s, " offset");
+        if (resolver == null) {
+            missing = com.google.android.material.datepicker.e_2.j(missing, " offset");
         }
-        if ((Integer) holder == null) {
-            s = com.google.android.material.datepicker.e_2.j(s, " importance");
+        if (holder == null) {
+            missing = com.google.android.material.datepicker.e_2.j(missing, " importance");
         }
-        if (!s.isEmpty()) {
-            throw new IllegalStateException("Missing required properties:".concat(s));
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:".concat(missing));
         }
         return new EventFrame((Long) primary, (String) secondary, (String) tertiary, (Long) resolver, (Integer) holder);
     }
@@ -256,17 +256,17 @@ public final class ReportBuilder {
     }
 
     /**
-     * Registers all factories of the given modules and the modules they include. When z is false,
-     * a key registered twice throws RegistrationException; when z is true, the later factory
-     * replaces the earlier one.
+     * Registers all factories of the given modules and the modules they include. When
+     * allowOverride is false, a key registered twice throws RegistrationException; when it is
+     * true, the later factory replaces the earlier one.
      */
-    public final void flattenAndRegister(List list, boolean z) {
+    public final void flattenAndRegister(List modules, boolean allowOverride) {
         try {
             // collect every module together with the modules it includes
             Set flattened = EmptySets.EMPTY;
             // Worklist walk: the head is removed and its included modules are queued at the end.
             // Because flattened is a set, a module reached along several paths is registered once.
-            List remaining = list;
+            List remaining = modules;
             while (!remaining.isEmpty()) {
                 DefinitionModule head = (DefinitionModule) ListHelpers.firstOrNull(remaining);
                 if (head == null) {
@@ -282,8 +282,8 @@ public final class ReportBuilder {
                 flattened = SetHelpers.plus(flattened, head);
             }
             IndexRegistry registry = (IndexRegistry) this.secondary;
-            Iterable modules = (Iterable) flattened;
-            for (DefinitionModule module : (Iterable<DefinitionModule>) modules) {
+            Iterable flattenedModules = (Iterable) flattened;
+            for (DefinitionModule module : (Iterable<DefinitionModule>) flattenedModules) {
                 for (Map.Entry entry : (Set<Map.Entry>) module.mappings.entrySet()) {
                     String key = (String) entry.getKey();
                     InstanceFactory value = (InstanceFactory) entry.getValue();
@@ -294,19 +294,19 @@ public final class ReportBuilder {
                     // With overrides allowed, the replacement is logged at level 3 and then
                     // indexed like a new key.
                     if (containsKey) {
-                        if (!z) {
+                        if (!allowOverride) {
                             throw new RegistrationException("Already existing definition for " + definition + " at " + key, 2);
                         }
                         LevelLogger logger = (LevelLogger) ((ReportBuilder) registry.owner).holder;
-                        String s = "(+) override index '" + key + "' -> '" + definition + "'";
+                        String message = "(+) override index '" + key + "' -> '" + definition + "'";
                         if (logger.isAt(3)) {
-                            logger.log(3, s);
+                            logger.log(3, message);
                         }
                     }
                     LevelLogger logger = (LevelLogger) ((ReportBuilder) registry.owner).holder;
-                    String s = "(+) index '" + key + "' -> '" + definition + "'";
+                    String message = "(+) index '" + key + "' -> '" + definition + "'";
                     if (logger.isAt(1)) {
-                        logger.log(1, s);
+                        logger.log(1, message);
                     }
                     ((Map) registry.byKey).put(key, value);
                 }
@@ -321,7 +321,7 @@ public final class ReportBuilder {
             // Scopes are added only after every module's mappings and eager factories are in the
             // registry.
             ScopeStore scopeStore = (ScopeStore) this.primary;
-            for (DefinitionModule module : (Iterable<DefinitionModule>) modules) {
+            for (DefinitionModule module : (Iterable<DefinitionModule>) flattenedModules) {
                 scopeStore.definitions.addAll(module.scopes);
             }
         } catch (Throwable thrown) {
@@ -361,13 +361,12 @@ public final class ReportBuilder {
         }
         request.holder = encoding;
         PayloadEncoding checkedEncoding = (PayloadEncoding) request.holder;
-        String s = "";
+        String missing = "";
         if (checkedEncoding == null) {
-            s = com.google.android.material.datepicker.e_2.j("", " encoding");
+            missing = com.google.android.material.datepicker.e_2.j("", " encoding");
         }
-        if (!s.isEmpty()) {
-            String message = "Missing required properties:".concat(s);
-            throw new IllegalStateException(message);
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:".concat(missing));
         }
         SendContext requestContext = (SendContext) request.primary;
         String requestName = (String) request.secondary;
