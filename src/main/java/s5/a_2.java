@@ -23,7 +23,7 @@ public final class a_2 implements StreamSerializer {
     }
 
     @Override
-    public Object g(InputStream in) throws IOException {
+    public Object read(InputStream in) throws IOException {
         DataInputStream data = new DataInputStream(in);
         if (!a.a.equals(data.readUTF()) || data.readInt() != a.b) {
             throw new IOException("Not a record of " + a.a + " version " + a.b);
@@ -36,7 +36,7 @@ public final class a_2 implements StreamSerializer {
     }
 
     @Override
-    public void e(OutputStream out, Object value) throws IOException {
+    public void write(OutputStream out, Object value) throws IOException {
         DataOutputStream data = new DataOutputStream(out);
         data.writeUTF(a.a);
         data.writeInt(a.b);

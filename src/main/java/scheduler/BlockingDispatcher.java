@@ -4,7 +4,6 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import kotlinx.coroutines.scheduling.TaskContext;
 import kotlinx.coroutines.scheduling.TasksKt;
 
 public final class BlockingDispatcher extends CoroutineDispatcher {
@@ -13,9 +12,8 @@ public final class BlockingDispatcher extends CoroutineDispatcher {
     @Override
     public final void dispatch(CoroutineContext context, Runnable block) {
         WorkerDispatcher workerDispatcher = SchedulerHolder.workerDispatcher;
-        TaskContext context2 = TasksKt.BlockingContext;
         // Blocking work shares the worker dispatcher's scheduler and is marked with the blocking
         // context instead of the non-blocking one.
-        workerDispatcher.scheduler.dispatch(block, context2, false);
+        workerDispatcher.scheduler.dispatch(block, TasksKt.BlockingContext, false);
     }
 }

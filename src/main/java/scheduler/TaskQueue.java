@@ -93,9 +93,9 @@ public final class TaskQueue {
     /**
      * Takes the task at the given index if its blocking mode matches {@code blocking}.
      */
-    public final SchedulerTask pollTaskAt(int i, boolean blocking) {
-        // i is a raw counter, and only its low seven bits are used.
-        int index = i & (0x7f); // buffer.length() - 1
+    public final SchedulerTask pollTaskAt(int rawIndex, boolean blocking) {
+        // rawIndex is a raw counter, and only its low seven bits are used.
+        int index = rawIndex & (0x7f); // buffer.length() - 1
         // If the element is already consumed by someone else, so can't be stolen (and shouldn't be)
         SchedulerTask task = (SchedulerTask) buffer.get(index);
         // Empty slots and tasks whose mode differs from the one asked for are left alone.

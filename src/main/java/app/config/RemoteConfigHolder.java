@@ -447,7 +447,7 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
         boolean delete = false;
         try {
             stream = new FileInputStream((File) this.secondary);
-            value = ((StreamSerializer) this.primary).g(stream);
+            value = ((StreamSerializer) this.primary).read(stream);
         } catch (Exception ex) {
             ((File) this.secondary).getName();
             Log.getStackTraceString(ex);
@@ -474,7 +474,7 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
                 throw new IOException("Cannot create parent directory!");
             }
             stream = new FileOutputStream((File) this.secondary);
-            ((StreamSerializer) this.primary).e(stream, value);
+            ((StreamSerializer) this.primary).write(stream, value);
         } catch (Exception ex) {
             ((File) this.secondary).getName();
             Log.getStackTraceString(ex);

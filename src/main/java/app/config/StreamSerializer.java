@@ -5,11 +5,11 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Reads (g) and writes (e) one stored object from and to a stream.
+ * Reads and writes one stored object from and to a stream.
  */
 public interface StreamSerializer {
 
-    Object g(InputStream in) throws IOException;
+    Object read(InputStream in) throws IOException;
 
-    void e(OutputStream out, Object value) throws IOException;
+    void write(OutputStream out, Object value) throws IOException;
 }
