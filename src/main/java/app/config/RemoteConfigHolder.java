@@ -89,7 +89,7 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
             case 4:
                 secondary = new androidx.lifecycle.e0_2();
                 primary = new u2.i_2();
-                onLifecycleEvent(androidx.work.v_2.b0);
+                markState(androidx.work.v_2.b0);
                 return;
             case 6:
                 secondary = x7.k_2.s0(s3.b_2.h);
@@ -709,10 +709,10 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
     public final void onFontRetrieved(final p0.g_2 result) {
         int status = result.b;
         if (status == 0) {
-            final Typeface tf = result.a;
+            final Typeface typeface = result.a;
             final g8.d_2 callback = (g8.d_2) secondary;
             ((Handler) primary).post(
-                    new d.b_2(this, callback, tf, 2, 0));
+                    new d.b_2(this, callback, typeface, 2, 0));
         } else {
             g8.d_2 callback = (g8.d_2) secondary;
             ((Handler) primary).post(new androidx.activity.h_2(this, callback, status, 4));
@@ -720,16 +720,16 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
     }
 
     /**
-     * Every event goes to secondary. Only u_2 and s_2 events also reach primary, and for s_2 only
-     * its e field is passed on.
+     * Every operation state goes to secondary. Only the success (u_2) and failure (s_2) states
+     * also reach primary, and for s_2 only its e field is passed on.
      */
-    public final void onLifecycleEvent(j0.b_2 event) {
-        ((androidx.lifecycle.e0_2) secondary).h(event);
+    public final void markState(j0.b_2 state) {
+        ((androidx.lifecycle.e0_2) secondary).h(state);
 
-        if ((event instanceof androidx.work.u_2)) {
-            ((u2.i_2) primary).i((androidx.work.u_2) event);
-        } else if ((event instanceof androidx.work.s_2)) {
-            androidx.work.s_2 failure = (androidx.work.s_2) event;
+        if ((state instanceof androidx.work.u_2)) {
+            ((u2.i_2) primary).i((androidx.work.u_2) state);
+        } else if ((state instanceof androidx.work.s_2)) {
+            androidx.work.s_2 failure = (androidx.work.s_2) state;
             ((u2.i_2) primary).j(failure.e);
         }
     }

@@ -6,7 +6,7 @@ import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 public abstract class TaskExecutorBase {
-    public final HeaderMap keyPool;
+    public final HeaderMap tasksByKey;
     public final TaskPoolExecutor executor;
     public final HashMap keysByTask;
     public final HashMap wrappedTasks;
@@ -16,7 +16,7 @@ public abstract class TaskExecutorBase {
      * submitted.
      */
     public TaskExecutorBase(TimeUnit unit, PriorityBlockingQueue queue) {
-        this.keyPool = new HeaderMap();
+        this.tasksByKey = new HeaderMap();
         this.keysByTask = new HashMap();
         this.wrappedTasks = new HashMap();
         this.executor = new TaskPoolExecutor(this, unit, queue);
@@ -49,11 +49,11 @@ public abstract class TaskExecutorBase {
             Object key = this.keysByTask.get(task);
             synchronized (this) {
                 if (key != null) {
-                    List<HttpUrlFetcher> list = (List<HttpUrlFetcher>) this.keyPool.entries.get(key);
+                    List<HttpUrlFetcher> list = (List<HttpUrlFetcher>) this.tasksByKey.entries.get(key);
                     if (list != null) {
                         list.remove(task);
                         if (list.size() == 0) {
-                            this.keyPool.entries.remove(key);
+                            this.tasksByKey.entries.remove(key);
                         }
                     }
                 }

@@ -208,10 +208,10 @@ public final class TaskDispatcher implements Runnable {
                     NullChecks.checkNotNull(adsManager2);
                     ConsentPrefs prefs = (ConsentPrefs) adsManager2.consentPrefs.getValue();
                     prefs.getClass();
-                    // Both flags start true and are shared with the listeners; call2 goes to the
-                    // success and the failure listener alike.
-                    AtomicBoolean call = new AtomicBoolean(true);
-                    AtomicBoolean call2 = new AtomicBoolean(true);
+                    // Both flags start true and are shared with the listeners; errorCalled goes to
+                    // the success and the failure listener alike.
+                    AtomicBoolean successCalled = new AtomicBoolean(true);
+                    AtomicBoolean errorCalled = new AtomicBoolean(true);
                     boolean fullConsent = ConsentPrefs.hasFullConsent(fragmentActivity);
                     com.bumptech.glide.manager.s_2 builder = new com.bumptech.glide.manager.s_2(3);
                     builder.d = null;
@@ -219,7 +219,7 @@ public final class TaskDispatcher implements Runnable {
                     ConsentRequestParams params = new ConsentRequestParams(builder);
                     zzj consentInformation = zza.zza(fragmentActivity).zzb();
                     NullChecks.checkExpressionNotNull(consentInformation, "getConsentInformation(...)");
-                    consentInformation.requestConsentInfoUpdate(fragmentActivity, params, new ConsentSuccessListener(consentInformation, consentCallback, prefs, fragmentActivity, fullConsent, call, call2), new ConsentFailureListener(call2, consentCallback, 0));
+                    consentInformation.requestConsentInfoUpdate(fragmentActivity, params, new ConsentSuccessListener(consentInformation, consentCallback, prefs, fragmentActivity, fullConsent, successCalled, errorCalled), new ConsentFailureListener(errorCalled, consentCallback, 0));
                     return;
                 } else {
                     splashFragment.loadData(fragmentActivity);
