@@ -87,10 +87,10 @@ class DispatchTask(
                         tracker.post(SubmitTask(tracker, holder, null, 0))
                     }
                 }
-                val ev = payload as Event
+                val ev = payload as Frame
                 // A FLUSH_FRAME is submitted with a FetchCallback and sets flushState to 3; every
                 // other event is submitted without a listener.
-                if (ev.type().equals(EventType.FLUSH_FRAME)) {
+                if (ev.type().equals(SectionType.FLUSH_FRAME)) {
                     state.flushState = 3
                     ev.consume()
                     val tracker = state.sessionRemover
@@ -106,31 +106,31 @@ class DispatchTask(
                     tracker.post(SubmitTask(tracker, ev, null, 0))
                     // pendingFlag is set for analytics events other than fType 7, and for errors
                     // and user properties.
-                    if (current == EventType.ANALYTICS_EVENT) {
+                    if (current == SectionType.ANALYTICS_EVENT) {
                         val evData = ev.data as AnalyticsEvent
                         if (evData.fType != 7) {
                             state.pendingFlag = true
                         }
-                    } else if (current == EventType.ANALYTICS_ERROR || current == EventType.USER_PROPERTY) {
+                    } else if (current == SectionType.ANALYTICS_ERROR || current == SectionType.USER_PROPERTY) {
                         state.pendingFlag = true
                     }
                 }
             }
             TYPE_ROUTE_EVENT -> {
-                val task = owner as StickyEventRouter
-                val ev = payload as Event
+                val task = owner as SectionCollector
+                val ev = payload as Frame
                 // The event is routed before it is retained, so a FLUSH_FRAME is sent ahead of the
                 // sections it re-sends.
                 task.route(ev)
                 val current = ev.type()
-                var list: MutableList<Event> = ArrayList()
+                var list: MutableList<Frame> = ArrayList()
                 // Only types already present as keys are tracked; sectionsByType keeps the latest
                 // event per type.
                 if (task.sectionsByType.containsKey(current)) {
                     task.sectionsByType.put(current, ev)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val bucket = task.pendingSections as EnumMap<EventType, MutableList<Event>?>
+                val bucket = task.pendingSections as EnumMap<SectionType, MutableList<Frame>?>
                 // pendingSections keeps every event per pre-registered type; a null slot is
                 // replaced by a new list.
                 if (bucket.containsKey(current)) {
@@ -141,16 +141,16 @@ class DispatchTask(
                     bucket.put(current, list)
                 }
                 // A flushed frame re-sends every retained section.
-                if (EventType.FLUSH_FRAME == ev.type()) {
+                if (SectionType.FLUSH_FRAME == ev.type()) {
                     for (entry in task.sectionsByType.entries) {
-                        val value = entry.value as Event?
+                        val value = entry.value as Frame?
                         if (value != null) {
                             task.route(value)
                         }
                     }
                     for (entry in task.pendingSections.entries) {
                         @Suppress("UNCHECKED_CAST")
-                        val cluster = entry.value as List<Event>?
+                        val cluster = entry.value as List<Frame>?
                         if (cluster != null && cluster.size != 0) {
                             var idx = 0
                             while (idx < cluster.size) {
@@ -279,21 +279,21 @@ class DispatchTask(
             TYPE_IGNORED -> {
             }
             TYPE_PROCESS_EVENT -> {
-                (owner as EventForwarder).route(payload as Event)
+                (owner as TaskDispatcher).route(payload as Frame)
             }
             TYPE_REJECT_EVENT -> {
                 val task = owner as EventProcessor
-                val ev = payload as Event
+                val ev = payload as Frame
                 val initialState = EventProcessor.INITIAL_STATE
-                val inflight: ArrayList<Event>
+                val inflight: ArrayList<Frame>
                 // Timed analytics events are paired: a start is kept in pendingEvents under its
                 // name and forwarded at once.
-                if (ev.type().equals(EventType.ANALYTICS_EVENT) && (ev.data as AnalyticsEvent).isTimed) {
+                if (ev.type().equals(SectionType.ANALYTICS_EVENT) && (ev.data as AnalyticsEvent).isTimed) {
                     val evData = ev.data as AnalyticsEvent
                     inflight = ArrayList()
                     val eventName = evData.eventName
                     @Suppress("UNCHECKED_CAST")
-                    var bucket = task.pendingEvents.get(eventName) as MutableList<Event>?
+                    var bucket = task.pendingEvents.get(eventName) as MutableList<Frame>?
                     if (evData.isStart) {
                         if (bucket == null) {
                             bucket = ArrayList()
@@ -307,7 +307,7 @@ class DispatchTask(
                         // A key match removes that start; otherwise the oldest start goes. With
                         // [A(k1), B(k2)], an end keyed k2 takes B, and an unkeyed or unknown key
                         // takes A.
-                        val pairedEvent: Event = run findPaired@{
+                        val pairedEvent: Frame = run findPaired@{
                             if (startKey != null) {
                                 for (i in 0 until bucket.size) {
                                     if (startKey.equals((bucket[i].data as AnalyticsEvent).eventKey)) {
@@ -365,14 +365,14 @@ class DispatchTask(
                         // stays empty.
                         EventProcessor.reject(DropRule.FALLBACK, ev)
                     }
-                } else if (ev.type().equals(EventType.FLUSH_FRAME)
+                } else if (ev.type().equals(SectionType.FLUSH_FRAME)
                     && (ev.data as FlushEvent).reason.equals("Session Finalized")) {
                     // Closes every timed event that is still open.
                     inflight = ArrayList()
                     val iterator = task.pendingEvents.entries.iterator()
                     while (iterator.hasNext()) {
                         @Suppress("UNCHECKED_CAST")
-                        val list = (iterator.next() as Map.Entry<*, *>).value as List<Event>
+                        val list = (iterator.next() as Map.Entry<*, *>).value as List<Frame>
                         for (pending in list) {
                             val partial = pending.data as AnalyticsEvent
                             val name = partial.eventName
@@ -421,7 +421,7 @@ class DispatchTask(
                             candidate.consume()
                             continue@outer
                         }
-                        val alt = decision.alternate as Event?
+                        val alt = decision.alternate as Frame?
                         if (alt != null) {
                             task.route(alt)
                         }
@@ -431,7 +431,7 @@ class DispatchTask(
                 }
                 // After a finalized session, every handler is flushed and open start events are
                 // discarded.
-                if (ev.type().equals(EventType.FLUSH_FRAME)
+                if (ev.type().equals(SectionType.FLUSH_FRAME)
                     && (ev.data as FlushEvent).reason.equals("Session Finalized")) {
                     @Suppress("UNCHECKED_CAST")
                     for (handler in task.handlers as ArrayList<DropRule>) {
@@ -442,13 +442,13 @@ class DispatchTask(
             }
             TYPE_EVENTS_BATCHED -> {
                 val task = owner as SessionReporter
-                val ev = payload as Event
+                val ev = payload as Frame
                 @Suppress("UNCHECKED_CAST")
                 for (stream in task.sessions as ArrayList<SessionStream>) {
                     // A flush other than "Session Finalized" re-sends the session id, and records
                     // a segment unless the reason is "Sticky set is complete"; flush events then
                     // skip the rest for that stream.
-                    if (ev.type().equals(EventType.FLUSH_FRAME)) {
+                    if (ev.type().equals(SectionType.FLUSH_FRAME)) {
                         val flush = ev.data as FlushEvent
                         if (!"Session Finalized".equals(flush.reason)) {
                             if (!"Sticky set is complete".equals(flush.reason)) {
@@ -458,23 +458,23 @@ class DispatchTask(
                                     stream.sessionId, stream.sessionStart, elapsedRealtime, stream.frameCount)
                                 stream.emit(SegmentEvent(segment))
                             }
-                            val sessionEvent = stream.stickyEvents.get(EventType.SESSION_ID) as Event?
+                            val sessionEvent = stream.stickyEvents.get(SectionType.SESSION_ID) as Frame?
                             if (sessionEvent != null) {
                                 stream.send(sessionEvent)
                             }
                         }
                         continue
                     }
-                    if (ev.type().equals(EventType.REPORTING)) {
+                    if (ev.type().equals(SectionType.REPORTING)) {
                         Checks.check(ev.data)
                         when (ReportingSwitchMap.modes[EnumUtils.ordinal(stream.reportingMode)]) {
                             1, 2, 3, 4, 5 -> {}
                         }
                     }
-                    if (ev.type().equals(EventType.ANALYTICS_ERROR)) {
+                    if (ev.type().equals(SectionType.ANALYTICS_ERROR)) {
                         Checks.check(ev.data)
                     }
-                    if (ev.type().equals(EventType.CCPA_DELETION)) {
+                    if (ev.type().equals(SectionType.CCPA_DELETION)) {
                         stream.send(Signal.ofKind(9))
                     }
                     val current = ev.type()
@@ -525,12 +525,12 @@ class DispatchTask(
                             continue
                         }
                     }
-                    if (stream.started.get() && ev.type().equals(EventType.NOTIFICATION)) {
+                    if (stream.started.get() && ev.type().equals(SectionType.NOTIFICATION)) {
                         Collections.emptyMap<Any, Any>()
                         stream.send(Signal.ofKind(8))
                     }
                 }
-                (owner as SessionReporter).route(payload as Event)
+                (owner as SessionReporter).route(payload as Frame)
             }
             TYPE_DELIVER_RESULT -> {
                 val listener: ResultListener = payload as ResultListener

@@ -12,12 +12,6 @@ import java.util.concurrent.locks.ReentrantLock
 // The Flurry pipeline types that only DispatchTask and SignalMonitor name. Nothing live reaches
 // them; Flurry is never started here.
 
-/** Other names of the frame pipeline's Java types. */
-typealias Event = Frame
-typealias EventType = SectionType
-typealias StickyEventRouter = SectionCollector
-typealias EventForwarder = TaskDispatcher
-
 /** The frame file's stream; streaming is on once it is open. */
 object FrameStreamer {
     @JvmField
