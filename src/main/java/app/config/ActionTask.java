@@ -7,11 +7,11 @@ public final class ActionTask extends TaskDispatcher {
     }
 
     /**
-     * Wraps each event in a DispatchTask of kind 10 and submits it.
+     * Wraps each event in a TYPE_PROCESS_EVENT DispatchTask and submits it.
      */
     @Override
     public final void enqueueEvent(QueueEntry entry) {
-        submit(new DispatchTask(10, this, entry));
+        submit(new DispatchTask(DispatchTask.TYPE_PROCESS_EVENT, this, entry));
     }
 
 }

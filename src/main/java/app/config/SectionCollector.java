@@ -8,14 +8,14 @@ public final class SectionCollector extends Stage {
     public EnumMap<SectionType, Object> pendingSections;
     public EnumMap<SectionType, Object> sectionsByType;
 
-    public SectionCollector(final Stage eventBatch) {
-        super(eventBatch);
+    public SectionCollector(final Stage next) {
+        super(next);
     }
 
     @Override
-    public final void onFrame(Frame messageEvent) {
-        // Every frame is wrapped in a DispatchTask with code 1 and posted.
-        post(new DispatchTask(1, this, messageEvent));
+    public final void onFrame(Frame frame) {
+        // Every frame is wrapped in a TYPE_ROUTE_EVENT DispatchTask and posted.
+        post(new DispatchTask(DispatchTask.TYPE_ROUTE_EVENT, this, frame));
     }
     static {
         // SECTIONS keeps this fixed order; ORIGIN_SECTIONS holds only ORIGIN_ATTRIBUTE.

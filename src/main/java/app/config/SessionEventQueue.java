@@ -6,8 +6,8 @@ public final class SessionEventQueue extends Stage {
     public static final int DEFAULT_MODE;
     public ArrayList pendingEvents;
 
-    public SessionEventQueue(final Stage handler) {
-        super(handler);
+    public SessionEventQueue(final Stage next) {
+        super(next);
     }
 
     static {
@@ -15,8 +15,8 @@ public final class SessionEventQueue extends Stage {
     }
 
     @Override
-    public final void onFrame(Frame messageEvent) {
+    public final void onFrame(Frame frame) {
         // Every frame is wrapped in a DispatchTask with code 12 and posted.
-        post(new DispatchTask(12, this, messageEvent));
+        post(new DispatchTask(12, this, frame));
     }
 }
