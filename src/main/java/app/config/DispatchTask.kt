@@ -1,5 +1,6 @@
 package app.config
 
+import android.Manifest
 import android.content.Context
 import android.os.Build
 import android.os.SystemClock
@@ -30,7 +31,7 @@ class DispatchTask(
     val type: Int,
     val owner: Any?,
     val payload: Any?
-) : Task2() {
+) : FlurryTask() {
 
     override fun run() {
         when (type) {
@@ -59,9 +60,8 @@ class DispatchTask(
                         // Directories are created only when the file does not exist yet; a failure
                         // surfaces as the IOException caught below.
                         if (!frameFile.exists() && !FileUtils.createDirs(frameFile)) {
-                            val e = IOException(
+                            throw IOException(
                                 "Frame file: Error creating directory for :" + frameFile.getAbsolutePath())
-                            throw e
                         }
                         // Opened in append mode, so frames already in the file are kept.
                         val fos = FileOutputStream(frameFile, true)
@@ -87,10 +87,10 @@ class DispatchTask(
                         tracker.post(SubmitTask(tracker, holder, null, 0))
                     }
                 }
-                val ev = payload as Event
+                val ev = payload as Frame
                 // A FLUSH_FRAME is submitted with a FetchCallback and sets flushState to 3; every
                 // other event is submitted without a listener.
-                if (ev.type().equals(EventType.FLUSH_FRAME)) {
+                if (ev.type().equals(SectionType.FLUSH_FRAME)) {
                     state.flushState = 3
                     ev.consume()
                     val tracker = state.sessionRemover
@@ -106,31 +106,31 @@ class DispatchTask(
                     tracker.post(SubmitTask(tracker, ev, null, 0))
                     // pendingFlag is set for analytics events other than fType 7, and for errors
                     // and user properties.
-                    if (current == EventType.ANALYTICS_EVENT) {
+                    if (current == SectionType.ANALYTICS_EVENT) {
                         val evData = ev.data as AnalyticsEvent
                         if (evData.fType != 7) {
                             state.pendingFlag = true
                         }
-                    } else if (current == EventType.ANALYTICS_ERROR || current == EventType.USER_PROPERTY) {
+                    } else if (current == SectionType.ANALYTICS_ERROR || current == SectionType.USER_PROPERTY) {
                         state.pendingFlag = true
                     }
                 }
             }
             TYPE_ROUTE_EVENT -> {
-                val task = owner as StickyEventRouter
-                val ev = payload as Event
+                val task = owner as SectionCollector
+                val ev = payload as Frame
                 // The event is routed before it is retained, so a FLUSH_FRAME is sent ahead of the
                 // sections it re-sends.
                 task.route(ev)
                 val current = ev.type()
-                var list: MutableList<Event> = ArrayList()
+                var list: MutableList<Frame> = ArrayList()
                 // Only types already present as keys are tracked; sectionsByType keeps the latest
                 // event per type.
                 if (task.sectionsByType.containsKey(current)) {
                     task.sectionsByType.put(current, ev)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val bucket = task.pendingSections as EnumMap<EventType, MutableList<Event>?>
+                val bucket = task.pendingSections as EnumMap<SectionType, MutableList<Frame>?>
                 // pendingSections keeps every event per pre-registered type; a null slot is
                 // replaced by a new list.
                 if (bucket.containsKey(current)) {
@@ -141,16 +141,16 @@ class DispatchTask(
                     bucket.put(current, list)
                 }
                 // A flushed frame re-sends every retained section.
-                if (EventType.FLUSH_FRAME == ev.type()) {
+                if (SectionType.FLUSH_FRAME == ev.type()) {
                     for (entry in task.sectionsByType.entries) {
-                        val value = entry.value as Event?
+                        val value = entry.value as Frame?
                         if (value != null) {
                             task.route(value)
                         }
                     }
                     for (entry in task.pendingSections.entries) {
                         @Suppress("UNCHECKED_CAST")
-                        val cluster = entry.value as List<Event>?
+                        val cluster = entry.value as List<Frame>?
                         if (cluster != null && cluster.size != 0) {
                             var idx = 0
                             while (idx < cluster.size) {
@@ -214,7 +214,7 @@ class DispatchTask(
                     val sdkInt = Build.VERSION.SDK_INT
                     // With READ_PHONE_STATE the data network type is read; without it, networkType
                     // is used only below API 30, else 0. A SecurityException also yields 0.
-                    if (kotlin.jvm.internal.j_2.a("android.permission.READ_PHONE_STATE")) {
+                    if (kotlin.jvm.internal.j_2.a(Manifest.permission.READ_PHONE_STATE)) {
                         manager.dataNetworkType
                     } else if (sdkInt < 30) {
                         manager.networkType
@@ -279,21 +279,21 @@ class DispatchTask(
             TYPE_IGNORED -> {
             }
             TYPE_PROCESS_EVENT -> {
-                (owner as EventForwarder).route(payload as Event)
+                (owner as TaskDispatcher).route(payload as Frame)
             }
             TYPE_REJECT_EVENT -> {
                 val task = owner as EventProcessor
-                val ev = payload as Event
+                val ev = payload as Frame
                 val initialState = EventProcessor.INITIAL_STATE
-                val inflight: ArrayList<Event>
+                val inflight: ArrayList<Frame>
                 // Timed analytics events are paired: a start is kept in pendingEvents under its
                 // name and forwarded at once.
-                if (ev.type().equals(EventType.ANALYTICS_EVENT) && (ev.data as AnalyticsEvent).isTimed) {
+                if (ev.type().equals(SectionType.ANALYTICS_EVENT) && (ev.data as AnalyticsEvent).isTimed) {
                     val evData = ev.data as AnalyticsEvent
                     inflight = ArrayList()
                     val eventName = evData.eventName
                     @Suppress("UNCHECKED_CAST")
-                    var bucket = task.pendingEvents.get(eventName) as MutableList<Event>?
+                    var bucket = task.pendingEvents.get(eventName) as MutableList<Frame>?
                     if (evData.isStart) {
                         if (bucket == null) {
                             bucket = ArrayList()
@@ -307,7 +307,7 @@ class DispatchTask(
                         // A key match removes that start; otherwise the oldest start goes. With
                         // [A(k1), B(k2)], an end keyed k2 takes B, and an unkeyed or unknown key
                         // takes A.
-                        val pairedEvent: Event = run findPaired@{
+                        val pairedEvent: Frame = run findPaired@{
                             if (startKey != null) {
                                 for (i in 0 until bucket.size) {
                                     if (startKey.equals((bucket[i].data as AnalyticsEvent).eventKey)) {
@@ -365,19 +365,19 @@ class DispatchTask(
                         // stays empty.
                         EventProcessor.reject(DropRule.FALLBACK, ev)
                     }
-                } else if (ev.type().equals(EventType.FLUSH_FRAME)
+                } else if (ev.type().equals(SectionType.FLUSH_FRAME)
                     && (ev.data as FlushEvent).reason.equals("Session Finalized")) {
                     // Closes every timed event that is still open.
                     inflight = ArrayList()
                     val iterator = task.pendingEvents.entries.iterator()
                     while (iterator.hasNext()) {
                         @Suppress("UNCHECKED_CAST")
-                        val list = (iterator.next() as Map.Entry<*, *>).value as List<Event>
+                        val list = (iterator.next() as Map.Entry<*, *>).value as List<Frame>
                         for (pending in list) {
                             val partial = pending.data as AnalyticsEvent
-                            val n = partial.eventName
-                            val v = partial.eventValue
-                            val q = partial.eventKey
+                            val name = partial.eventName
+                            val value = partial.eventValue
+                            val key = partial.eventKey
                             // Each synthetic end is stamped now, with a duration measured from its
                             // start.
                             val now = System.currentTimeMillis()
@@ -387,14 +387,14 @@ class DispatchTask(
                             val counter = EventWrapper.counter
                             val elapsed = SystemClock.elapsedRealtime()
                             val synthetic = AnalyticsEvent(
-                                n,
-                                v,
+                                name,
+                                value,
                                 2,
                                 params,
                                 counts,
                                 true,
                                 false,
-                                q,
+                                key,
                                 now,
                                 elapsed,
                                 duration
@@ -421,7 +421,7 @@ class DispatchTask(
                             candidate.consume()
                             continue@outer
                         }
-                        val alt = decision.alternate as Event?
+                        val alt = decision.alternate as Frame?
                         if (alt != null) {
                             task.route(alt)
                         }
@@ -431,7 +431,7 @@ class DispatchTask(
                 }
                 // After a finalized session, every handler is flushed and open start events are
                 // discarded.
-                if (ev.type().equals(EventType.FLUSH_FRAME)
+                if (ev.type().equals(SectionType.FLUSH_FRAME)
                     && (ev.data as FlushEvent).reason.equals("Session Finalized")) {
                     @Suppress("UNCHECKED_CAST")
                     for (handler in task.handlers as ArrayList<DropRule>) {
@@ -442,13 +442,13 @@ class DispatchTask(
             }
             TYPE_EVENTS_BATCHED -> {
                 val task = owner as SessionReporter
-                val ev = payload as Event
+                val ev = payload as Frame
                 @Suppress("UNCHECKED_CAST")
                 for (stream in task.sessions as ArrayList<SessionStream>) {
                     // A flush other than "Session Finalized" re-sends the session id, and records
                     // a segment unless the reason is "Sticky set is complete"; flush events then
                     // skip the rest for that stream.
-                    if (ev.type().equals(EventType.FLUSH_FRAME)) {
+                    if (ev.type().equals(SectionType.FLUSH_FRAME)) {
                         val flush = ev.data as FlushEvent
                         if (!"Session Finalized".equals(flush.reason)) {
                             if (!"Sticky set is complete".equals(flush.reason)) {
@@ -458,23 +458,23 @@ class DispatchTask(
                                     stream.sessionId, stream.sessionStart, elapsedRealtime, stream.frameCount)
                                 stream.emit(SegmentEvent(segment))
                             }
-                            val sessionEvent = stream.stickyEvents.get(EventType.SESSION_ID) as Event?
+                            val sessionEvent = stream.stickyEvents.get(SectionType.SESSION_ID) as Frame?
                             if (sessionEvent != null) {
                                 stream.send(sessionEvent)
                             }
                         }
                         continue
                     }
-                    if (ev.type().equals(EventType.REPORTING)) {
+                    if (ev.type().equals(SectionType.REPORTING)) {
                         Checks.check(ev.data)
                         when (ReportingSwitchMap.modes[EnumUtils.ordinal(stream.reportingMode)]) {
                             1, 2, 3, 4, 5 -> {}
                         }
                     }
-                    if (ev.type().equals(EventType.ANALYTICS_ERROR)) {
+                    if (ev.type().equals(SectionType.ANALYTICS_ERROR)) {
                         Checks.check(ev.data)
                     }
-                    if (ev.type().equals(EventType.CCPA_DELETION)) {
+                    if (ev.type().equals(SectionType.CCPA_DELETION)) {
                         stream.send(Signal.ofKind(9))
                     }
                     val current = ev.type()
@@ -525,26 +525,26 @@ class DispatchTask(
                             continue
                         }
                     }
-                    if (stream.started.get() && ev.type().equals(EventType.NOTIFICATION)) {
+                    if (stream.started.get() && ev.type().equals(SectionType.NOTIFICATION)) {
                         Collections.emptyMap<Any, Any>()
                         stream.send(Signal.ofKind(8))
                     }
                 }
-                (owner as SessionReporter).route(payload as Event)
+                (owner as SessionReporter).route(payload as Frame)
             }
             TYPE_DELIVER_RESULT -> {
-                val cb: ResultListener = payload as ResultListener
+                val listener: ResultListener = payload as ResultListener
                 // The owner is the task that posted this one; its payload is what the listener
                 // receives.
-                cb.onResult((owner as DispatchTask).payload)
+                listener.onResult((owner as DispatchTask).payload)
             }
             else -> {
                 val base: BaseData = owner as BaseData
                 @Suppress("UNCHECKED_CAST")
-                for (l in base.listeners as HashSet<ResultListener>) {
+                for (listener in base.listeners as HashSet<ResultListener>) {
                     // One delivery task per listener, each carrying this task so its payload
                     // reaches the listener.
-                    base.post(DispatchTask(TYPE_DELIVER_RESULT, this, l))
+                    base.post(DispatchTask(TYPE_DELIVER_RESULT, this, listener))
                 }
             }
         }
@@ -570,12 +570,12 @@ class DispatchTask(
         const val TYPE_DELIVER_RESULT = 13
 
         /** First valid cell dBm, else the reflected getDbm(), else per-technology readings. */
-        private fun resolveDbm(d: SignalStrength): Int {
+        private fun resolveDbm(strength: SignalStrength): Int {
             // cellSignalStrengths exists from API 29; the first reading other than Int.MAX_VALUE
             // wins, and if none qualifies the reflected getter is tried.
             if (Build.VERSION.SDK_INT >= 29) {
                 try {
-                    for (cellInfo in d.cellSignalStrengths) {
+                    for (cellInfo in strength.cellSignalStrengths) {
                         val signalValue = cellInfo.dbm
                         if (signalValue != Int.MAX_VALUE) {
                             return signalValue
@@ -586,29 +586,29 @@ class DispatchTask(
             }
             return try {
                 // Any reflection failure falls back to per-technology readings.
-                val method = d.javaClass.getMethod("getDbm")
-                method.invoke(d) as Int
+                val method = strength.javaClass.getMethod("getDbm")
+                method.invoke(strength) as Int
             } catch (e: NoSuchMethodException) {
-                fallbackDbm(d)
+                fallbackDbm(strength)
             } catch (e: IllegalAccessException) {
-                fallbackDbm(d)
+                fallbackDbm(strength)
             } catch (e: InvocationTargetException) {
-                fallbackDbm(d)
+                fallbackDbm(strength)
             }
         }
 
-        private fun fallbackDbm(d: SignalStrength): Int {
-            if (d.isGsm) {
+        private fun fallbackDbm(strength: SignalStrength): Int {
+            if (strength.isGsm) {
                 // GSM-family order: LTE rsrp, then TD-SCDMA, then WCDMA, then the GSM ASU value.
-                var signalStrength = SignalMonitor.readSignalField(d, "getLteDbm", "rsrp", 9)
+                var signalStrength = SignalMonitor.readSignalField(strength, "getLteDbm", "rsrp", 9)
                 if (signalStrength == Int.MAX_VALUE) {
-                    signalStrength = SignalMonitor.readSignalField(d, "getTdScdmaDbm", "mTdscdma", 14)
+                    signalStrength = SignalMonitor.readSignalField(strength, "getTdScdmaDbm", "mTdscdma", 14)
                     if (signalStrength > -25 || signalStrength == Int.MAX_VALUE
                         || signalStrength < -49 && signalStrength < -73
                         && signalStrength < -97 && signalStrength < -110) {
-                        signalStrength = SignalMonitor.readSignalField(d, "getWcdmaDbm", "mWcdma", 17)
+                        signalStrength = SignalMonitor.readSignalField(strength, "getWcdmaDbm", "mWcdma", 17)
                         if (signalStrength == Int.MAX_VALUE) {
-                            val gsmStrength = d.gsmSignalStrength
+                            val gsmStrength = strength.gsmSignalStrength
                             signalStrength = if (gsmStrength != 99 && gsmStrength != -1) {
                                 // ASU to dBm as asu * 2 - 113, so 20 gives -73; 99 or -1 give -1.
                                 gsmStrength * 2 - 113
@@ -621,8 +621,8 @@ class DispatchTask(
                 return signalStrength
             }
 
-            var cdma = d.cdmaDbm
-            val evdo = d.evdoDbm
+            var cdma = strength.cdmaDbm
+            val evdo = strength.evdoDbm
             // -120 is treated as no reading; otherwise the lower value wins, so CDMA -80 and EVDO
             // -90 give -90.
             if (evdo != -120 && (cdma == -120 || cdma >= evdo)) {

@@ -25,7 +25,7 @@ import java.util.Map;
  * Runs one HTTP exchange for url: sends headers and an optional body, gathers the response
  * headers, and decodes the body into the callback's request.
  */
-public abstract class HttpUrlFetcher extends Task2 {
+public abstract class HttpUrlFetcher extends FlurryTask {
     public FetchCallback callback;
     public HttpURLConnection connection;
     public final int connectTimeout = 10000;
@@ -54,11 +54,11 @@ public abstract class HttpUrlFetcher extends Task2 {
     }
 
     public final boolean isCancelled() {
-        boolean cancelledBoolean;
+        boolean isCancelled;
         synchronized (lock) {
-            cancelledBoolean = cancelled;
+            isCancelled = cancelled;
         }
-        return cancelledBoolean;
+        return isCancelled;
     }
 
     /**
@@ -72,16 +72,16 @@ public abstract class HttpUrlFetcher extends Task2 {
         }
 
         // open connection
-        String method = this.url;
-        if (!TextUtils.isEmpty(method) && Uri.parse(method).getScheme() == null) {
-            method = "http://" + method;
+        String address = this.url;
+        if (!TextUtils.isEmpty(address) && Uri.parse(address).getScheme() == null) {
+            address = "http://" + address;
         }
         // The normalised url is stored back, so later readers see the scheme.
-        this.url = method;
+        this.url = address;
 
-        final URL u = new URL(method);
+        final URL requestUrl = new URL(address);
         try {
-            connection = (HttpURLConnection) u.openConnection();
+            connection = (HttpURLConnection) requestUrl.openConnection();
             connection.setConnectTimeout(connectTimeout);
             connection.setReadTimeout(readTimeout);
             connection.setRequestMethod(RequestMethod.name(this.method));
