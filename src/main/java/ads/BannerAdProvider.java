@@ -6,6 +6,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
@@ -68,7 +69,7 @@ public final class BannerAdProvider implements BannerAdSource {
                 adExtras.putString("collapsible", collapsibleGravity);
             }
             
-            AdRequestBuilder requestBuilder = new AdRequestBuilder();
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
             if (adExtras != null) {
                 requestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, adExtras);
             }

@@ -29,7 +29,7 @@ public final class InterstitialAdWrapper implements AdShowable {
     public AdLoadListener loadCallback;
     public AdShowCallback showCallback;
     public final String adUnitId;
-    static final String TAG = "AdmobInterstitial";
+    public static final String TAG = "AdmobInterstitial";
 
     public InterstitialAdWrapper(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -74,7 +74,7 @@ public final class InterstitialAdWrapper implements AdShowable {
         String unitId = this.adUnitId;
         if (unitId != null) {
             // With a null unit id, no request is made and the listener is never called.
-            AdRequest request = new AdRequestBuilder().build();
+            AdRequest request = new AdRequest.Builder().build();
             InterstitialLoadCallback callback = new InterstitialLoadCallback(this);
             InterstitialAd.load(activity, unitId, request, callback);
         }

@@ -210,7 +210,7 @@ public final class NativeAdWrapper implements NativeAdLoader {
                         .build());
 
         AdLoader adLoader = adBuilder.build();
-        AdRequest request = new AdRequestBuilder().build();
+        AdRequest request = new AdRequest.Builder().build();
         // The load runs asynchronously, and the wrapper is returned before any result arrives.
         adLoader.loadAd(request);
 
