@@ -41,15 +41,13 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         this.owner.interstitialAd = null;
         AdLoadListener callback = this.owner.loadCallback;
         if (callback != null) {
-            String errorMsg = loadAdError.getMessage();
             callback.onAdFailed();
         }
     }
 
     @Override
-    public final void onAdLoaded(Object interstitialAd) {
-        InterstitialAd interstitial = (InterstitialAd) interstitialAd;
-        NullChecks.checkParameterNotNull(interstitial, "interstitialAd");
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
+        NullChecks.checkParameterNotNull(interstitialAd, "interstitialAd");
         
         DebugSettings settings = AdConfigHolder.settings;
         NullChecks.checkNotNull(settings);
@@ -59,10 +57,10 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
         // The ad is stored before the listener is told. Code inside onAdLoaded can then call
         // show() and find the ad.
-        this.owner.interstitialAd = interstitial;
+        this.owner.interstitialAd = interstitialAd;
         
-        i_2 listener = new i_2(interstitial, 9);
-        interstitial.setOnPaidEventListener(listener);
+        i_2 listener = new i_2(interstitialAd, 9);
+        interstitialAd.setOnPaidEventListener(listener);
         
         AdLoadListener callback = this.owner.loadCallback;
         if (callback != null) {

@@ -4,14 +4,7 @@
  */
 package com.google.android.gms.ads.interstitial;
 
-import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
 
-public abstract class InterstitialAdLoadCallback {
-
-    /** The loaded ad, an InterstitialAd (the app's callback takes it as an Object). */
-    public void onAdLoaded(Object interstitialAd) {
-    }
-
-    public void onAdFailedToLoad(LoadAdError loadAdError) {
-    }
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
 }
