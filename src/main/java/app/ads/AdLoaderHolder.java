@@ -19,14 +19,14 @@ public final class AdLoaderHolder {
      * instance is not assigned by this class.
      */
     public static AdLoaderHolder instance;
-    public final Lazy flagsLazy;
-    public final Lazy settingsLazy;
-    public final Lazy storeLazy;
+    public final Lazy adxManagerLazy;
+    public final Lazy admobManagerLazy;
+    public final Lazy remoteConfigLazy;
 
     public AdLoaderHolder(Application application) {
-        this.storeLazy = NullChecks.lazy(new u0_2(application, 5));
-        this.settingsLazy = NullChecks.lazy(LazyFactories.settingsFactory);
-        this.flagsLazy = NullChecks.lazy(LazyFactories.flagsFactory);
+        this.remoteConfigLazy = NullChecks.lazy(new u0_2(application, 5));
+        this.admobManagerLazy = NullChecks.lazy(LazyFactories.admobManagerFactory);
+        this.adxManagerLazy = NullChecks.lazy(LazyFactories.adxManagerFactory);
     }
 
     /** The shared holder (instance), made by the companion on the first call. */

@@ -40,7 +40,7 @@ public final class AdsManager {
     public final Lazy<AdCache> nativeAdManager;
     public final Lazy splashAdManager;
     public final Lazy rewardedAdManager;
-    public final Lazy analyticsHelper;
+    public final Lazy consentHelper;
     public final Lazy<BannerAdLoader> bannerAdManager;
     public final Lazy consentPrefs;
     public final Lazy consentManager;
@@ -58,7 +58,7 @@ public final class AdsManager {
         this.rewardedAdManager = NullChecks.lazy(new ManagerInitializer(context, 4));
         this.consentPrefs = NullChecks.lazy(new ManagerInitializer(context, 2));
         this.consentManager = NullChecks.lazy(new ManagerInitializer(context, 7));
-        this.analyticsHelper = NullChecks.lazy(LazyFactory.INSTANCE);
+        this.consentHelper = NullChecks.lazy(LazyFactory.INSTANCE);
     }
 
     /**
@@ -69,7 +69,7 @@ public final class AdsManager {
     public final void loadOpenAppAd(String configKey, SplashAdCallback callback) {
         AdLoaderHolder adsHolder = AdLoaderHolder.instance;
         NullChecks.checkNotNull(adsHolder);
-        Lazy remoteConfigLazy = adsHolder.storeLazy;
+        Lazy remoteConfigLazy = adsHolder.remoteConfigLazy;
         AdConfig config = ((RemoteConfig) remoteConfigLazy.getValue()).getConfig();
         String adxUnitId = null;
         // First enabled unit configured for this key
@@ -96,11 +96,11 @@ public final class AdsManager {
         }
         String network = firstEnabledUnit.network;
         if (NullChecks.areEqual(network, "admob")) {
-            ((AdmobOpenAppManager) adsHolder.settingsLazy.getValue()).loadAd(configKey, callback);
+            ((AdmobOpenAppManager) adsHolder.admobManagerLazy.getValue()).loadAd(configKey, callback);
         } else if (NullChecks.areEqual(network, "adx")) {
             // The adx path repeats the unit lookup using the adx manager's own context to get the
             // unit id. Debug settings swap in a fixed id.
-            AdxOpenAppManager adxManager = (AdxOpenAppManager) adsHolder.flagsLazy.getValue();
+            AdxOpenAppManager adxManager = (AdxOpenAppManager) adsHolder.adxManagerLazy.getValue();
             RemoteConfig adxRemoteConfig = RemoteConfigProvider.getRemoteConfig(adxManager.getApplication());
             AdConfig adxConfig = adxRemoteConfig.getConfig();
             if (adxConfig != null && adxRemoteConfig.isEnabled()) {
@@ -179,7 +179,7 @@ public final class AdsManager {
 
     /** The AdMob open-app manager of the shared AdLoaderHolder. */
     public final AdmobOpenAppManager getOpenAppManager() {
-        return (AdmobOpenAppManager) AdLoaderHolder.instance.settingsLazy.getValue();
+        return (AdmobOpenAppManager) AdLoaderHolder.instance.admobManagerLazy.getValue();
     }
 
     /**

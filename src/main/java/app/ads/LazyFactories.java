@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LazyFactories {
 
-    public static final Function0 settingsFactory = () -> {
+    public static final Function0 admobManagerFactory = () -> {
         AdmobOpenAppManager manager = new AdmobOpenAppManager(MainApplication.instance);
         AdmobOpenAppManager.instance = manager;
         return manager;
     };
 
-    public static final Function0 flagsFactory = () -> {
+    public static final Function0 adxManagerFactory = () -> {
         AdxOpenAppManager manager = new AdxOpenAppManager(MainApplication.instance);
         AdxOpenAppManager.instance = manager;
         return manager;

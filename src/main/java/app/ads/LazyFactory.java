@@ -2,7 +2,7 @@ package app.ads;
 
 import kotlin.jvm.functions.Function0;
 
-/** Builds the ConsentPrefs of AdsManager's analyticsHelper lazy. */
+/** Builds the ConsentPrefs of AdsManager's consentHelper lazy. */
 public final class LazyFactory implements Function0 {
 
     public static final LazyFactory INSTANCE = new LazyFactory();

@@ -167,7 +167,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     }
                     AdsManager adsManager = AdsManager.instance;
                     NullChecks.checkNotNull(adsManager);
-                    ConsentPrefs consentPrefs = (ConsentPrefs) adsManager.analyticsHelper.getValue();
+                    ConsentPrefs consentPrefs = (ConsentPrefs) adsManager.consentHelper.getValue();
                     // Both flags start true and are handed to both the success callback and the
                     // failure listener.
                     AtomicBoolean formPending = new AtomicBoolean(true);

@@ -66,7 +66,7 @@ public final class SplashRunnable implements Runnable {
                 AdsManager adsManager = AdsManager.instance;
                 NullChecks.checkNotNull(adsManager);
                 // An ad is already available: show it after a short delay; otherwise load ads first.
-                if (FlurryLog.hasFullSplash(activity) ? adsManager.isInterstitialLoaded("full_splash") : (((AdmobOpenAppManager) AdLoaderHolder.instance.settingsLazy.getValue()).isAdAvailable() || ((AdxOpenAppManager) AdLoaderHolder.instance.flagsLazy.getValue()).isAdAvailable())) {
+                if (FlurryLog.hasFullSplash(activity) ? adsManager.isInterstitialLoaded("full_splash") : (((AdmobOpenAppManager) AdLoaderHolder.instance.admobManagerLazy.getValue()).isAdAvailable() || ((AdxOpenAppManager) AdLoaderHolder.instance.adxManagerLazy.getValue()).isAdAvailable())) {
                     // After 2000 ms this re-enters the class with kind 2.
                     new Handler().postDelayed(new SplashRunnable(activity, runnable, 2), 2000L);
                 } else if (FlurryLog.hasFullSplash(activity)) {

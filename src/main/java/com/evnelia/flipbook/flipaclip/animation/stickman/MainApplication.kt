@@ -54,7 +54,7 @@ class MainApplication : Application() {
         AppMetrica.activate(this, AppMetricaConfig.newConfigBuilder(getString(R.string.appmetrica_api_key)).build())
         // The ad singletons that nothing else makes.
         // Its open-app managers (each its class's instance) are made now, to see the first activity.
-        AdLoaderHolder.getInstance(this).run { settingsLazy.value; flagsLazy.value }
+        AdLoaderHolder.getInstance(this).run { admobManagerLazy.value; adxManagerLazy.value }
         CacheHolder(this) // starts the Mobile Ads SDK (AdInitListener)
         startKoin {
             androidContext(this@MainApplication)
