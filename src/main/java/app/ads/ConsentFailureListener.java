@@ -12,36 +12,36 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Forwards a failed consent-info update to the callback's onError, gated by the shared error flag.
  */
 public final class ConsentFailureListener implements ConsentInfoUpdateFailureListener {
-    public final int $r8$classId;
-    public final AtomicBoolean $isConsentErrorCalled;
-    public final ConsentResult $resultConsentForm;
+    public final int kind;
+    public final AtomicBoolean isConsentErrorCalled;
+    public final ConsentResult resultConsentForm;
 
-    public ConsentFailureListener(AtomicBoolean atomicBoolean, ConsentCallback consentCallback, int i) {
-        this.$r8$classId = i;
-        this.$isConsentErrorCalled = atomicBoolean;
-        this.$resultConsentForm = consentCallback;
+    public ConsentFailureListener(AtomicBoolean isConsentErrorCalled, ConsentCallback resultConsentForm, int kind) {
+        this.kind = kind;
+        this.isConsentErrorCalled = isConsentErrorCalled;
+        this.resultConsentForm = resultConsentForm;
     }
 
     @Override
     public final void onConsentInfoUpdateFailure(FormError consentError) {
-        // Both class ids run identical code.
-        switch (this.$r8$classId) {
+        // Both kinds run identical code.
+        switch (this.kind) {
             case 0:
-                NullChecks.checkNotNullParameter(this.$isConsentErrorCalled, "$isConsentErrorCalled");
-                NullChecks.checkNotNullParameter(this.$resultConsentForm, "$resultConsentForm");
+                NullChecks.checkNotNullParameter(this.isConsentErrorCalled, "$isConsentErrorCalled");
+                NullChecks.checkNotNullParameter(this.resultConsentForm, "$resultConsentForm");
                 // getAndSet(false) lets onError run only while the flag is still true, and clears
                 // it. Any later failure sharing this flag stays silent.
-                if (this.$isConsentErrorCalled.getAndSet(false)) {
+                if (this.isConsentErrorCalled.getAndSet(false)) {
                     NullChecks.checkNotNull(consentError);
-                    ((ConsentCallback) this.$resultConsentForm).onError(consentError);
+                    this.resultConsentForm.onError(consentError);
                 }
                 break;
             default:
-                NullChecks.checkNotNullParameter(this.$isConsentErrorCalled, "$isConsentErrorCalled");
-                NullChecks.checkNotNullParameter(this.$resultConsentForm, "$resultConsentForm");
-                if (this.$isConsentErrorCalled.getAndSet(false)) {
+                NullChecks.checkNotNullParameter(this.isConsentErrorCalled, "$isConsentErrorCalled");
+                NullChecks.checkNotNullParameter(this.resultConsentForm, "$resultConsentForm");
+                if (this.isConsentErrorCalled.getAndSet(false)) {
                     NullChecks.checkNotNull(consentError);
-                    ((ConsentCallback) this.$resultConsentForm).onError(consentError);
+                    this.resultConsentForm.onError(consentError);
                 }
                 break;
         }

@@ -3,7 +3,6 @@ package app.ads;
 import android.app.Activity;
 
 import adapi.ConsentListener;
-import app.animationlist.ConsentCallback;
 import com.google.android.ump.FormError;
 import core.FormResultListener;
 import core.NullChecks;
@@ -52,7 +51,7 @@ public final class ConsentFormCallback implements FormResultListener {
             // getAndSet(false) both checks and disarms the flag. Later errors are dropped, and
             // nothing fires if the flag started false.
             if (isErrorCalled.getAndSet(false)) {
-                ((ConsentCallback) resultForm).onError(formError);
+                resultForm.onError(formError);
             }
         } else if (isSuccessCalled.getAndSet(false)) {
             // showOnLoad is forwarded as the adReloadRequired argument of applyConsent.

@@ -58,7 +58,7 @@ public final class ConsentInfoCallback implements InfoUpdateListener {
             // The shown flag is stored before the listener hears about the message, so anything
             // the listener reads already sees it as set.
             ConsentPrefs.markConsentMessageShown(activity);
-            ((ConsentCallback) resultForm).onCmpMessageShow();
+            resultForm.onCmpMessageShow();
 
             ConsentFormCallback consentFormCallback = new ConsentFormCallback(isErrorCalled, resultForm, isSuccessCalled, prefs, activity, showOnLoad);
             // The form callback gets the same two AtomicBoolean flags that the caller passed in.

@@ -8,7 +8,6 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import adapi.ConsentListener;
-import app.animationlist.ConsentCallback;
 import collections.ArrayUtilsKt;
 import text.StringUtils;
 
@@ -106,16 +105,16 @@ public final class ConsentPrefs {
      */
     public static void applyConsent(Activity activity, ConsentListener listener, boolean adReloadRequired) {
         if (hasFullConsent(activity)) {
-            ((ConsentCallback) listener).onAllSuccess(adReloadRequired);
+            listener.onAllSuccess(adReloadRequired);
         } else {
             if (purposeConsentCount(activity) == 0 && vendorConsentCount(activity) == 0) {
-                ((ConsentCallback) listener).onAllFailed();
+                listener.onAllFailed();
             } else {
                 // The counts are read again from preferences rather than reused from the check
                 // above.
                 int purposeCount = purposeConsentCount(activity);
                 int vendorCount  = vendorConsentCount(activity);
-                ((ConsentCallback) listener).onSomeOptions(purposeCount, vendorCount);
+                listener.onSomeOptions(purposeCount, vendorCount);
             }
         }
     }

@@ -17,8 +17,9 @@ public interface ConsentInformation {
                                   OnConsentInfoUpdateSuccessListener onSuccess,
                                   OnConsentInfoUpdateFailureListener onFailure);
 
-    /** The SDK's status values (0 is UNKNOWN, which this stand-in never reports). */
+    /** The SDK's status values (UNKNOWN is never reported by this stand-in). */
     final class ConsentStatus {
+        public static final int UNKNOWN = 0;
         public static final int NOT_REQUIRED = 1;
         public static final int REQUIRED = 2;
         public static final int OBTAINED = 3;
