@@ -4,7 +4,7 @@ package app.ads;
  * Reports a load result: onSuccess with the loaded object, or onError with the failure.
  */
 public interface AdLoadCallback {
-    void onError(NullPointerException nullPointerException);
+    void onError(NullPointerException error);
 
-    void onSuccess(Object obj);
+    void onSuccess(Object data);
 }

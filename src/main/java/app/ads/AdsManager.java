@@ -274,12 +274,12 @@ public final class AdsManager {
                     if (managerConfig != null) {
                         AdTiming adTiming = managerConfig.timing;
                         if (adTiming != null) {
-                            Integer num = adTiming.intervalSeconds;
-                            if (num == null) {
-                                num = 30;
+                            Integer intervalSeconds = adTiming.intervalSeconds;
+                            if (intervalSeconds == null) {
+                                intervalSeconds = 30;
                             }
-                            if (num != null) {
-                                seconds = num;
+                            if (intervalSeconds != null) {
+                                seconds = intervalSeconds;
                             }
                         }
                     }

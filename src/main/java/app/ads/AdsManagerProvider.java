@@ -13,8 +13,8 @@ public abstract class AdsManagerProvider {
         if (AdsManager.instance == null) {
             AdsManager.instance = new AdsManager(fragmentActivity);
         }
-        AdsManager instance2 = AdsManager.instance;
-        NullChecks.checkNotNull(instance2);
-        return instance2;
+        AdsManager instance = AdsManager.instance;
+        NullChecks.checkNotNull(instance);
+        return instance;
     }
 }

@@ -26,10 +26,10 @@ public final class BannerAdLoader {
     }
 
     /**
-     * When no enabled unit remains, or the network gets no banner, the container is hidden (8 is
-     * View.GONE) and the incoming chain link, if any, proceeds to its next unit.
+     * When no enabled unit remains, or the network gets no banner, the container is hidden and the
+     * incoming chain link, if any, proceeds to its next unit.
      */
-    public final void loadBanner(Activity activity, String adKey, List adConfigs, ViewGroup container, String level, BannerLoadContinuation chain) {
+    public final void loadBanner(Activity activity, String adKey, List adConfigs, ViewGroup container, String collapsibleGravity, BannerLoadContinuation chain) {
         AdUnit config = null;
         if (adConfigs != null && !adConfigs.isEmpty()) {
             Iterator it = adConfigs.iterator();
@@ -47,7 +47,7 @@ public final class BannerAdLoader {
         }
         AdUnit currentConfig = config;
         if (currentConfig == null) {
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
             if (chain != null) {
                 chain.proceedToNext();
                 return;
@@ -56,11 +56,10 @@ public final class BannerAdLoader {
         }
         AdNetwork adNetwork = NetworkRegistry.parse(currentConfig.network);
         BannerAd bannerAd = null;
-        AdNetwork adNetwork2 = AdNetwork.ADMOB;
         String unitId = currentConfig.unitId;
         // For AdMob with no size, the null size is used. Debug settings swap the unit id only on
         // this branch; sized banners keep the configured id.
-        if (adNetwork == adNetwork2) {
+        if (adNetwork == AdNetwork.ADMOB) {
             String bannerSize = currentConfig.bannerSize;
             if (bannerSize == null || bannerSize.length() == 0) {
                 DebugSettings debugSettings = com.bumptech.glide.d_2.b;
@@ -111,9 +110,8 @@ public final class BannerAdLoader {
                 bannerAd = new AdManagerBanner(unitId);
             }
         }
-        BannerAd bannerAd2 = bannerAd;
-        if (bannerAd2 == null) {
-            container.setVisibility(8);
+        if (bannerAd == null) {
+            container.setVisibility(View.GONE);
             if (chain != null) {
                 chain.proceedToNext();
                 return;
@@ -122,7 +120,7 @@ public final class BannerAdLoader {
         }
         // The new link takes chain as its parent and shares adConfigs, so a failure removes
         // currentConfig from this same list. A null view adds nothing to the container.
-        View view = bannerAd2.createView(activity, new BannerLoadContinuation(chain, adConfigs, currentConfig, this, activity, adKey, container, level), level);
+        View view = bannerAd.createView(activity, new BannerLoadContinuation(chain, adConfigs, currentConfig, this, activity, adKey, container, collapsibleGravity), collapsibleGravity);
         if (view != null) {
             container.addView(view);
         }

@@ -18,17 +18,17 @@ public final class BannerLoadContinuation {
     public final Activity activity;
     public final String adKey;
     public final ViewGroup container;
-    public final String placement;
+    public final String collapsibleGravity;
 
-    public BannerLoadContinuation(BannerLoadContinuation bannerLoadContinuation, List list, AdUnit adUnit, BannerAdLoader bannerAdLoader, Activity activity, String str, ViewGroup viewGroup, String str2) {
-        this.parentContinuation = bannerLoadContinuation;
-        this.configs = list;
-        this.config = adUnit;
-        this.loader = bannerAdLoader;
+    public BannerLoadContinuation(BannerLoadContinuation parentContinuation, List configs, AdUnit config, BannerAdLoader loader, Activity activity, String adKey, ViewGroup container, String collapsibleGravity) {
+        this.parentContinuation = parentContinuation;
+        this.configs = configs;
+        this.config = config;
+        this.loader = loader;
         this.activity = activity;
-        this.adKey = str;
-        this.container = viewGroup;
-        this.placement = str2;
+        this.adKey = adKey;
+        this.container = container;
+        this.collapsibleGravity = collapsibleGravity;
     }
 
     /**
@@ -38,16 +38,16 @@ public final class BannerLoadContinuation {
      */
     public final void proceedToNext() {
         this.configs.remove(this.config);
-        this.loader.loadBanner(this.activity, this.adKey, this.configs, this.container, this.placement, this.parentContinuation);
+        this.loader.loadBanner(this.activity, this.adKey, this.configs, this.container, this.collapsibleGravity, this.parentContinuation);
     }
 
     /**
      * Only walks up through the parents; no level does anything itself.
      */
     public final void cancelChain() {
-        BannerLoadContinuation bannerLoadContinuation = this.parentContinuation;
-        if (bannerLoadContinuation != null) {
-            bannerLoadContinuation.cancelChain();
+        BannerLoadContinuation parent = this.parentContinuation;
+        if (parent != null) {
+            parent.cancelChain();
         }
     }
 }

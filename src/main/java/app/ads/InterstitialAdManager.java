@@ -74,11 +74,11 @@ public final class InterstitialAdManager {
         List list = null;
         // An empty key never matches a config entry, so it takes the no-list path.
         if (configKey.length() != 0) {
-            Map map = config.units;
-            if (map != null && map.containsKey(configKey)) {
-                Object obj = map.get(configKey);
-                NullChecks.checkNotNull(obj);
-                list = (List) obj;
+            Map units = config.units;
+            if (units != null && units.containsKey(configKey)) {
+                Object unitList = units.get(configKey);
+                NullChecks.checkNotNull(unitList);
+                list = (List) unitList;
             }
         }
         if (list == null) {
@@ -90,8 +90,8 @@ public final class InterstitialAdManager {
         }
         // The load chain gets its own copy, so changes made to it never reach the list held by the
         // config.
-        List arrayList = new ArrayList((Collection) list);
-        if (arrayList.isEmpty()) {
+        List chainUnits = new ArrayList((Collection) list);
+        if (chainUnits.isEmpty()) {
             if (runnable != null) {
                 runnable.run();
             }
@@ -100,7 +100,7 @@ public final class InterstitialAdManager {
                 runnable.run();
             }
         } else {
-            createAndLoadAd(activity, configKey, arrayList, new CachingLoadListener(this, configKey, runnable));
+            createAndLoadAd(activity, configKey, chainUnits, new CachingLoadListener(this, configKey, runnable));
         }
     }
 
@@ -122,8 +122,8 @@ public final class InterstitialAdManager {
      * unit is enabled or the network is not recognised, only chainCallback.onFailed() runs and
      * nothing loads. The load callback receives the list, the chosen unit and chainCallback.
      */
-    public final void createAndLoadAd(Activity activity, String str, List list, AdLoadListener chainCallback) {
-        Object obj;
+    public final void createAndLoadAd(Activity activity, String configKey, List list, AdLoadListener chainCallback) {
+        Object firstEnabled;
         AdUnit adUnit;
         AdShowable adapter;
         if (list != null && !list.isEmpty()) {
@@ -132,15 +132,15 @@ public final class InterstitialAdManager {
                 if (it.hasNext()) {
                     Object next = it.next();
                     if (((AdUnit) next).enabled) {
-                        obj = next;
+                        firstEnabled = next;
                         break;
                     }
                 } else {
-                    obj = null;
+                    firstEnabled = null;
                     break;
                 }
             }
-            adUnit = (AdUnit) obj;
+            adUnit = (AdUnit) firstEnabled;
         } else {
             adUnit = null;
         }
@@ -151,44 +151,43 @@ public final class InterstitialAdManager {
             }
             return;
         }
-        AdNetwork parse = NetworkRegistry.parse(adUnit.network);
-        AdNetwork adNetwork = AdNetwork.ADMOB;
-        String str2 = adUnit.unitId;
-        if (parse == adNetwork) {
-            NullChecks.checkNotNullParameter(str2, "unit");
+        AdNetwork network = NetworkRegistry.parse(adUnit.network);
+        String unitId = adUnit.unitId;
+        if (network == AdNetwork.ADMOB) {
+            NullChecks.checkNotNullParameter(unitId, "unit");
             DebugSettings debugSettings = com.bumptech.glide.d_2.b;
             NullChecks.checkNotNull(debugSettings);
             // Debug settings replace the configured unit id with a fixed one.
             if (debugSettings.useTestAds) {
                 adapter = new InterstitialAdWrapper("ca-app-pub-3940256099942544/1033173712");
             } else {
-                adapter = new InterstitialAdWrapper(str2);
+                adapter = new InterstitialAdWrapper(unitId);
             }
-        } else if (parse == AdNetwork.MINTEGRAL) {
+        } else if (network == AdNetwork.MINTEGRAL) {
             DebugSettings debugSettings2 = com.bumptech.glide.d_2.b;
             NullChecks.checkNotNull(debugSettings2);
             if (debugSettings2.useTestAds) {
                 adapter = new MintegralInterstitialAd("290653", "462374");
             } else {
-                String str3 = adUnit.placementId;
+                String placementId = adUnit.placementId;
                 // Without a placement id, the fixed default placement is paired with the
                 // configured unit id.
-                if (str3 == null) {
-                    str3 = "290653";
+                if (placementId == null) {
+                    placementId = "290653";
                 }
-                adapter = new MintegralInterstitialAd(str3, str2);
+                adapter = new MintegralInterstitialAd(placementId, unitId);
             }
-        } else if (parse == AdNetwork.IRONSOURCE) {
+        } else if (network == AdNetwork.IRONSOURCE) {
             // IronSource takes no unit id from the config.
             adapter = new IronSourceInterstitial();
-        } else if (parse == AdNetwork.AD_MANAGER) {
-            NullChecks.checkNotNullParameter(str2, "unit");
+        } else if (network == AdNetwork.AD_MANAGER) {
+            NullChecks.checkNotNullParameter(unitId, "unit");
             DebugSettings debugSettings3 = com.bumptech.glide.d_2.b;
             NullChecks.checkNotNull(debugSettings3);
             if (debugSettings3.useTestAds) {
                 adapter = new AdManagerInterstitial("/6499/example/interstitial");
             } else {
-                adapter = new AdManagerInterstitial(str2);
+                adapter = new AdManagerInterstitial(unitId);
             }
         } else {
             adapter = null;
@@ -200,7 +199,7 @@ public final class InterstitialAdManager {
             }
             return;
         }
-        adapter.load(activity, new AdLoadChainCallback(chainCallback, list, adUnit, this, activity, str));
+        adapter.load(activity, new AdLoadChainCallback(chainCallback, list, adUnit, this, activity, configKey));
     }
 
     /**
@@ -214,20 +213,19 @@ public final class InterstitialAdManager {
         if (debugSettings.logEnabled) {
             Log.d("InterstitialAds", "showBackupInterstitialInNeed");
         }
-        String str = this.backupKey;
-        if (str.length() <= 0 || !this.loadedAds.containsKey(str)) {
+        String backupKey = this.backupKey;
+        if (backupKey.length() <= 0 || !this.loadedAds.containsKey(backupKey)) {
             dismissListener.onAdFailedToShow("No ad loaded");
             return;
         }
-        String message = "showBackupInterstitialInNeed success ".concat(str);
+        String message = "showBackupInterstitialInNeed success ".concat(backupKey);
         NullChecks.checkNotNullParameter(message, "message");
         DebugSettings debugSettings3 = com.bumptech.glide.d_2.b;
         NullChecks.checkNotNull(debugSettings3);
         if (debugSettings3.logEnabled) {
             Log.d("InterstitialAds", message);
         }
-        Object obj = this.loadedAds.get(str);
-        AdShowable adShowable = (AdShowable) obj;
+        AdShowable adShowable = (AdShowable) this.loadedAds.get(backupKey);
         if (adShowable == null) {
             dismissListener.onAdFailedToShow("No ad loaded");
             return;
@@ -239,12 +237,12 @@ public final class InterstitialAdManager {
             AdTiming adTiming = config.timing;
             if (adTiming != null) {
                 // A missing interval falls back to 30 seconds.
-                Integer num = adTiming.intervalSeconds;
-                if (num == null) {
-                    num = 30;
+                Integer intervalSeconds = adTiming.intervalSeconds;
+                if (intervalSeconds == null) {
+                    intervalSeconds = 30;
                 }
-                if (num != null) {
-                    seconds = num;
+                if (intervalSeconds != null) {
+                    seconds = intervalSeconds;
                 }
             }
         }
