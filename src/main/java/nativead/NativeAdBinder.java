@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -63,29 +64,29 @@ implements NativeAdLoader {
      * 0). Lookup exceptions propagate here, unlike in isInstalled.
      */
     public static boolean allInstalled(Context context, List list) {
-        ArrayList arrayList = new ArrayList<>();
+        ArrayList installed = new ArrayList<>();
         for (NativeApp nativeApp : (List<NativeApp>) list) {
             if (context.getPackageManager().getLaunchIntentForPackage(nativeApp.getPackageName()) != null) {
-                arrayList.add(nativeApp);
+                installed.add(nativeApp);
             }
         }
-        return arrayList.size() == list.size();
+        return installed.size() == list.size();
     }
 
     /**
      * Here "installed" means the package has a launchable activity. Any exception from the lookup
      * counts as not installed.
      */
-    public static boolean isInstalled(Context context, String str) {
-        boolean bl = false;
+    public static boolean isInstalled(Context context, String packageName) {
+        boolean installed = false;
         try {
-            if (context.getPackageManager().getLaunchIntentForPackage(str) != null) {
-                bl = true;
+            if (context.getPackageManager().getLaunchIntentForPackage(packageName) != null) {
+                installed = true;
             }
         }
         catch (Exception exception) {
         }
-        return bl;
+        return installed;
     }
 
     public static void openApp(NativeAdView nativeAdView, NativeApp nativeApp) {
@@ -102,7 +103,7 @@ implements NativeAdLoader {
                 context.startActivity(context.getPackageManager().getLaunchIntentForPackage(packageName));
             }
             catch (Exception exception) {
-                Toast.makeText((Context)context, (CharSequence)"Error", (int)0).show();
+                Toast.makeText(context, "Error", Toast.LENGTH_SHORT).show();
                 exception.printStackTrace();
             }
         } else {
@@ -110,8 +111,8 @@ implements NativeAdLoader {
             NullChecks.checkNotNullExpressionValue(storeContext, "getContext(...)");
             String packageName = nativeApp.getPackageName();
             try {
-                Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setData(Uri.parse((String)("market://details?id=" + packageName)));
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse("market://details?id=" + packageName));
                 storeContext.startActivity(intent);
             }
             catch (Exception exception) {
@@ -126,10 +127,9 @@ implements NativeAdLoader {
     @Override
     public final void bindView(NativeAdView nativeAdView) {
         NativeApp app;
-        // 8 is GONE. The view is hidden when no preferred package was given or no app has been
-        // picked.
+        // The view is hidden when no preferred package was given or no app has been picked.
         if (this.preferredPackage == null || (app = this.featuredApp) == null) {
-            nativeAdView.setVisibility(8);
+            nativeAdView.setVisibility(View.GONE);
             return;
         }
         ImageView iconView = nativeAdView.iconView;
@@ -170,19 +170,19 @@ implements NativeAdLoader {
         }
         // Index 1 logs any other tap on the ad as a view click.
         nativeAdView.setOnClickListener(new NativeAdClickListener(nativeAdView, this, app, 1));
-        // 0 is VISIBLE. This is set only after every present subview has been filled.
-        nativeAdView.setVisibility(0);
+        // This is set only after every present subview has been filled.
+        nativeAdView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public final NativeAdLoader load(Context context, ListLoadTask listLoadTask) {
+    public final NativeAdLoader load(Context context, ListLoadTask loadTask) {
         NullChecks.checkNotNullParameter(context, "context");
         try {
             // fetchApps also sets featuredApp, so the callback receives a binder that already has
             // its pick. Any exception skips onSuccess and calls removeAndLoad instead. A null
             // callback makes success silent.
             this.apps = this.fetchApps(context);
-            AdLoadCallback adLoadCallback = listLoadTask.callback;
+            AdLoadCallback adLoadCallback = loadTask.callback;
             if (adLoadCallback != null) {
                 adLoadCallback.onSuccess(this);
             }
@@ -190,7 +190,7 @@ implements NativeAdLoader {
         catch (Exception exception) {
             exception.printStackTrace();
             exception.getMessage();
-            listLoadTask.removeAndLoad();
+            loadTask.removeAndLoad();
         }
         return this;
     }
