@@ -1,9 +1,8 @@
 package adapi;
 
 /**
- * Hears how the load of a full-screen ad ends: loaded (with the ad to show) or failed. The
- * decompiled callers call the same two under other names; those are the default methods below. The
- * adkit and app.ads.core imports name this interface.
+ * Hears how the load of a full-screen ad ends: loaded (with the ad to show) or failed. Some callers
+ * call the same two under other names; those are the default methods below.
  */
 public interface AdLoadListener {
 

@@ -4,9 +4,8 @@ import app.ads.AdNetwork;
 
 /**
  * Hears how the show of a full-screen ad ends: shown, dismissed (also said when there was no ad to
- * show, so the caller's flow goes on), or failed to show. The decompiled callers call the same three
- * under other names; those are the default methods below. The adevents, adshow and app.ads.core
- * imports name this interface; callbacks.AdShowCallback extends it.
+ * show, so the caller's flow goes on), or failed to show. Some callers call the same three under
+ * other names; those are the default methods below. callbacks.AdShowCallback extends it.
  */
 public interface AdShowCallback {
 

@@ -6,7 +6,7 @@ import app.ads.AdLoadChainCallback;
 
 /**
  * A full-screen ad of one network and unit: load() requests it and tells the chain callback, show()
- * shows it. The adkit and app.ads.core imports name this interface.
+ * shows it.
  */
 public interface AdShowable {
 

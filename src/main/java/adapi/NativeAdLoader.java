@@ -7,7 +7,7 @@ import com.veltelix.ads.NativeAdView;
 
 /**
  * A native ad of one unit: load() requests it and tells the load task, bindView() (also called
- * showIn) fills a NativeAdView with it. The adevents and loaders imports name this interface.
+ * showIn) fills a NativeAdView with it.
  */
 public interface NativeAdLoader {
 

@@ -6,7 +6,6 @@ import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import java.util.Arrays;
 import java.util.Map;
 
 import util.NullChecks;
@@ -33,7 +32,7 @@ public final class AdInitListener implements OnInitializationCompleteListener {
             // Latency: 12".
             String logMessage = String.format(
                     "Adapter name: %s, Description: %s, Latency: %d",
-                    Arrays.copyOf(new Object[]{key, adapterStat.getDescription(), adapterStat.getLatency()}, 3)
+                    key, adapterStat.getDescription(), adapterStat.getLatency()
             );
             NullChecks.checkValueNotNull(logMessage, "format(...)");
             Log.d("TAG::", logMessage);

@@ -30,7 +30,6 @@ public final class BannerAdListener extends AdListener {
         super.onAdFailedToLoad(loadAdError);
         BannerLoadContinuation continuation = this.callback;
         if (continuation != null) {
-            String errorMsg = loadAdError.getMessage();
             continuation.proceedToNext();
         }
     }

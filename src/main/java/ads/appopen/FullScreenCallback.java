@@ -74,7 +74,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 // they are null.
                 NullChecks.checkNotNull(debugSettings);
                 if (debugSettings.logEnabled) {
-                    Log.d("AdmobInterstitial", message);
+                    Log.d(InterstitialAdWrapper.TAG, message);
                 }
                 // For interstitials the order is log first, then the superclass, then the
                 // listener.
@@ -96,17 +96,17 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 NullChecks.checkNotNullParameter(adError, "adError");
                 // Only the error message reaches the listener. The stored ad and isShowingAd are
                 // left unchanged on failure.
-                AdShowCallback admobCallback1 = ((AdmobOpenAppManager) this.owner).fullscreenCallback;
-                if (admobCallback1 != null) {
-                    admobCallback1.onShowFailed(adError.getMessage());
+                AdShowCallback admobCallback = ((AdmobOpenAppManager) this.owner).fullscreenCallback;
+                if (admobCallback != null) {
+                    admobCallback.onShowFailed(adError.getMessage());
                     return;
                 }
                 return;
             case 1:
                 NullChecks.checkNotNullParameter(adError, "adError");
-                AdShowCallback adxCallback2 = ((AdxOpenAppManager) this.owner).fullscreenCallback;
-                if (adxCallback2 != null) {
-                    adxCallback2.onShowFailed(adError.getMessage());
+                AdShowCallback adxCallback = ((AdxOpenAppManager) this.owner).fullscreenCallback;
+                if (adxCallback != null) {
+                    adxCallback.onShowFailed(adError.getMessage());
                     return;
                 }
                 return;
@@ -121,7 +121,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 DebugSettings debugSettings = com.bumptech.glide.d_2.b;
                 NullChecks.checkNotNull(debugSettings);
                 if (debugSettings.logEnabled) {
-                    Log.d("AdmobInterstitial", message);
+                    Log.d(InterstitialAdWrapper.TAG, message);
                 }
                 AdShowCallback interstitialCallback = interstitialAdWrapper.showCallback;
                 if (interstitialCallback != null) {
@@ -139,18 +139,18 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             case 0:
                 // isShowingAd is static, so every AdmobOpenAppManager shares it.
                 AdmobOpenAppManager.isShowingAd = true;
-                AdShowCallback admobCallback1 = ((AdmobOpenAppManager) this.owner).fullscreenCallback;
-                if (admobCallback1 != null) {
-                    admobCallback1.onShown(AdNetwork.ADMOB);
+                AdShowCallback admobCallback = ((AdmobOpenAppManager) this.owner).fullscreenCallback;
+                if (admobCallback != null) {
+                    admobCallback.onShown(AdNetwork.ADMOB);
                     return;
                 }
                 return;
             case 1:
                 // This static flag is separate from the Admob one and is set only by kind 1.
                 AdxOpenAppManager.isShowingAd = true;
-                AdShowCallback adxCallback1 = ((AdxOpenAppManager) this.owner).fullscreenCallback;
-                if (adxCallback1 != null) {
-                    adxCallback1.onShown(AdNetwork.AD_MANAGER);
+                AdShowCallback adxCallback = ((AdxOpenAppManager) this.owner).fullscreenCallback;
+                if (adxCallback != null) {
+                    adxCallback.onShown(AdNetwork.AD_MANAGER);
                     return;
                 }
                 return;
@@ -162,11 +162,11 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 DebugSettings debugSettings = com.bumptech.glide.d_2.b;
                 NullChecks.checkNotNull(debugSettings);
                 if (debugSettings.logEnabled) {
-                    Log.d("AdmobInterstitial", message);
+                    Log.d(InterstitialAdWrapper.TAG, message);
                 }
-                AdShowCallback interstitialCallback1 = interstitialAdWrapper.showCallback;
-                if (interstitialCallback1 != null) {
-                    interstitialCallback1.onShown(AdNetwork.ADMOB);
+                AdShowCallback interstitialCallback = interstitialAdWrapper.showCallback;
+                if (interstitialCallback != null) {
+                    interstitialCallback.onShown(AdNetwork.ADMOB);
                 }
                 // The wrapper drops the ad only after the listener has been told it was shown.
                 interstitialAdWrapper.interstitialAd = null;
