@@ -20,13 +20,13 @@ import util.NullChecks;
  * load callback.
  */
 public final class VungleAppOpenAdLoader implements InitListener {
-    public final VungleAppOpenAd config;
+    public final VungleAppOpenAd mediationAd;
     public final Context context;
     public final Bundle extras;
     public final String placementId;
 
-    public VungleAppOpenAdLoader(VungleAppOpenAd config, Bundle extras, Context context, String placementId) {
-        this.config = config;
+    public VungleAppOpenAdLoader(VungleAppOpenAd mediationAd, Bundle extras, Context context, String placementId) {
+        this.mediationAd = mediationAd;
         this.extras = extras;
         this.context = context;
         this.placementId = placementId;
@@ -36,12 +36,12 @@ public final class VungleAppOpenAdLoader implements InitListener {
     public final void onAdLoadFailed(AdError adError) {
         NullChecks.checkParameterNotNull(adError, "error");
         Log.w(VungleMediationAdapter.TAG, adError.toString());
-        this.config.loadCallback.onFailure(adError);
+        this.mediationAd.loadCallback.onFailure(adError);
     }
 
     @Override
     public final void load() {
-        VungleAppOpenAd adHolder = this.config;
+        VungleAppOpenAd adHolder = this.mediationAd;
         adHolder.adFactory.getClass();
         AdConfig adConfig = new AdConfig();
         Bundle serverParams = this.extras;

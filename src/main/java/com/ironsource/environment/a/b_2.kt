@@ -15,15 +15,15 @@ class b_2(auctionParams: a_3?) {
 
     @Throws(JSONException::class)
     fun a(): JSONObject {
-        val advertisingIds = b
-        val publicApiHandler = c
-        val auctionLoader = a
-        val data = (auctionLoader?.let {
+        val identifierNames = b
+        val dataBuilder = c
+        val auctionParams = a
+        val data = (auctionParams?.let {
             val applicationContext = ContextProvider.getInstance().applicationContext
-            val auctionParams = publicApiHandler.a(applicationContext, it)
-            val ids = advertisingIds.toTypedArray()
-            c_2.a(auctionParams, ids)
-        } ?: publicApiHandler.a(advertisingIds))
+            val paramsData = dataBuilder.a(applicationContext, it)
+            val ids = identifierNames.toTypedArray()
+            c_2.a(paramsData, ids)
+        } ?: dataBuilder.a(identifierNames))
         val updateMetaData = d_2.a(data.optJSONObject("md"))
         if (updateMetaData != null) data.put("md", updateMetaData)
         return data
