@@ -55,18 +55,18 @@ public class SwitchingCallback implements AdLoadCallback {
     }
 
     @Override
-    public final void onSuccess(Object t) {
+    public final void onSuccess(Object data) {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 expect an AppOpenAd, and any other type throws ClassCastException.
-                onSuccess((AppOpenAd) t);
+                onSuccess((AppOpenAd) data);
                 return;
             case 1:
-                onSuccess((AppOpenAd) t);
+                onSuccess((AppOpenAd) data);
                 return;
             default:
                 // Other kinds expect a non-null NativeAdLoader, then run the target.
-                NullChecks.checkNotNullParameter((NativeAdLoader) t, "data");
+                NullChecks.checkNotNullParameter((NativeAdLoader) data, "data");
                 Runnable runnable = (Runnable) this.target;
                 if (runnable != null) {
                     runnable.run();

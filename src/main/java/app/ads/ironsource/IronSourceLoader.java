@@ -104,8 +104,8 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
             Log.d("IronsourceLoader", "onAdClosed: ");
         }
 
-        for (AdShowCallback t : showCallbacks) {
-            t.onAdCompleted(AdNetwork.IRONSOURCE);
+        for (AdShowCallback callback : showCallbacks) {
+            callback.onAdCompleted(AdNetwork.IRONSOURCE);
         }
 
         showCallbacks.clear();
@@ -127,8 +127,8 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
             ironSourceError.getErrorMessage();
         }
 
-        for (AdLoadListener t : loadCallbacks) {
-            t.onLoadFailed();
+        for (AdLoadListener callback : loadCallbacks) {
+            callback.onLoadFailed();
         }
 
         loadCallbacks.clear();
@@ -153,9 +153,9 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
             Log.d("IronsourceLoader", "onAdReady: ");
         }
 
-        for (AdLoadListener t : loadCallbacks) {
+        for (AdLoadListener callback : loadCallbacks) {
             // Loaders receive this singleton as the showable.
-            t.onLoaded(this);
+            callback.onLoaded(this);
         }
 
         loadCallbacks.clear();
@@ -178,8 +178,8 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
         }
 
 
-        for (AdShowCallback t : showCallbacks) {
-            t.onAdShowFailed(errorMessage);
+        for (AdShowCallback callback : showCallbacks) {
+            callback.onAdShowFailed(errorMessage);
         }
 
         showCallbacks.clear();
@@ -195,8 +195,8 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
 
         // The list is not cleared here, so the same callbacks are still reached by onAdClosed or
         // onAdShowFailed.
-        for (AdShowCallback t : showCallbacks) {
-            t.onAdShown(AdNetwork.IRONSOURCE);
+        for (AdShowCallback callback : showCallbacks) {
+            callback.onAdShown(AdNetwork.IRONSOURCE);
         }
     }
 }
