@@ -74,7 +74,7 @@ public final class NativeAdWrapper implements NativeAdLoader {
                 // throws, and the catch below swallows it.
                 com.google.android.gms.ads.nativead.NativeAdView admobNativeAdView =
                         (com.google.android.gms.ads.nativead.NativeAdView) nativeAdView;
-                MediaView mediaView = (MediaView) adView.findViewById(R.id.media_view);
+                MediaView mediaView = adView.findViewById(R.id.media_view);
 
                 // Each asset view must be registered on the AdMob view so the SDK can attribute
                 // clicks and impressions to it.

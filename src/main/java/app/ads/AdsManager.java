@@ -151,7 +151,7 @@ public final class AdsManager {
         if (getInterstitialManager().loadedAds.containsKey(configKey)) {
             return true;
         }
-        AdCacheManager cacheManager = (AdCacheManager) this.adCacheManager.getValue();
+        AdCacheManager cacheManager = this.adCacheManager.getValue();
         HashMap cachedAds = cacheManager.cachedAds;
         if (cachedAds.containsKey(configKey)) {
             CacheEntries.inspect(cachedAds.get(configKey));

@@ -46,12 +46,12 @@ public final class ConsentPrefs {
         boolean arePurposesConsented = true;
         // Only consent counts for these purposes, not legitimate interest. Example: with
         // purposeConsents "1011", purposes 1, 3 and 4 all pass.
-        Iterable<Integer> mandatoryPurposes = (Iterable<Integer>) ArrayUtilsKt.asIterable(new Integer[]{1, 3, 4});
+        Iterable<Integer> mandatoryPurposes = ArrayUtilsKt.asIterable(new Integer[]{1, 3, 4});
         if (!(mandatoryPurposes instanceof Collection) || !((Collection<?>) mandatoryPurposes).isEmpty()) {
             Iterator<Integer> iterator = mandatoryPurposes.iterator();
             while (true) {
                 if (!iterator.hasNext()) break;
-                int purposeId = ((Number) iterator.next()).intValue();
+                int purposeId = iterator.next();
                 if (!hasConsentBit(purposeId, purposeConsents)) {
                     arePurposesConsented = false;
                     break;
@@ -66,7 +66,7 @@ public final class ConsentPrefs {
         if (prefVendorConsent) {
             // Purposes 2, 7, 9, 10 need either legitimate interest or consent
             boolean allowedPurposes = true;
-            Iterable<Integer> otherPurposes = (Iterable<Integer>) ArrayUtilsKt.asIterable(new Integer[]{2, 7, 9, 10});
+            Iterable<Integer> otherPurposes = ArrayUtilsKt.asIterable(new Integer[]{2, 7, 9, 10});
             if (otherPurposes instanceof Collection && ((Collection<?>) otherPurposes).isEmpty()) {
                 return allowedPurposes;
             }
@@ -76,7 +76,7 @@ public final class ConsentPrefs {
                 if (!it.hasNext()) {
                     return true;
                 }
-                int purposeId = ((Number) it.next()).intValue();
+                int purposeId = it.next();
 
                 // A purpose passes with its legitimate-interest bit plus vendor 755's
                 // legitimate-interest bit, or with its consent bit. Vendor consent is already
