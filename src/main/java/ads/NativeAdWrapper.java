@@ -74,7 +74,7 @@ public final class NativeAdWrapper implements NativeAdLoader {
                 // throws, and the catch below swallows it.
                 com.google.android.gms.ads.nativead.NativeAdView admobNativeAdView =
                         (com.google.android.gms.ads.nativead.NativeAdView) nativeAdView;
-                MediaView mediaView = (MediaView) adView.findViewById(R.id.media_view);
+                MediaView mediaView = adView.findViewById(R.id.media_view);
 
                 // Each asset view must be registered on the AdMob view so the SDK can attribute
                 // clicks and impressions to it.
@@ -210,7 +210,7 @@ public final class NativeAdWrapper implements NativeAdLoader {
                         .build());
 
         AdLoader adLoader = adBuilder.build();
-        AdRequest request = new AdRequestBuilder().build();
+        AdRequest request = new AdRequest.Builder().build();
         // The load runs asynchronously, and the wrapper is returned before any result arrives.
         adLoader.loadAd(request);
 

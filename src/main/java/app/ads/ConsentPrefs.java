@@ -8,7 +8,6 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import adapi.ConsentListener;
-import app.animationlist.ConsentCallback;
 import collections.ArrayUtilsKt;
 import text.StringUtils;
 
@@ -47,12 +46,12 @@ public final class ConsentPrefs {
         boolean arePurposesConsented = true;
         // Only consent counts for these purposes, not legitimate interest. Example: with
         // purposeConsents "1011", purposes 1, 3 and 4 all pass.
-        Iterable<Integer> mandatoryPurposes = (Iterable<Integer>) ArrayUtilsKt.asIterable(new Integer[]{1, 3, 4});
+        Iterable<Integer> mandatoryPurposes = ArrayUtilsKt.asIterable(new Integer[]{1, 3, 4});
         if (!(mandatoryPurposes instanceof Collection) || !((Collection<?>) mandatoryPurposes).isEmpty()) {
             Iterator<Integer> iterator = mandatoryPurposes.iterator();
             while (true) {
                 if (!iterator.hasNext()) break;
-                int purposeId = ((Number) iterator.next()).intValue();
+                int purposeId = iterator.next();
                 if (!hasConsentBit(purposeId, purposeConsents)) {
                     arePurposesConsented = false;
                     break;
@@ -67,7 +66,7 @@ public final class ConsentPrefs {
         if (prefVendorConsent) {
             // Purposes 2, 7, 9, 10 need either legitimate interest or consent
             boolean allowedPurposes = true;
-            Iterable<Integer> otherPurposes = (Iterable<Integer>) ArrayUtilsKt.asIterable(new Integer[]{2, 7, 9, 10});
+            Iterable<Integer> otherPurposes = ArrayUtilsKt.asIterable(new Integer[]{2, 7, 9, 10});
             if (otherPurposes instanceof Collection && ((Collection<?>) otherPurposes).isEmpty()) {
                 return allowedPurposes;
             }
@@ -77,7 +76,7 @@ public final class ConsentPrefs {
                 if (!it.hasNext()) {
                     return true;
                 }
-                int purposeId = ((Number) it.next()).intValue();
+                int purposeId = it.next();
 
                 // A purpose passes with its legitimate-interest bit plus vendor 755's
                 // legitimate-interest bit, or with its consent bit. Vendor consent is already
@@ -106,16 +105,16 @@ public final class ConsentPrefs {
      */
     public static void applyConsent(Activity activity, ConsentListener listener, boolean adReloadRequired) {
         if (hasFullConsent(activity)) {
-            ((ConsentCallback) listener).onAllSuccess(adReloadRequired);
+            listener.onAllSuccess(adReloadRequired);
         } else {
             if (purposeConsentCount(activity) == 0 && vendorConsentCount(activity) == 0) {
-                ((ConsentCallback) listener).onAllFailed();
+                listener.onAllFailed();
             } else {
                 // The counts are read again from preferences rather than reused from the check
                 // above.
                 int purposeCount = purposeConsentCount(activity);
                 int vendorCount  = vendorConsentCount(activity);
-                ((ConsentCallback) listener).onSomeOptions(purposeCount, vendorCount);
+                listener.onSomeOptions(purposeCount, vendorCount);
             }
         }
     }
