@@ -23,9 +23,7 @@ import brushes.BrushConfig;
  * Stand-in of DrawingView (library com.raed.drawingview, not served by the registry), written for
  * this project; not the library's code. Finger strokes become paths drawn on a bitmap over an
  * optional background image, with a pencil (type 0) and an eraser (type 4) brush, brush size and
- * colour, undo/redo history, clear, and export of the drawing as a Bitmap. Obfuscated members the
- * app calls: c() export, e()/f() redo/undo history empty, h() redo, i() clear, j() background
- * image, k() undo, field d the drawing.
+ * colour, undo/redo history, clear, and export of the drawing as a Bitmap.
  */
 public class DrawingView extends View {
     /** Stroke width in dp for a brush size of 1. */
@@ -35,7 +33,7 @@ public class DrawingView extends View {
      * The drawing: white, the background image, then the strokes. It has the background image's
      * size when one is set, else the view's size; null until either is known.
      */
-    public Bitmap d;
+    public Bitmap drawing;
     /** The strokes alone; the eraser clears pixels here, so the background stays. */
     private Bitmap layer;
     private Canvas layerCanvas;
@@ -124,35 +122,16 @@ public class DrawingView extends View {
         invalidate();
     }
 
-    /** Export: a copy of the drawing (background and strokes). */
-    public Bitmap c() {
-        return d.copy(Bitmap.Config.ARGB_8888, false);
-    }
-
-    /** Whether the redo history is empty. */
-    public boolean e() {
-        return isRedoStackEmpty();
-    }
-
-    /** Whether the undo history is empty. */
-    public boolean f() {
-        return isUndoStackEmpty();
-    }
-
-    public void h() {
-        redo();
-    }
-
-    /** Reset: clears the drawing. */
-    public void i() {
-        clear();
+    /** A copy of the drawing (background and strokes). */
+    public Bitmap exportDrawing() {
+        return drawing.copy(Bitmap.Config.ARGB_8888, false);
     }
 
     /**
      * Draws on top of bitmap (null: no background image); the drawing takes the bitmap's size.
      * With clearDrawing the strokes and their history are dropped first.
      */
-    public void j(Bitmap bitmap, boolean clearDrawing) {
+    public void setBackgroundImage(Bitmap bitmap, boolean clearDrawing) {
         background = bitmap;
         if (clearDrawing) {
             strokes.clear();
@@ -167,22 +146,18 @@ public class DrawingView extends View {
         invalidate();
     }
 
-    public void k() {
-        undo();
-    }
-
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         if (background == null && w > 0 && h > 0
-                && (d == null || d.getWidth() != w || d.getHeight() != h)) {
+                && (drawing == null || drawing.getWidth() != w || drawing.getHeight() != h)) {
             createDrawing(w, h);
         }
         updateMatrix();
     }
 
     private void createDrawing(int width, int height) {
-        d = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        drawing = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         layer = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         layerCanvas = new Canvas(layer);
         for (Stroke stroke : strokes) {
@@ -193,16 +168,16 @@ public class DrawingView extends View {
 
     private void updateMatrix() {
         toView.reset();
-        if (d != null && getWidth() > 0 && getHeight() > 0) {
-            toView.setRectToRect(new RectF(0, 0, d.getWidth(), d.getHeight()),
+        if (drawing != null && getWidth() > 0 && getHeight() > 0) {
+            toView.setRectToRect(new RectF(0, 0, drawing.getWidth(), drawing.getHeight()),
                     new RectF(0, 0, getWidth(), getHeight()), Matrix.ScaleToFit.CENTER);
         }
         toView.invert(toDrawing);
     }
 
-    /** Redraws d from the background and the stroke layer. */
+    /** Redraws the drawing from the background and the stroke layer. */
     private void render() {
-        drawPicture(new Canvas(d), null, null);
+        drawPicture(new Canvas(drawing), null, null);
         invalidate();
     }
 
@@ -222,24 +197,24 @@ public class DrawingView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (d == null) {
+        if (drawing == null) {
             return;
         }
         canvas.save();
         canvas.concat(toView);
         if (livePath != null) {
             // the stroke being drawn, eraser included, shows before it is committed
-            canvas.clipRect(0, 0, d.getWidth(), d.getHeight());
+            canvas.clipRect(0, 0, drawing.getWidth(), drawing.getHeight());
             drawPicture(canvas, livePath, livePaint);
         } else {
-            canvas.drawBitmap(d, 0, 0, null);
+            canvas.drawBitmap(drawing, 0, 0, null);
         }
         canvas.restore();
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (d == null) {
+        if (drawing == null) {
             return false;
         }
         switch (event.getActionMasked()) {

@@ -26,7 +26,7 @@ public final class h_2 implements Runnable {
                 ((g8.d_2) b).onTypefaceRequestFailed(c);
                 return;
             case 9:
-                ((com.xiaopo.flying.sticker.StickerView) a).a((stickers.ImageSticker) b, c);
+                ((com.xiaopo.flying.sticker.StickerView) a).addSticker((stickers.ImageSticker) b, c);
                 return;
         }
     }

@@ -19,13 +19,13 @@ import stickers.StickerEventListener;
 /**
  * Stand-in of StickerView (library com.xiaopo.flying.sticker, not served by the registry), written
  * for this project; not the library's code. A FrameLayout that draws image stickers over its
- * children. A sticker is added centred (a(sticker, position)), dragged with a finger, and removed
+ * children. A sticker is added centred (addSticker), dragged with a finger, and removed
  * with the delete handle (the round mark at the top-left corner of the sticker last touched).
- * Touches that hit no sticker go on to the views below. Field z is the operation listener.
+ * Touches that hit no sticker go on to the views below.
  */
 public class StickerView extends FrameLayout {
     /** Operation listener; the app's listener handles no callback, so none is called. */
-    public StickerEventListener z;
+    public StickerEventListener onStickerOperationListener;
 
     private final ArrayList<Placed> placed = new ArrayList<>();
     private Placed selected;
@@ -57,7 +57,7 @@ public class StickerView extends FrameLayout {
      * Adds a sticker at the centre of the view (position 1, the only position the app asks for),
      * its longer side half the view's shorter side, and selects it.
      */
-    public void a(ImageSticker sticker, int position) {
+    public void addSticker(ImageSticker sticker, int position) {
         Drawable drawable = sticker.getDrawable();
         float scale = Math.min(getWidth(), getHeight()) / 2f
                 / Math.max(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());

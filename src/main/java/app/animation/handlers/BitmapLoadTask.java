@@ -57,8 +57,8 @@ public final class BitmapLoadTask implements Runnable {
                 NullChecks.checkParameterNotNull(drawingView, "$drawingView");
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 Bitmap bitmap = (Bitmap) ListUtils.getOrNull(drawIndex, listBitmap);
-                drawingView.j(bitmap, true);
-                drawingView.getBrushSettings().d(0.15F);
+                drawingView.setBackgroundImage(bitmap, true);
+                drawingView.getBrushSettings().setBrushSize(0.15F);
                 androidx.lifecycle.MutableLiveData liveData = ((ListsViewModel) fragment.listsViewModel.getValue()).first;
                 LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                 androidx.fragment.app.i_2 viewUpdater = new androidx.fragment.app.i_2(drawingView, 13);

@@ -13,6 +13,7 @@ import app.observers.LambdaObserver;
 import app.splash.BottomBarState;
 import app.splash.DrawOptionsState;
 import app.splash.TopBarState;
+import brushes.BrushConfig;
 
 import databinding.CreateAnimationBinding;
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.SlideDirection;
@@ -122,13 +123,13 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.f_2.a0(fragment, "create_draw_click_redo", null);
                 DrawingView drawingView = fragment.getCurrentDrawingView();
-                // Runs only when a current drawing view exists and e() returns false. The view is
+                // Runs only when a current drawing view exists and has something to redo. The view is
                 // looked up again for the call rather than reused, which is why null is checked a
                 // second time.
-                if (drawingView != null && !drawingView.e()) {
+                if (drawingView != null && !drawingView.isRedoStackEmpty()) {
                     DrawingView currentDrawingView = fragment.getCurrentDrawingView();
                     if (currentDrawingView != null) {
-                        currentDrawingView.h();
+                        currentDrawingView.redo();
                     }
                     // updateUndoRedoState runs only when the call above ran, not when the guard
                     // fails.
@@ -141,11 +142,11 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.f_2.a0(fragment, "create_draw_click_undo", null);
                 DrawingView drawingView = fragment.getCurrentDrawingView();
-                // This mirrors the redo case, with f() as the guard and k() as the call.
-                if (drawingView != null && !drawingView.f()) {
+                // This mirrors the redo case, with isUndoStackEmpty() as the guard and undo() as the call.
+                if (drawingView != null && !drawingView.isUndoStackEmpty()) {
                     DrawingView currentDrawingView = fragment.getCurrentDrawingView();
                     if (currentDrawingView != null) {
-                        currentDrawingView.k();
+                        currentDrawingView.undo();
                     }
                     fragment.updateUndoRedoState();
                 }
@@ -281,7 +282,7 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 com.bumptech.glide.f_2.a0(fragment, "create_draw_click_reset", null);
                 DrawingView drawingView = fragment.getCurrentDrawingView();
                 if (drawingView != null) {
-                    drawingView.i();
+                    drawingView.clear();
                 }
                 return;
             }
@@ -291,7 +292,7 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 com.bumptech.glide.f_2.a0(fragment, "create_draw_click_reset", null);
                 DrawingView drawingView = fragment.getCurrentDrawingView();
                 if (drawingView != null) {
-                    drawingView.i();
+                    drawingView.clear();
                 }
                 return;
             }
@@ -362,9 +363,9 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 while (iterator.hasNext()) {
                     View child = (View) iterator.next();
                     if (child instanceof DrawingView) {
-                        cb.c_2 brushSettings = ((DrawingView) child).getBrushSettings();
-                        brushSettings.c(0);
-                        brushSettings.d(fragment.brushAlpha);
+                        BrushConfig brushSettings = ((DrawingView) child).getBrushSettings();
+                        brushSettings.setBrushType(BrushConfig.PENCIL);
+                        brushSettings.setBrushSize(fragment.brushAlpha);
                     }
                 }
                 ((CreateAnimationBinding) fragment.binding).seekBarSize.setProgress((int) ((fragment.brushAlpha - 0.1d) * 200));
@@ -392,11 +393,11 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 while (iterator.hasNext()) {
                     View child = (View) iterator.next();
                     if (child instanceof DrawingView) {
-                        cb.c_2 brushSettings = ((DrawingView) child).getBrushSettings();
-                        // 4 is passed here where the brush case passes 0, and the size comes from
+                        BrushConfig brushSettings = ((DrawingView) child).getBrushSettings();
+                        // ERASER is passed here where the brush case passes PENCIL, and the size comes from
                         // strokeWidth instead of brushAlpha.
-                        brushSettings.c(4);
-                        brushSettings.d(fragment.strokeWidth);
+                        brushSettings.setBrushType(BrushConfig.ERASER);
+                        brushSettings.setBrushSize(fragment.strokeWidth);
                     }
                 }
                 ((CreateAnimationBinding) fragment.binding).seekBarSize.setProgress((int) ((fragment.strokeWidth - 0.1d) * 200));

@@ -328,9 +328,9 @@ public final class DrawButtonListener implements View.OnClickListener {
                     View brushChild = (View) brushIterator.next();
                     if (brushChild instanceof DrawingView) {
                         BrushConfig brushSettings = ((DrawingView) brushChild).getBrushSettings();
-                        // Type 0 is used for the brush and type 4 for the eraser, so the two
+                        // PENCIL is used for the brush and ERASER for the eraser, so the two
                         // buttons share the drawing views and only swap these values.
-                        brushSettings.setBrushType(0);
+                        brushSettings.setBrushType(BrushConfig.PENCIL);
                         brushSettings.setBrushSize(fragment.penSize);
                     }
                 }
@@ -358,7 +358,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                     View eraserChild = (View) eraserIterator.next();
                     if (eraserChild instanceof DrawingView) {
                         BrushConfig eraserSettings = ((DrawingView) eraserChild).getBrushSettings();
-                        eraserSettings.setBrushType(4);
+                        eraserSettings.setBrushType(BrushConfig.ERASER);
                         eraserSettings.setBrushSize(fragment.eraserSize);
                     }
                 }

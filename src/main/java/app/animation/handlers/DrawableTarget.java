@@ -38,7 +38,7 @@ public final class DrawableTarget extends CustomTarget<Drawable> {
                 ImageSticker sticker = new ImageSticker(drawable);
                 // Add right away once laid out, otherwise defer until the view is ready
                 if (ViewCompat.isLaidOut(stickerView)) {
-                    stickerView.a(sticker, 1);
+                    stickerView.addSticker(sticker, 1);
                 } else {
                     stickerView.post(new androidx.activity.h_2(stickerView, sticker, 1, 9));
                 }
@@ -50,7 +50,7 @@ public final class DrawableTarget extends CustomTarget<Drawable> {
         NullChecks.checkNotNull(viewBinding);
         CreateAnimationBinding createBinding = (CreateAnimationBinding) viewBinding;
         StickerListener listener = new StickerListener(fragment);
-        createBinding.stickerView.z = listener;
+        createBinding.stickerView.onStickerOperationListener = listener;
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ResetClickListener implements View.OnClickListener {
                 com.bumptech.glide.f_2.a0(fragment, "create_draw_click_reset", null);
                 // Acts on the drawing view captured at construction, not on the fragment's current
                 // drawing view.
-                drawingView.i();
+                drawingView.clear();
                 break;
             }
             default: {
@@ -44,7 +44,7 @@ public final class ResetClickListener implements View.OnClickListener {
                 DrawingView drawingView = this.drawingView;
                 NullChecks.checkParameterNotNull(drawingView, "$drawingView");
                 com.bumptech.glide.f_2.a0(fragment, "create_draw_click_reset", null);
-                drawingView.i();
+                drawingView.clear();
                 break;
             }
         }

@@ -152,7 +152,7 @@ class CreateAnimationFragment :
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 brushAlpha = progress / 255f
                 strokeWidth = progress / 255f
-                com.bumptech.glide.c_2.x(binding!!.layoutDraw).forEach { (it as? DrawingView)?.brushSettings?.d(brushAlpha) }
+                com.bumptech.glide.c_2.x(binding!!.layoutDraw).forEach { (it as? DrawingView)?.brushSettings?.setBrushSize(brushAlpha) }
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
@@ -255,7 +255,7 @@ class CreateAnimationFragment :
         val list = ArrayList<Bitmap>()
         for (view in com.bumptech.glide.c_2.x(binding!!.layoutDraw)) {
             if (view is DrawingView) {
-                list.add(view.c())
+                list.add(view.exportDrawing())
             }
         }
         return list
@@ -411,8 +411,8 @@ class CreateAnimationFragment :
     fun updateUndoRedoState() {
         val drawingView = getCurrentDrawingView()
 
-        binding!!.imageUndo.isActivated = drawingView != null && !drawingView.f()
-        binding!!.imageRedo.isActivated = drawingView != null && !drawingView.e()
+        binding!!.imageUndo.isActivated = drawingView != null && !drawingView.isUndoStackEmpty()
+        binding!!.imageRedo.isActivated = drawingView != null && !drawingView.isRedoStackEmpty()
     }
 
 

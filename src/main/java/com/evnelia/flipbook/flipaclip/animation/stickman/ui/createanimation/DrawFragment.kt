@@ -171,8 +171,8 @@ class DrawFragment : BaseBindingFragment<DrawFragmentBinding>() {
     fun updateUndoRedoState() {
         // With no drawingView, the expression becomes !true, so both buttons are shown as
         // inactive.
-        viewBinding.imageUndo.isActivated = !(currentDrawingView?.f() ?: true)
-        viewBinding.imageRedo.isActivated = !(currentDrawingView?.e() ?: true)
+        viewBinding.imageUndo.isActivated = !(currentDrawingView?.isUndoStackEmpty() ?: true)
+        viewBinding.imageRedo.isActivated = !(currentDrawingView?.isRedoStackEmpty() ?: true)
     }
 
     override fun onDestroy() {
@@ -221,7 +221,7 @@ class DrawFragment : BaseBindingFragment<DrawFragmentBinding>() {
         fun collectDrawingViews(fragment: DrawFragment) =
             com.bumptech.glide.c_2.x(fragment.viewBinding.layoutDraw)
                 .map { v ->
-                    (v as DrawingView).d
+                    (v as DrawingView).drawing
                 }
                 .toCollection(ArrayList())
     }

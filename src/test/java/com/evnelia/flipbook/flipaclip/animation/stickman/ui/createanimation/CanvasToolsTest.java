@@ -104,7 +104,7 @@ public class CanvasToolsTest {
 
     /** How many pixels of the frame are in that colour (the pen is black until one is chosen). */
     private static int inked(DrawingView frame, int colour) {
-        Bitmap drawn = frame.c();
+        Bitmap drawn = frame.exportDrawing();
         int count = 0;
         for (int x = 0; x < drawn.getWidth(); x++) {
             for (int y = 0; y < drawn.getHeight(); y++) if (drawn.getPixel(x, y) == colour) count++;
