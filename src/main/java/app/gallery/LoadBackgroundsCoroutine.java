@@ -22,7 +22,6 @@ import com.squareup.moshi.internal.Util.ParameterizedTypeImpl;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -53,7 +52,6 @@ public final class LoadBackgroundsCoroutine extends SuspendLambda implements Fun
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultChecks.throwOnFailure(result);
       BackgroundViewModel viewModel = this.viewModel;
       ((RepositoryImpl)viewModel.repository).getClass();

@@ -16,7 +16,6 @@ import java.util.concurrent.ExecutionException;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -50,7 +49,6 @@ public final class LoadBitmapsForViewModelCoroutine extends SuspendLambda implem
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultChecks.throwOnFailure(result);
       List urls = this.urls;
       ArrayList bitmaps = new ArrayList();

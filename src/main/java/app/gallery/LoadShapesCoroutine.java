@@ -20,7 +20,6 @@ import com.squareup.moshi.internal.Util.ParameterizedTypeImpl;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -50,7 +49,6 @@ public final class LoadShapesCoroutine extends SuspendLambda implements Function
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultChecks.throwOnFailure(result);
       ShapesViewModel viewModel = this.viewModel;
       ((RepositoryImpl)viewModel.repository).getClass();

@@ -1,6 +1,7 @@
 package app.animation.handlers;
 
 import android.graphics.Bitmap;
+import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -52,7 +53,6 @@ public final class BitmapLoadTask implements Runnable {
                 int drawIndex = this.index;
                 DrawingView drawingView = (DrawingView) this.target;
                 DrawFragment fragment = (DrawFragment) this.owner;
-                int defaultValue = DrawFragment.DEFAULT_VALUE;
                 NullChecks.checkParameterNotNull(listBitmap, "$listBitmap");
                 NullChecks.checkParameterNotNull(drawingView, "$drawingView");
                 NullChecks.checkParameterNotNull(fragment, "this$0");
@@ -64,12 +64,12 @@ public final class BitmapLoadTask implements Runnable {
                 androidx.fragment.app.i_2 viewUpdater = new androidx.fragment.app.i_2(drawingView, 13);
                 ObserverAdapter observer = new ObserverAdapter(8, viewUpdater);
                 liveData.observe(lifecycleOwner, observer);
-                // Every frame view starts GONE (8); only index 0 is made VISIBLE (0) and becomes
+                // Every frame view starts GONE; only index 0 is made VISIBLE and becomes
                 // the current drawing view.
-                drawingView.setVisibility(8);
+                drawingView.setVisibility(View.GONE);
                 if (drawIndex == 0) {
                     fragment.currentDrawingView = drawingView;
-                    drawingView.setVisibility(0);
+                    drawingView.setVisibility(View.VISIBLE);
                     fragment.updateUndoRedoState();
                 }
                 return;

@@ -11,10 +11,6 @@ import databinding.ConfirmExitBinding
  */
 class ConfirmExitDialog : BaseBindingDialogFragment<ConfirmExitBinding>(){
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     @JvmField var onExit: (() -> Any?)? = null
     override fun setupListeners() {
         // Called with the "confirm_exit_draw_show" key and no extra map each time the listeners

@@ -47,44 +47,40 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
         CreateAnimationFragment fragment = this.fragment;
         switch (action) {
             case 0: {
-                int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.f_2.W(fragment);
                 return;
             }
             case 1: {
-                int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.savePreviewImage();
                 return;
             }
             case 2: {
-                int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // This branches on the enum's declaration position, so reordering BottomBarState
                 // changes which branch runs. Any ordinal other than 0 or 1 leaves visibility
                 // unchanged but still updates the activation below.
                 int ordinal = fragment.bottomBarState.ordinal();
-                // 0 is View.VISIBLE and 8 is View.GONE. This branch shows the four tool buttons
-                // again and hides the text layout.
+                // This branch shows the four tool buttons again and hides the text layout.
                 if (ordinal != 0) {
                     if (ordinal == 1) {
                         CreateAnimationBinding binding = (CreateAnimationBinding) fragment.binding;
                         View buttonEraser = binding.buttonEraser;
                         Intrinsics.checkNotNullExpressionValue(buttonEraser, "buttonEraser");
-                        buttonEraser.setVisibility(0);
+                        buttonEraser.setVisibility(View.VISIBLE);
                         View buttonAddShape = binding.buttonAddShape;
                         Intrinsics.checkNotNullExpressionValue(buttonAddShape, "buttonAddShape");
-                        buttonAddShape.setVisibility(0);
+                        buttonAddShape.setVisibility(View.VISIBLE);
                         View buttonFillColor = binding.buttonFillColor;
                         Intrinsics.checkNotNullExpressionValue(buttonFillColor, "buttonFillColor");
-                        buttonFillColor.setVisibility(0);
+                        buttonFillColor.setVisibility(View.VISIBLE);
                         View buttonBrush = binding.buttonBrush;
                         Intrinsics.checkNotNullExpressionValue(buttonBrush, "buttonBrush");
-                        buttonBrush.setVisibility(0);
+                        buttonBrush.setVisibility(View.VISIBLE);
                         View layoutTextArt = ((CreateAnimationBinding) fragment.binding).layoutTextArt;
                         Intrinsics.checkNotNullExpressionValue(layoutTextArt, "layoutTextArt");
-                        layoutTextArt.setVisibility(8);
+                        layoutTextArt.setVisibility(View.GONE);
                         fragment.bottomBarState = BottomBarState.SHOW_OPTIONS_BUTTON;
                     }
                 } else {
@@ -93,19 +89,19 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                     CreateAnimationBinding binding = (CreateAnimationBinding) fragment.binding;
                     View buttonBrush = binding.buttonBrush;
                     Intrinsics.checkNotNullExpressionValue(buttonBrush, "buttonBrush");
-                    buttonBrush.setVisibility(8);
+                    buttonBrush.setVisibility(View.GONE);
                     View buttonEraser = binding.buttonEraser;
                     Intrinsics.checkNotNullExpressionValue(buttonEraser, "buttonEraser");
-                    buttonEraser.setVisibility(8);
+                    buttonEraser.setVisibility(View.GONE);
                     View buttonFillColor = binding.buttonFillColor;
                     Intrinsics.checkNotNullExpressionValue(buttonFillColor, "buttonFillColor");
-                    buttonFillColor.setVisibility(8);
+                    buttonFillColor.setVisibility(View.GONE);
                     View buttonAddShape = binding.buttonAddShape;
                     Intrinsics.checkNotNullExpressionValue(buttonAddShape, "buttonAddShape");
-                    buttonAddShape.setVisibility(8);
+                    buttonAddShape.setVisibility(View.GONE);
                     View layoutTextArt = ((CreateAnimationBinding) fragment.binding).layoutTextArt;
                     Intrinsics.checkNotNullExpressionValue(layoutTextArt, "layoutTextArt");
-                    layoutTextArt.setVisibility(0);
+                    layoutTextArt.setVisibility(View.VISIBLE);
                     fragment.bottomBarState = BottomBarState.HIDE_OPTIONS_BUTTON;
                 }
                 // The activation update runs whatever the ordinal, leaving buttonAddText as the
@@ -119,7 +115,6 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 return;
             }
             case 3: {
-                int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.f_2.a0(fragment, "create_draw_click_redo", null);
                 DrawingView drawingView = fragment.getCurrentDrawingView();
@@ -138,7 +133,6 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 return;
             }
             case 4: {
-                int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.f_2.a0(fragment, "create_draw_click_undo", null);
                 DrawingView drawingView = fragment.getCurrentDrawingView();
@@ -153,7 +147,6 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 return;
             }
             case 5: {
-                int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_show", null);
                 // The runnable is built with action 1, which takes the default branch of
@@ -162,7 +155,6 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 return;
             }
             case 6: {
-                int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.f_2.a0(fragment, "create_draw_click_to_first", null);
                 // The frame is set to 1 while the list scrolls to position 0. Keep both values in
@@ -176,7 +168,6 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 return;
             }
             case 7: {
-                int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.f_2.a0(fragment, "create_draw_click_to_last", null);
                 // With an empty frame adapter, both this call and the scroll below receive -1.
@@ -189,7 +180,6 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 return;
             }
             case 8: {
-                int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.f_2.a0(fragment, "create_draw_click_preview", null);
                 LinearLayout layoutTop = ((CreateAnimationBinding) fragment.binding).layoutTop;
@@ -206,15 +196,14 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 ImageView buttonPausePreview = ((CreateAnimationBinding) fragment.binding).buttonPausePreview;
                 Intrinsics.checkNotNullExpressionValue(buttonPausePreview, "buttonPausePreview");
                 com.bumptech.glide.f_2.Y(buttonPausePreview, SlideDirection.UP, SlideType.SHOW);
-                ((CreateAnimationBinding) fragment.binding).loadingView.setVisibility(0);
-                ((CreateAnimationBinding) fragment.binding).animationViewPreview.setVisibility(0);
+                ((CreateAnimationBinding) fragment.binding).loadingView.setVisibility(View.VISIBLE);
+                ((CreateAnimationBinding) fragment.binding).animationViewPreview.setVisibility(View.VISIBLE);
                 // The loading view and the preview view are made visible before
                 // CreateAnimationLoader is created.
                 com.bumptech.glide.c_2.M(com.bumptech.glide.e_2.a(kotlinx.coroutines.Dispatchers.getDefault()), null, new CreateAnimationLoader(fragment, null), 3);
                 return;
             }
             case 9: {
-                int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.f_2.a0(fragment, "create_draw_click_pause_preview", null);
                 LinearLayout layoutTop = ((CreateAnimationBinding) fragment.binding).layoutTop;
@@ -229,12 +218,11 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 ImageView buttonPausePreview = ((CreateAnimationBinding) fragment.binding).buttonPausePreview;
                 Intrinsics.checkNotNullExpressionValue(buttonPausePreview, "buttonPausePreview");
                 com.bumptech.glide.f_2.Y(buttonPausePreview, SlideDirection.DOWN, SlideType.HIDE);
-                ((CreateAnimationBinding) fragment.binding).animationViewPreview.setVisibility(4);
+                ((CreateAnimationBinding) fragment.binding).animationViewPreview.setVisibility(View.INVISIBLE);
                 ((CreateAnimationBinding) fragment.binding).animationViewPreview.stopPlayback();
                 return;
             }
             case 10: {
-                int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.f_2.a0(fragment, "create_draw_click_back", null);
                 Boolean showExitDialog = new TaggedHolder2(6).getBooleanValue("is_show_dialog_exit_drawing");
@@ -255,13 +243,11 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 return;
             }
             case 11: {
-                int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.f_2.W(fragment);
                 return;
             }
             case 12: {
-                int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 androidx.lifecycle.MutableLiveData isLoading = fragment.getShapesViewModel().isLoading;
                 Boolean value = (Boolean) isLoading.getValue();
@@ -271,13 +257,11 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 return;
             }
             case 13: {
-                int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.f_2.W(fragment);
                 return;
             }
             case 14: {
-                int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.f_2.a0(fragment, "create_draw_click_reset", null);
                 DrawingView drawingView = fragment.getCurrentDrawingView();
@@ -287,7 +271,6 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 return;
             }
             case 15: {
-                int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.f_2.a0(fragment, "create_draw_click_reset", null);
                 DrawingView drawingView = fragment.getCurrentDrawingView();
@@ -297,7 +280,6 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 return;
             }
             case 16: {
-                int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // This branches on declaration order, as the bottom-bar case does. Ordinal 0
                 // toggles linearLayout6, 1 hides the other tools and shows the brush options, and
@@ -309,38 +291,38 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                             CreateAnimationBinding binding = (CreateAnimationBinding) fragment.binding;
                             View buttonEraser = binding.buttonEraser;
                             Intrinsics.checkNotNullExpressionValue(buttonEraser, "buttonEraser");
-                            buttonEraser.setVisibility(0);
+                            buttonEraser.setVisibility(View.VISIBLE);
                             View buttonFillColor = binding.buttonFillColor;
                             Intrinsics.checkNotNullExpressionValue(buttonFillColor, "buttonFillColor");
-                            buttonFillColor.setVisibility(0);
+                            buttonFillColor.setVisibility(View.VISIBLE);
                             View buttonAddShape = binding.buttonAddShape;
                             Intrinsics.checkNotNullExpressionValue(buttonAddShape, "buttonAddShape");
-                            buttonAddShape.setVisibility(0);
+                            buttonAddShape.setVisibility(View.VISIBLE);
                             View buttonAddText = binding.buttonAddText;
                             Intrinsics.checkNotNullExpressionValue(buttonAddText, "buttonAddText");
-                            buttonAddText.setVisibility(0);
+                            buttonAddText.setVisibility(View.VISIBLE);
                             View layoutOptionBrush = ((CreateAnimationBinding) fragment.binding).layoutOptionBrush;
                             Intrinsics.checkNotNullExpressionValue(layoutOptionBrush, "layoutOptionBrush");
-                            layoutOptionBrush.setVisibility(8);
+                            layoutOptionBrush.setVisibility(View.GONE);
                             fragment.optionMode = DrawOptionsState.SHOW_BRUSH;
                         }
                     } else {
                         CreateAnimationBinding binding = (CreateAnimationBinding) fragment.binding;
                         View buttonEraser = binding.buttonEraser;
                         Intrinsics.checkNotNullExpressionValue(buttonEraser, "buttonEraser");
-                        buttonEraser.setVisibility(8);
+                        buttonEraser.setVisibility(View.GONE);
                         View buttonFillColor = binding.buttonFillColor;
                         Intrinsics.checkNotNullExpressionValue(buttonFillColor, "buttonFillColor");
-                        buttonFillColor.setVisibility(8);
+                        buttonFillColor.setVisibility(View.GONE);
                         View buttonAddShape = binding.buttonAddShape;
                         Intrinsics.checkNotNullExpressionValue(buttonAddShape, "buttonAddShape");
-                        buttonAddShape.setVisibility(8);
+                        buttonAddShape.setVisibility(View.GONE);
                         View buttonAddText = binding.buttonAddText;
                         Intrinsics.checkNotNullExpressionValue(buttonAddText, "buttonAddText");
-                        buttonAddText.setVisibility(8);
+                        buttonAddText.setVisibility(View.GONE);
                         View layoutOptionBrush = ((CreateAnimationBinding) fragment.binding).layoutOptionBrush;
                         Intrinsics.checkNotNullExpressionValue(layoutOptionBrush, "layoutOptionBrush");
-                        layoutOptionBrush.setVisibility(0);
+                        layoutOptionBrush.setVisibility(View.VISIBLE);
                         fragment.optionMode = DrawOptionsState.HIDE_OPTIONS_BUTTON;
                     }
                 } else {
@@ -348,7 +330,7 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                     Intrinsics.checkNotNullExpressionValue(linearLayout6, "linearLayout6");
                     // optionsVisible is read before it is flipped. Swapping these two lines would
                     // invert the visibility.
-                    linearLayout6.setVisibility(!fragment.optionsVisible ? 0 : 8);
+                    linearLayout6.setVisibility(!fragment.optionsVisible ? View.VISIBLE : View.GONE);
                     fragment.optionsVisible = !fragment.optionsVisible;
                     fragment.optionMode = DrawOptionsState.SHOW_OPTIONS_BUTTON;
                 }
@@ -379,13 +361,12 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 return;
             }
             case 17: {
-                int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Unlike the brush case, the eraser always shows linearLayout6 and has no state
                 // branch.
                 View linearLayout6 = ((CreateAnimationBinding) fragment.binding).linearLayout6;
                 Intrinsics.checkNotNullExpressionValue(linearLayout6, "linearLayout6");
-                linearLayout6.setVisibility(0);
+                linearLayout6.setVisibility(View.VISIBLE);
                 com.bumptech.glide.f_2.a0(fragment, "create_draw_click_eraser", null);
                 FrameLayout layoutDraw = ((CreateAnimationBinding) fragment.binding).layoutDraw;
                 Intrinsics.checkNotNullExpressionValue(layoutDraw, "layoutDraw");
@@ -411,13 +392,11 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 return;
             }
             case 18: {
-                int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.f_2.W(fragment);
                 return;
             }
             case 19: {
-                int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 new ColorPickerBottomSheet().show(fragment.getChildFragmentManager(), null);
                 androidx.lifecycle.MutableLiveData selectedColor = fragment.getShapesViewModel().selectedColor;
@@ -430,7 +409,6 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 return;
             }
             case 20: {
-                int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Ordinal 0 opens the shape sheet and shows the edit controls, while ordinal 1
                 // restores the preview controls. Other ordinals only update activation.
@@ -455,7 +433,6 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 return;
             }
             default: {
-                int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Unlike case 1, this also shows the preview controls after saving.
                 fragment.savePreviewImage();

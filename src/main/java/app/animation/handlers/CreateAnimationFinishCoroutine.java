@@ -16,7 +16,6 @@ import databinding.CreateAnimationBinding;
 import base.BaseBindingFragment;
 import functions.OnFrameSelect;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block for the create-animation flow. It hides the loading overlay and navigates directly
@@ -39,9 +38,7 @@ public final class CreateAnimationFinishCoroutine extends SuspendBlock implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(result);
-        int defaultIndex = CreateAnimationFragment.defaultIndex;
         BaseBindingFragment createFragment = this.createFragment;
         CreateAnimationBinding binding = (CreateAnimationBinding) createFragment.binding;
         View loadingView;

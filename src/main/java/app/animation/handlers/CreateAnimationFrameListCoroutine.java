@@ -15,7 +15,6 @@ import databinding.CreateAnimationBinding;
 import base.BaseBindingFragment;
 import functions.OnFrameSelect;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that hides the loading overlay, hands the given frame list to the create-animation
@@ -38,9 +37,7 @@ public final class CreateAnimationFrameListCoroutine extends SuspendBlock implem
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(result);
-        int defaultIndex = CreateAnimationFragment.defaultIndex;
         BaseBindingFragment createFragment = this.createFragment;
         CreateAnimationBinding binding = (CreateAnimationBinding) createFragment.binding;
         View loadingView;

@@ -31,7 +31,6 @@ public final class CreateAnimationRunnable implements Runnable {
         CreateAnimationFragment fragment = this.fragment;
         switch (action) {
             case 0: {
-                int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.f_2.a0(fragment, "create_draw_click_back", null);
                 Boolean showExitDialog = new TaggedHolder2(6).getBooleanValue("is_show_dialog_exit_drawing");
@@ -50,14 +49,13 @@ public final class CreateAnimationRunnable implements Runnable {
             }
             // Every value other than 0 lands here.
             default: {
-                int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // fragment.binding must be non-null here. Unlike the DrawFragment coroutines, this
                 // code does not check it.
                 View loadingView = ((CreateAnimationBinding) fragment.binding).loadingView;
                 // The loading view is made visible on the calling thread before
                 // CreateAnimationExportGif is created.
-                loadingView.setVisibility(0);
+                loadingView.setVisibility(View.VISIBLE);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 CoroutineErrorHandler coroutineErrorHandler = new CoroutineErrorHandler(1);
                 com.bumptech.glide.c_2.M(com.bumptech.glide.e_2.a(dispatcher.plus(coroutineErrorHandler)), null, new CreateAnimationExportGif(fragment, null), 3);

@@ -33,7 +33,6 @@ public final class DetailAnimationClickListener implements View.OnClickListener 
         switch (mode) {
             case 0:
                 {
-                    int defaultIndex = DetailAnimationFragment.defaultIndex;
                     NullChecks.checkNotNullParameter(detailFragment, "this$0");
                     com.bumptech.glide.f_2.a0(detailFragment, "detail_animation_click_back", null);
                     com.bumptech.glide.f_2.a0(detailFragment, "draw_click_back", null);
@@ -47,7 +46,6 @@ public final class DetailAnimationClickListener implements View.OnClickListener 
                 }
             case 1:
                 {
-                    int defaultIndex = DetailAnimationFragment.defaultIndex;
                     NullChecks.checkNotNullParameter(detailFragment, "this$0");
                     ViewBinding binding = detailFragment.binding;
                     NullChecks.checkNotNull(binding);
@@ -71,7 +69,6 @@ public final class DetailAnimationClickListener implements View.OnClickListener 
                 }
             case 2:
                 {
-                    int defaultIndex = DetailAnimationFragment.defaultIndex;
                     NullChecks.checkNotNullParameter(detailFragment, "this$0");
                     ViewBinding binding = detailFragment.binding;
                     NullChecks.checkNotNull(binding);
@@ -94,7 +91,6 @@ public final class DetailAnimationClickListener implements View.OnClickListener 
                 }
             default:
                 {
-                    int defaultIndex = DetailAnimationFragment.defaultIndex;
                     NullChecks.checkNotNullParameter(detailFragment, "this$0");
                     Param[] params = new Param[2];
                     // The logged fps is read from the picker, while the navigation below uses the

@@ -28,7 +28,6 @@ public final class DetailAnimationRunnable implements Runnable {
         switch (mode) {
             case 0:
                 {
-                    int defaultIndex = DetailAnimationFragment.defaultIndex;
                     NullChecks.checkNotNullParameter(detailFragment, "this$0");
                     androidx.lifecycle.MutableLiveData loadedFlag = ((BitmapsViewModel) detailFragment.getFrameSelectorViewModel()).loadedFlag;
                     // getViewLifecycleOwner throws when the fragment has no view, so this mode
@@ -40,7 +39,6 @@ public final class DetailAnimationRunnable implements Runnable {
                 }
             default:
                 {
-                    int defaultIndex = DetailAnimationFragment.defaultIndex;
                     NullChecks.checkNotNullParameter(detailFragment, "this$0");
                     // Two back events are logged before the dialog opens. The exit callback is set
                     // before show so the dialog has it as soon as it appears.

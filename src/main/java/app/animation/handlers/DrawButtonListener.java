@@ -50,7 +50,6 @@ public final class DrawButtonListener implements View.OnClickListener {
         int index = 0;
         switch (action) {
             case 0:
-                int initOnBack = DrawFragment.classInit;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 f_2.a0(fragment, "draw_click_back", null);
                 DrawFragmentLambda confirmAction = new DrawFragmentLambda(fragment, 3);
@@ -59,7 +58,6 @@ public final class DrawButtonListener implements View.OnClickListener {
                 exitDialog.show(fragment.getChildFragmentManager(), null);
                 return;
             case 1:
-                int initOnUndo = DrawFragment.classInit;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 f_2.a0(fragment, "draw_click_undo", null);
                 DrawingView undoCheckView = fragment.currentDrawingView;
@@ -76,7 +74,6 @@ public final class DrawButtonListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int initOnPreview = DrawFragment.classInit;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 f_2.a0(fragment, "draw_click_preview", null);
                 // Finds the first frame whose flag is false, meaning not empty. For example,
@@ -96,12 +93,12 @@ public final class DrawButtonListener implements View.OnClickListener {
                         break;
                     }
                 }
-                // With no drawn frame, a short toast (0 is Toast.LENGTH_SHORT) is shown and
+                // With no drawn frame, a short toast is shown and
                 // nothing else changes. The toolbars stay visible and no loading starts.
                 if (index < 0) {
                     MainApplication previewContext = MainApplication.instance;
                     NullChecks.checkNotNull(previewContext);
-                    Toast.makeText(previewContext, fragment.getString(R.string.you_havent_drawn_any_frame_text), 0).show();
+                    Toast.makeText(previewContext, fragment.getString(R.string.you_havent_drawn_any_frame_text), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The binding is read from the fragment again before each view access and checked
@@ -127,18 +124,17 @@ public final class DrawButtonListener implements View.OnClickListener {
                 NullChecks.checkNotNull(previewBindingLoading);
                 View previewLoadingView = ((DrawFragmentBinding) previewBindingLoading).loadingView;
                 NullChecks.checkExpressionNotNull(previewLoadingView, "loadingView");
-                // The loading view is made VISIBLE (0) before the loader is started, so it is
+                // The loading view is made VISIBLE before the loader is started, so it is
                 // already showing while frames are prepared.
-                previewLoadingView.setVisibility(0);
+                previewLoadingView.setVisibility(View.VISIBLE);
                 a_2 previewBindingAnimation = fragment.binding;
                 NullChecks.checkNotNull(previewBindingAnimation);
                 View previewAnimationView = ((DrawFragmentBinding) previewBindingAnimation).animationViewPreview;
                 NullChecks.checkExpressionNotNull(previewAnimationView, "animationViewPreview");
-                previewAnimationView.setVisibility(0);
+                previewAnimationView.setVisibility(View.VISIBLE);
                 c_2.M(e_2.a(DispatcherProvider.background), null, new DrawFragmentLoader(fragment, null), 3);
                 return;
             case 3:
-                int initOnPause = DrawFragment.classInit;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 f_2.a0(fragment, "draw_click_pause_preview", null);
                 a_2 pauseBindingTop = fragment.binding;
@@ -162,15 +158,14 @@ public final class DrawButtonListener implements View.OnClickListener {
                 NullChecks.checkNotNull(pauseBindingAnimation);
                 View pauseAnimationView = ((DrawFragmentBinding) pauseBindingAnimation).animationViewPreview;
                 NullChecks.checkExpressionNotNull(pauseAnimationView, "animationViewPreview");
-                // INVISIBLE (4), not GONE, so the preview keeps its layout space. stop() follows
+                // INVISIBLE, not GONE, so the preview keeps its layout space. stop() follows
                 // after the view is hidden.
-                pauseAnimationView.setVisibility(4);
+                pauseAnimationView.setVisibility(View.INVISIBLE);
                 a_2 pauseBindingStop = fragment.binding;
                 NullChecks.checkNotNull(pauseBindingStop);
                 ((DrawFragmentBinding) pauseBindingStop).animationViewPreview.stopPlayback();
                 return;
             case 4:
-                int initOnCreate = DrawFragment.classInit;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 f_2.a0(fragment, "draw_click_create_animation", null);
                 boolean[] createEmptyFlags = fragment.getFlags();
@@ -190,7 +185,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                 if (index < 0) {
                     MainApplication createContext = MainApplication.instance;
                     NullChecks.checkNotNull(createContext);
-                    Toast.makeText(createContext, fragment.getString(R.string.you_havent_drawn_any_frame_text), 0).show();
+                    Toast.makeText(createContext, fragment.getString(R.string.you_havent_drawn_any_frame_text), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // A missing flag (null) counts as enabled, so the alternate export is the default.
@@ -203,7 +198,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                     View altLoadingView = ((DrawFragmentBinding) altBinding).loadingView;
                     NullChecks.checkExpressionNotNull(altLoadingView, "loadingView");
                     // The loading view is shown before the export starts, in both export branches.
-                    altLoadingView.setVisibility(0);
+                    altLoadingView.setVisibility(View.VISIBLE);
                     BackgroundDispatcher altDispatcher = DispatcherProvider.background;
                     CoroutineErrorHandler altErrorHandler = new CoroutineErrorHandler(3);
                     // The result is unused. Calling getClass() throws a NullPointerException right
@@ -216,41 +211,35 @@ public final class DrawButtonListener implements View.OnClickListener {
                 NullChecks.checkNotNull(gifBinding);
                 View gifLoadingView = ((DrawFragmentBinding) gifBinding).loadingView;
                 NullChecks.checkExpressionNotNull(gifLoadingView, "loadingView");
-                gifLoadingView.setVisibility(0);
+                gifLoadingView.setVisibility(View.VISIBLE);
                 BackgroundDispatcher gifDispatcher = DispatcherProvider.background;
                 CoroutineErrorHandler gifErrorHandler = new CoroutineErrorHandler(2);
                 gifDispatcher.getClass();
                 c_2.M(e_2.a(ArrayUtilsKt.plusContext(gifDispatcher, gifErrorHandler)), null, new DrawFragmentExportGif(fragment, null), 3);
                 return;
             case 5:
-                int initOnFifth = DrawFragment.classInit;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 // Cases 5 to 9 make the same single call on the fragment. Their codes differ only
                 // in which view is wired to them.
                 f_2.W(fragment);
                 return;
             case 6:
-                int initOnSixth = DrawFragment.classInit;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 f_2.W(fragment);
                 return;
             case 7:
-                int initOnSeventh = DrawFragment.classInit;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 f_2.W(fragment);
                 return;
             case 8:
-                int initOnEighth = DrawFragment.classInit;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 f_2.W(fragment);
                 return;
             case 9:
-                int initOnNinth = DrawFragment.classInit;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 f_2.W(fragment);
                 return;
             case 10:
-                int initOnBrush = DrawFragment.classInit;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 // The branches below depend on the declaration order of DrawOptionsState.
                 // Reordering the enum changes which branch runs. An ordinal other than 0, 1 or 2
@@ -262,9 +251,9 @@ public final class DrawButtonListener implements View.OnClickListener {
                     View optionsRow = ((DrawFragmentBinding) toggleBinding).linearLayout6;
                     NullChecks.checkExpressionNotNull(optionsRow, "linearLayout6");
                     // Visibility is chosen from the old flag before the flag is flipped. When
-                    // optionsVisible is false the row becomes VISIBLE (0) and the flag becomes
-                    // true, otherwise GONE (8) and false.
-                    optionsRow.setVisibility(!fragment.optionsVisible ? 0 : 8);
+                    // optionsVisible is false the row becomes VISIBLE and the flag becomes
+                    // true, otherwise GONE and false.
+                    optionsRow.setVisibility(!fragment.optionsVisible ? View.VISIBLE : View.GONE);
                     fragment.optionsVisible = !fragment.optionsVisible;
                     // The next tap takes the ordinal-1 branch, as on the free-style canvas.
                     fragment.optionsState = DrawOptionsState.SHOW_OPTIONS_BUTTON;
@@ -274,21 +263,21 @@ public final class DrawButtonListener implements View.OnClickListener {
                     DrawFragmentBinding hideButtons = (DrawFragmentBinding) hideBinding;
                     View hideEraser = hideButtons.buttonEraser;
                     NullChecks.checkExpressionNotNull(hideEraser, "buttonEraser");
-                    hideEraser.setVisibility(8);
+                    hideEraser.setVisibility(View.GONE);
                     View hideFillColor = hideButtons.buttonFillColor;
                     NullChecks.checkExpressionNotNull(hideFillColor, "buttonFillColor");
-                    hideFillColor.setVisibility(8);
+                    hideFillColor.setVisibility(View.GONE);
                     View hideAddShape = hideButtons.buttonAddShape;
                     NullChecks.checkExpressionNotNull(hideAddShape, "buttonAddShape");
-                    hideAddShape.setVisibility(8);
+                    hideAddShape.setVisibility(View.GONE);
                     View hideAddText = hideButtons.buttonAddText;
                     NullChecks.checkExpressionNotNull(hideAddText, "buttonAddText");
-                    hideAddText.setVisibility(8);
+                    hideAddText.setVisibility(View.GONE);
                     a_2 hideOptionBinding = fragment.binding;
                     NullChecks.checkNotNull(hideOptionBinding);
                     View shownBrushOptions = ((DrawFragmentBinding) hideOptionBinding).layoutOptionBrush;
                     NullChecks.checkExpressionNotNull(shownBrushOptions, "layoutOptionBrush");
-                    shownBrushOptions.setVisibility(0);
+                    shownBrushOptions.setVisibility(View.VISIBLE);
                     // HIDE_OPTIONS_BUTTON (ordinal 2) while the eraser, fill, shape and text
                     // buttons are hidden and the brush options shown; the next tap restores them.
                     fragment.optionsState = DrawOptionsState.HIDE_OPTIONS_BUTTON;
@@ -298,21 +287,21 @@ public final class DrawButtonListener implements View.OnClickListener {
                     DrawFragmentBinding showButtons = (DrawFragmentBinding) showBinding;
                     View showEraser = showButtons.buttonEraser;
                     NullChecks.checkExpressionNotNull(showEraser, "buttonEraser");
-                    showEraser.setVisibility(0);
+                    showEraser.setVisibility(View.VISIBLE);
                     View showFillColor = showButtons.buttonFillColor;
                     NullChecks.checkExpressionNotNull(showFillColor, "buttonFillColor");
-                    showFillColor.setVisibility(0);
+                    showFillColor.setVisibility(View.VISIBLE);
                     View showAddShape = showButtons.buttonAddShape;
                     NullChecks.checkExpressionNotNull(showAddShape, "buttonAddShape");
-                    showAddShape.setVisibility(0);
+                    showAddShape.setVisibility(View.VISIBLE);
                     View showAddText = showButtons.buttonAddText;
                     NullChecks.checkExpressionNotNull(showAddText, "buttonAddText");
-                    showAddText.setVisibility(0);
+                    showAddText.setVisibility(View.VISIBLE);
                     a_2 showOptionBinding = fragment.binding;
                     NullChecks.checkNotNull(showOptionBinding);
                     View hiddenBrushOptions = ((DrawFragmentBinding) showOptionBinding).layoutOptionBrush;
                     NullChecks.checkExpressionNotNull(hiddenBrushOptions, "layoutOptionBrush");
-                    hiddenBrushOptions.setVisibility(8);
+                    hiddenBrushOptions.setVisibility(View.GONE);
                     // Undoes the previous branch: the tool buttons come back, the brush options
                     // are hidden, and the state becomes SHOW_BRUSH.
                     fragment.optionsState = DrawOptionsState.SHOW_BRUSH;
@@ -347,7 +336,6 @@ public final class DrawButtonListener implements View.OnClickListener {
                 ((DrawFragmentBinding) brushButtonBinding).buttonBrush.setActivated(true);
                 return;
             case 11:
-                int initOnEraser = DrawFragment.classInit;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 f_2.a0(fragment, "draw_click_eraser", null);
                 a_2 eraserDrawBinding = fragment.binding;
@@ -376,7 +364,6 @@ public final class DrawButtonListener implements View.OnClickListener {
                 return;
             // Any action code outside 0 to 11 falls through to redo.
             default:
-                int initOnRedo = DrawFragment.classInit;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 f_2.a0(fragment, "draw_click_redo", null);
                 DrawingView redoCheckView = fragment.currentDrawingView;

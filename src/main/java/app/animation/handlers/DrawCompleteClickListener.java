@@ -1,6 +1,10 @@
 package app.animation.handlers;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.os.Build;
 import android.view.View;
 
@@ -37,7 +41,6 @@ public final class DrawCompleteClickListener implements View.OnClickListener {
         DrawCompleteFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                int defaultFlag = DrawCompleteFragment.defaultFlag;
                 x7.k_2.M(fragment, "this$0");
                 // The analytics value is_from_collection is taken from isPremium(), so it always
                 // matches the branch taken just below.
@@ -50,35 +53,32 @@ public final class DrawCompleteClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                int defaultFlag2 = DrawCompleteFragment.defaultFlag;
                 x7.k_2.M(fragment, "this$0");
                 com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_click_home", null);
                 com.bumptech.glide.f_2.G(fragment, R.id.homeFragment);
                 return;
             case 2:
-                int defaultFlag3 = DrawCompleteFragment.defaultFlag;
                 x7.k_2.M(fragment, "this$0");
                 com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_click_create_more", null);
                 com.bumptech.glide.f_2.G(fragment, R.id.listAnimationPackFragment);
                 return;
             case 3:
-                int defaultFlag4 = DrawCompleteFragment.defaultFlag;
                 x7.k_2.M(fragment, "this$0");
                 com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_click_save", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isPremium()))));
                 // From API 33 the check uses READ_MEDIA_IMAGES, and below that it uses
-                // WRITE_EXTERNAL_STORAGE. A result of 0 saves at once. Any other result falls
+                // WRITE_EXTERNAL_STORAGE. A granted permission saves at once. Any other result falls
                 // through to the permission request.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     MainApplication mainApplication = MainApplication.instance;
                     x7.k_2.J(mainApplication);
-                    if (androidx.core.content.ContextCompat.checkSelfPermission(mainApplication, "android.permission.READ_MEDIA_IMAGES") == 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(mainApplication, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
                         fragment.saveToGallery();
                         return;
                     }
                 } else {
                     MainApplication mainApplication2 = MainApplication.instance;
                     x7.k_2.J(mainApplication2);
-                    if (androidx.core.content.ContextCompat.checkSelfPermission(mainApplication2, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(mainApplication2, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         fragment.saveToGallery();
                         return;
                     }
@@ -89,7 +89,7 @@ public final class DrawCompleteClickListener implements View.OnClickListener {
                 com.bumptech.glide.f_2.a0(fragment, "request_storage_permission", null);
                 // This uses the same version split as the check above, so the permission requested
                 // is the one that was tested.
-                List<String> permissionList = Build.VERSION.SDK_INT >= 33 ? kotlin.collections.CollectionsKt.listOf("android.permission.READ_MEDIA_IMAGES") : kotlin.collections.CollectionsKt.listOf("android.permission.WRITE_EXTERNAL_STORAGE");
+                List<String> permissionList = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? kotlin.collections.CollectionsKt.listOf(Manifest.permission.READ_MEDIA_IMAGES) : kotlin.collections.CollectionsKt.listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 LinkedHashSet<String> normalSet = new LinkedHashSet<>();
                 LinkedHashSet<String> specialSet = new LinkedHashSet<>();
                 // The target SDK, together with the device SDK, decides the two moves between sets
@@ -105,15 +105,15 @@ public final class DrawCompleteClickListener implements View.OnClickListener {
                 }
                 // Background location is requested as a normal permission on API 29, and on API 30
                 // only when the target SDK is below 30.
-                if (specialSet.contains("android.permission.ACCESS_BACKGROUND_LOCATION") && (Build.VERSION.SDK_INT == 29 || (Build.VERSION.SDK_INT == 30 && targetSdkVersion < 30))) {
-                    specialSet.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
-                    normalSet.add("android.permission.ACCESS_BACKGROUND_LOCATION");
+                if (specialSet.contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION) && (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q || (Build.VERSION.SDK_INT == Build.VERSION_CODES.R && targetSdkVersion < Build.VERSION_CODES.R))) {
+                    specialSet.remove(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+                    normalSet.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
                 }
                 // POST_NOTIFICATIONS is treated as normal only when both the device and the target
                 // SDK are 33 or higher.
-                if (specialSet.contains("android.permission.POST_NOTIFICATIONS") && Build.VERSION.SDK_INT >= 33 && targetSdkVersion >= 33) {
-                    specialSet.remove("android.permission.POST_NOTIFICATIONS");
-                    normalSet.add("android.permission.POST_NOTIFICATIONS");
+                if (specialSet.contains(Manifest.permission.POST_NOTIFICATIONS) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+                    specialSet.remove(Manifest.permission.POST_NOTIFICATIONS);
+                    normalSet.add(Manifest.permission.POST_NOTIFICATIONS);
                 }
                 ab.l_2 requestBuilder = new ab.l_2();
                 requestBuilder.c = -1;
@@ -138,39 +138,38 @@ public final class DrawCompleteClickListener implements View.OnClickListener {
                 requestBuilder.p = new androidx.fragment.app.d_2(13, fragment, callbackSuccess);
                 // API 26 leaves orientation alone, and e stays -1. On other versions the current
                 // requested orientation is saved in e. The screen is then held to its present
-                // orientation: portrait (1) becomes SCREEN_ORIENTATION_SENSOR_PORTRAIT (7), and
-                // landscape (2) becomes SENSOR_LANDSCAPE (6). Any other value is left unchanged.
-                if (Build.VERSION.SDK_INT != 26) {
+                // orientation: portrait becomes SCREEN_ORIENTATION_SENSOR_PORTRAIT, and
+                // landscape becomes SENSOR_LANDSCAPE. Any other value is left unchanged.
+                if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
                     requestBuilder.e = requestBuilder.a().getRequestedOrientation();
-                    int i = requestBuilder.a().getResources().getConfiguration().orientation;
-                    if (i != 1) {
-                        if (i == 2) {
-                            requestBuilder.a().setRequestedOrientation(6);
+                    int orientation = requestBuilder.a().getResources().getConfiguration().orientation;
+                    if (orientation != Configuration.ORIENTATION_PORTRAIT) {
+                        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                            requestBuilder.a().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                         }
                     } else {
-                        requestBuilder.a().setRequestedOrientation(7);
+                        requestBuilder.a().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
                     }
                 }
                 // The order of the appends below is kept as is. The request starts only through
                 // the task in secondary. If that is null, nothing is requested and callbackSuccess
                 // never runs.
-                TaggedHolder2 configMap = new TaggedHolder2(27, 0);
-                configMap.appendListener(new ab.q_2(requestBuilder, 0));
-                configMap.appendListener(new ab.m_2(requestBuilder));
-                configMap.appendListener(new ab.q_2(requestBuilder, 2));
-                configMap.appendListener(new ab.q_2(requestBuilder, 3));
-                configMap.appendListener(new ab.p_2(requestBuilder));
-                configMap.appendListener(new ab.o_2(requestBuilder));
-                configMap.appendListener(new ab.q_2(requestBuilder, 1));
-                configMap.appendListener(new ab.n_2(requestBuilder));
-                ab.c_2 firstTask = (ab.c_2) configMap.secondary;
+                TaggedHolder2 requestChain = new TaggedHolder2(27, 0);
+                requestChain.appendListener(new ab.q_2(requestBuilder, 0));
+                requestChain.appendListener(new ab.m_2(requestBuilder));
+                requestChain.appendListener(new ab.q_2(requestBuilder, 2));
+                requestChain.appendListener(new ab.q_2(requestBuilder, 3));
+                requestChain.appendListener(new ab.p_2(requestBuilder));
+                requestChain.appendListener(new ab.o_2(requestBuilder));
+                requestChain.appendListener(new ab.q_2(requestBuilder, 1));
+                requestChain.appendListener(new ab.n_2(requestBuilder));
+                ab.c_2 firstTask = (ab.c_2) requestChain.secondary;
                 if (firstTask != null) {
                     firstTask.b();
                     return;
                 }
                 return;
             default:
-                int defaultFlag5 = DrawCompleteFragment.defaultFlag;
                 x7.k_2.M(fragment, "this$0");
                 com.bumptech.glide.f_2.a0(fragment, "create_complete_click_share", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isPremium()))));
                 FragmentActivity activity = fragment.getActivity();
@@ -179,11 +178,11 @@ public final class DrawCompleteClickListener implements View.OnClickListener {
                     String path = fragment.getGifPath();
                     x7.k_2.M(path, "path");
                     File file = new File(path);
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("image/gif");
                     // getUriForFile throws IllegalArgumentException if the GIF lies outside the
                     // paths configured for this authority.
-                    intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity, activity.getString(R.string.file_provider_authorities), file));
+                    intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, activity.getString(R.string.file_provider_authorities), file));
                     activity.startActivity(Intent.createChooser(intent, "Share via"));
                     return;
                 }

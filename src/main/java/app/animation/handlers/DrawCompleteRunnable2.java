@@ -22,7 +22,6 @@ public final class DrawCompleteRunnable2 implements Runnable {
         DrawCompleteFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                int defaultFlag = DrawCompleteFragment.defaultFlag;
                 x7.k_2.M(fragment, "this$0");
                 com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_click_back", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isPremium()))));
                 if (fragment.isPremium()) {
@@ -33,7 +32,6 @@ public final class DrawCompleteRunnable2 implements Runnable {
                     return;
                 }
             default:
-                int defaultFlag2 = DrawCompleteFragment.defaultFlag;
                 x7.k_2.M(fragment, "this$0");
                 // No permission check is made here. This relies on the caller running it only on
                 // the success path of the storage request.

@@ -14,7 +14,6 @@ import coroutines.SuspendBlock;
 import databinding.DrawFragmentBinding;
 import functions.OnFrameSelect;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block for the end of drawing. It hides the loading overlay, then queues the
@@ -37,9 +36,7 @@ public final class DrawFinishCoroutine extends SuspendBlock implements OnFrameSe
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(result);
-        int defaultIndex = DrawFragment.defaultIndex;
         DrawFragment drawFragment = this.drawFragment;
         DrawFragmentBinding binding = (DrawFragmentBinding) drawFragment.binding;
         UnitValue returnValue = null;

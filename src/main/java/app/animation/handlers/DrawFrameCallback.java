@@ -39,7 +39,6 @@ public final class DrawFrameCallback implements OnDrawListener {
         switch (mode) {
             case 0: {
                 DrawFragment fragment = this.fragment;
-                int defaultValue = DrawFragment.DEFAULT_VALUE;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 DrawingView drawingView = this.drawingView;
                 NullChecks.checkParameterNotNull(drawingView, "$drawingView");
@@ -68,7 +67,6 @@ public final class DrawFrameCallback implements OnDrawListener {
             }
             default: {
                 DrawFragment fragment = this.fragment;
-                int defaultValue = DrawFragment.DEFAULT_VALUE;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 DrawingView drawingView = this.drawingView;
                 NullChecks.checkParameterNotNull(drawingView, "$drawingView");

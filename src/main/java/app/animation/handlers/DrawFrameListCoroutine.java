@@ -15,7 +15,6 @@ import databinding.DrawFragmentBinding;
 import base.BaseBindingFragment;
 import functions.OnFrameSelect;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that hides the loading overlay, hands the given frame list to the draw screen's
@@ -38,9 +37,7 @@ public final class DrawFrameListCoroutine extends SuspendBlock implements OnFram
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(result);
-        int defaultIndex = DrawFragment.defaultIndex;
         BaseBindingFragment drawFragment = this.drawFragment;
         DrawFragmentBinding binding = (DrawFragmentBinding) drawFragment.binding;
         View loadingView;

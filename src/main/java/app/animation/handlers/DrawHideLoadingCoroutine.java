@@ -11,7 +11,6 @@ import coroutines.SuspendBlock;
 import databinding.DrawFragmentBinding;
 import functions.OnFrameSelect;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that hides the draw screen's loading overlay and then makes the call below. It
@@ -32,9 +31,7 @@ public final class DrawHideLoadingCoroutine extends SuspendBlock implements OnFr
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(result);
-        int defaultIndex = DrawFragment.defaultIndex;
         DrawFragment drawFragment = this.drawFragment;
         // The binding may be null. In that case the loading view is skipped, but the call after it
         // still runs.

@@ -28,7 +28,6 @@ public final class DrawPagerTabClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 {
-                    int tabCount = ShapeBottomSheetFragment.tabCount;
                     NullChecks.checkNotNullParameter(pagerOwner, "this$0");
                     ColorPickerBottomSheetBinding binding = pagerOwner.binding;
                     // Requires the binding. A click that arrives while the binding is null fails
@@ -39,7 +38,6 @@ public final class DrawPagerTabClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int tabCount = ShapeBottomSheetFragment.tabCount;
                     NullChecks.checkNotNullParameter(pagerOwner, "this$0");
                     ColorPickerBottomSheetBinding binding = pagerOwner.binding;
                     NullChecks.checkNotNull(binding);

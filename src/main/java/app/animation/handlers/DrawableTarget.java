@@ -29,7 +29,6 @@ public final class DrawableTarget extends CustomTarget<Drawable> {
     @Override
     public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
         Drawable drawable = (Drawable) resource;
-        int defaultIndex = CreateAnimationFragment.defaultIndex;
         CreateAnimationFragment fragment = createFragment;
         CreateAnimationBinding binding = (CreateAnimationBinding) fragment.binding;
         if (binding != null) {

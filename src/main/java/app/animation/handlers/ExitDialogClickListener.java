@@ -26,7 +26,6 @@ public final class ExitDialogClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 ConfirmExitDialog fragment = this.fragment;
-                int defaultValue = ConfirmExitDialog.DEFAULT_VALUE;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 com.bumptech.glide.f_2.a0(fragment, "confirm_exit_draw_click_exit", null);
                 Function0 onExit = fragment.onExit;
@@ -38,7 +37,6 @@ public final class ExitDialogClickListener implements View.OnClickListener {
             }
             default: {
                 ConfirmExitDialog fragment = this.fragment;
-                int defaultValue = ConfirmExitDialog.DEFAULT_VALUE;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 com.bumptech.glide.f_2.a0(fragment, "confirm_exit_draw_click_stay", null);
                 Dialog dialog = fragment.getDialog();

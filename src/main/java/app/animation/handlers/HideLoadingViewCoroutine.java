@@ -8,7 +8,6 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.Draw
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -36,10 +35,8 @@ public final class HideLoadingViewCoroutine extends SuspendLambda implements Fun
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resumed result holds a failure, it is rethrown before any view is touched.
         ResultKt.throwOnFailure($result);
-        int classInit = DrawFragment.classInit;
         DrawFragment fragment = this.fragment;
         DrawFragmentBinding binding = (DrawFragmentBinding) fragment.binding;
         View progressBar;
@@ -51,7 +48,7 @@ public final class HideLoadingViewCoroutine extends SuspendLambda implements Fun
             progressBar = null;
         }
         if (progressBar != null) {
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
         }
         com.bumptech.glide.f_2.X(fragment);
         return Unit.INSTANCE;

@@ -27,7 +27,6 @@ public final class ResetClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 DrawFragment fragment = this.fragment;
-                int defaultValue = DrawFragment.DEFAULT_VALUE;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 DrawingView drawingView = this.drawingView;
                 NullChecks.checkParameterNotNull(drawingView, "$drawingView");
@@ -39,7 +38,6 @@ public final class ResetClickListener implements View.OnClickListener {
             }
             default: {
                 DrawFragment fragment = this.fragment;
-                int defaultValue = DrawFragment.DEFAULT_VALUE;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 DrawingView drawingView = this.drawingView;
                 NullChecks.checkParameterNotNull(drawingView, "$drawingView");

@@ -39,7 +39,6 @@ public final class SetupTemplateClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 {
-                    int defaultValue = SetupTemplateAnimationFragment.defaultValue;
                     NullChecks.checkNotNullParameter(setupFragment, "this$0");
                     ViewBinding binding = setupFragment.binding;
                     NullChecks.checkNotNull(binding);
@@ -103,13 +102,12 @@ public final class SetupTemplateClickListener implements View.OnClickListener {
                         templateBinding.textInputName.setError(string);
                         MainApplication app = MainApplication.instance;
                         NullChecks.checkNotNull(app);
-                        Toast.makeText(app, setupFragment.getString(R.string.enter_your_project_name_text), 0).show();
+                        Toast.makeText(app, setupFragment.getString(R.string.enter_your_project_name_text), Toast.LENGTH_SHORT).show();
                     }
                     return;
                 }
             case 1:
                 {
-                    int defaultValue = SetupTemplateAnimationFragment.defaultValue;
                     NullChecks.checkNotNullParameter(setupFragment, "this$0");
                     ViewBinding binding = setupFragment.binding;
                     NullChecks.checkNotNull(binding);
@@ -130,7 +128,6 @@ public final class SetupTemplateClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int defaultValue = SetupTemplateAnimationFragment.defaultValue;
                     NullChecks.checkNotNullParameter(setupFragment, "this$0");
                     ViewBinding binding = setupFragment.binding;
                     NullChecks.checkNotNull(binding);

@@ -90,9 +90,4 @@ class ShapeBottomSheetFragment : BaseDialogFragment() {
             )
         )
     }
-
-    companion object {
-
-        const val tabCount = 0
-    }
 }

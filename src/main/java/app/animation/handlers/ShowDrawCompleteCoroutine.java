@@ -11,7 +11,6 @@ import java.io.File;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +42,6 @@ public final class ShowDrawCompleteCoroutine extends SuspendLambda implements Fu
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         DrawFragmentBinding binding = (DrawFragmentBinding) this.fragment.binding;
         View progressBar;
@@ -54,7 +52,7 @@ public final class ShowDrawCompleteCoroutine extends SuspendLambda implements Fu
             progressBar = null;
         }
         if (progressBar != null) {
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
         }
         // File.getPath never returns null. The check keeps the non-null type that
         // DrawCompleteFragmentArgs receives.

@@ -56,7 +56,6 @@ class CreateAnimationFragment :
 
     companion object {
         const val defaultIndex = 0
-        const val classInit = 0
 
         @JvmStatic
         fun getBinding(fragment: CreateAnimationFragment): CreateAnimationBinding = fragment.binding!!

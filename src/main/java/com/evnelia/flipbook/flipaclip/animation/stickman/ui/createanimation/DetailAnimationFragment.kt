@@ -55,10 +55,6 @@ class DetailAnimationFragment : BaseBindingFragment<DetailAnimationBinding>() {
 
     private val frameAdapter by lazy { FrameAdapter() }
 
-    companion object {
-        const val defaultIndex = 0
-    }
-
     val animationPack: AnimationPack
         get() = animationPackLazy.value as AnimationPack
 

@@ -44,10 +44,6 @@ class DrawCompleteFragment : BaseBindingFragment<DrawCompleteBinding>() {
      */
     val isPremium: Boolean by lazy { viewModel.isFromCollecton }
 
-    companion object {
-        const val defaultFlag = 0
-    }
-
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         DrawCompleteBinding.inflate(inflater, container, false)
 

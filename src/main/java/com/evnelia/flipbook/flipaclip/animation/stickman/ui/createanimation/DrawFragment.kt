@@ -209,9 +209,6 @@ class DrawFragment : BaseBindingFragment<DrawFragmentBinding>() {
 
     companion object {
         private const val INITIAL_INDEX = 0
-        const val classInit = INITIAL_INDEX
-        const val DEFAULT_VALUE = INITIAL_INDEX
-        const val defaultIndex = INITIAL_INDEX
 
         /**
          * Every view from layoutDraw is cast to DrawingView, so any other child type there throws

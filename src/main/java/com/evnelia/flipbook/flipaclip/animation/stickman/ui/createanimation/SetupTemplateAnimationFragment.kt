@@ -24,10 +24,6 @@ import p.TextChangeListener
 
 class SetupTemplateAnimationFragment : BaseBindingFragment<SetupTemplateAnimationBinding>() {
 
-    companion object {
-        const val defaultValue = 0
-    }
-
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
