@@ -11,7 +11,7 @@ import app.animation.handlers.BitmapLoadTask;
 
 /**
  * Kind 4, posted by DrawFragment's old flow once a frame's drawing view is attached: waits for the
- * template's frame bitmaps (BitmapsViewModel.loadedFlag) and then sets the frame up with its bitmap
+ * template's frame bitmaps (BitmapsViewModel.loadedBitmaps) and then sets the frame up with its bitmap
  * (BitmapLoadTask). A cleared (null) list is skipped.
  */
 public final class FrameSetupRunnable implements Runnable, Observer<Object> {
@@ -29,7 +29,7 @@ public final class FrameSetupRunnable implements Runnable, Observer<Object> {
 
     @Override
     public void run() {
-        fragment.getBitmapsViewModel().loadedFlag.observe(fragment.getViewLifecycleOwner(), this);
+        fragment.getBitmapsViewModel().loadedBitmaps.observe(fragment.getViewLifecycleOwner(), this);
     }
 
     @Override

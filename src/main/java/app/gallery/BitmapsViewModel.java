@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class BitmapsViewModel extends ViewModel {
    public final MutableLiveData bitmaps = new MutableLiveData();
-   public final MutableLiveData loadedFlag = new MutableLiveData();
+   public final MutableLiveData loadedBitmaps = new MutableLiveData();
 
    public final void loadBitmaps(List listUrl) {
       // Throws before anything is launched when listUrl is null.
@@ -36,7 +36,7 @@ public final class BitmapsViewModel extends ViewModel {
       CoroutineHelpers.launch(scope, ArrayUtilsKt.plus(dispatcher, handler), new LoadBitmapsCoroutine(listUrl, this, null), 2);
    }
 
-   /** Like loadBitmaps, but the bitmaps are posted to bitmaps instead of loadedFlag. */
+   /** Like loadBitmaps, but the bitmaps are posted to bitmaps instead of loadedBitmaps. */
    public final void loadBitmapsAsync(List listUrl) {
       NullChecks.checkNotNullParameter(listUrl, "listUrl");
       CoroutineScope scope = CoroutineHelpers.viewModelScope(this);

@@ -25,7 +25,7 @@ import com.bumptech.glide.request.FutureTarget;
 
 /**
  * Loads each url through Glide one after another and posts the whole batch to
- * viewModel.loadedFlag. Bitmap order matches url order.
+ * viewModel.loadedBitmaps. Bitmap order matches url order.
  */
 public final class LoadBitmapsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final List urls;
@@ -74,7 +74,7 @@ public final class LoadBitmapsCoroutine extends SuspendLambda implements Functio
       }
 
       // An empty url list posts an empty list.
-      this.viewModel.loadedFlag.postValue(bitmaps);
+      this.viewModel.loadedBitmaps.postValue(bitmaps);
       return Unit.INSTANCE;
    }
 }

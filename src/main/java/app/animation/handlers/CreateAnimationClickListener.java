@@ -347,10 +347,10 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                     if (child instanceof DrawingView) {
                         BrushConfig brushSettings = ((DrawingView) child).getBrushSettings();
                         brushSettings.setBrushType(BrushConfig.PENCIL);
-                        brushSettings.setBrushSize(fragment.brushAlpha);
+                        brushSettings.setBrushSize(fragment.brushSize);
                     }
                 }
-                ((CreateAnimationBinding) fragment.binding).seekBarSize.setProgress((int) ((fragment.brushAlpha - 0.1d) * 200));
+                ((CreateAnimationBinding) fragment.binding).seekBarSize.setProgress((int) ((fragment.brushSize - 0.1d) * 200));
                 // Afterwards buttonBrush is the only activated button.
                 CreateAnimationBinding binding = (CreateAnimationBinding) fragment.binding;
                 binding.buttonEraser.setActivated(false);
@@ -375,8 +375,8 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                     View child = (View) iterator.next();
                     if (child instanceof DrawingView) {
                         BrushConfig brushSettings = ((DrawingView) child).getBrushSettings();
-                        // ERASER is passed here where the brush case passes PENCIL, and the size comes from
-                        // strokeWidth instead of brushAlpha.
+                        // ERASER is passed here where the brush case passes PENCIL, and the size
+                        // comes from strokeWidth instead of brushSize.
                         brushSettings.setBrushType(BrushConfig.ERASER);
                         brushSettings.setBrushSize(fragment.strokeWidth);
                     }

@@ -21,22 +21,22 @@ class CreateAnimationExportGif(
  */
 suspend fun createAnimationExportGif(fragment: CreateAnimationFragment) {
     val encoder = GifEncoder()
-    val mContext = MainApplication.instance!!
+    val context = MainApplication.instance!!
     // The millisecond suffix keeps repeated exports from reusing one file name.
     val name = fragment.title + "_" + System.currentTimeMillis()
-    var file = File(mContext.filesDir.absolutePath + "/DrawAnimation" + "/Projects")
-    if (!file.exists()) {
+    var directory = File(context.filesDir.absolutePath + "/DrawAnimation" + "/Projects")
+    if (!directory.exists()) {
         // mkdirs creates both nested folders if they are missing.
-        file.mkdirs()
+        directory.mkdirs()
     }
-    val output = File(file.absolutePath + "/" + name + ".gif")
-    val drawingViews = fragment.getDrawingViews()
+    val output = File(directory.absolutePath + "/" + name + ".gif")
+    val frames = fragment.getDrawingBitmaps()
     // An empty view list throws IndexOutOfBoundsException here; the GIF size comes from the first
     // view.
-    encoder.init(drawingViews[0].width, drawingViews[0].height, output.path)
-    for (paintView in drawingViews) {
+    encoder.init(frames[0].width, frames[0].height, output.path)
+    for (frame in frames) {
         // Delay per frame is 1000 / fps milliseconds; 24 fps gives 41.
-        encoder.encodeFrame(paintView, 1000 / fragment.fps)
+        encoder.encodeFrame(frame, 1000 / fragment.fps)
     }
     encoder.close()
     withContext(Dispatchers.Main) {

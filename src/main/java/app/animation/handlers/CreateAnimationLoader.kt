@@ -13,14 +13,14 @@ class CreateAnimationLoader(
     override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
-        val views = fragment.getDrawingViews()
+        val frames = fragment.getDrawingBitmaps()
 
-        // Drawing views are fetched on the calling dispatcher, then the frame list is built on the
+        // Frames are exported on the calling dispatcher, then the frame list is built on the
         // main thread.
         withContext(Dispatchers.Main) {
             CreateAnimationFrameListCoroutine(
                 fragment,
-                views,
+                frames,
                 null
             ).invokeSuspend(Unit)
         }

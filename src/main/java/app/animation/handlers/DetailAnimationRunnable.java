@@ -29,12 +29,12 @@ public final class DetailAnimationRunnable implements Runnable {
             case 0:
                 {
                     NullChecks.checkNotNullParameter(detailFragment, "this$0");
-                    androidx.lifecycle.MutableLiveData loadedFlag = ((BitmapsViewModel) detailFragment.getFrameSelectorViewModel()).loadedFlag;
+                    androidx.lifecycle.MutableLiveData loadedBitmaps = ((BitmapsViewModel) detailFragment.getBitmapsViewModel()).loadedBitmaps;
                     // getViewLifecycleOwner throws when the fragment has no view, so this mode
                     // must run while the view exists.
                     LifecycleOwner viewLifecycleOwner = detailFragment.getViewLifecycleOwner();
                     androidx.fragment.app.i_2 observer = new androidx.fragment.app.i_2(detailFragment, 12);
-                    loadedFlag.observe(viewLifecycleOwner, new SwitchObserver(7, observer));
+                    loadedBitmaps.observe(viewLifecycleOwner, new SwitchObserver(7, observer));
                     return;
                 }
             default:

@@ -10,8 +10,8 @@ class DrawCompleteLambda(
     override fun invoke(): Any? {
         // Kind 0 yields gifPath, and every other kind yields isFromCollection.
         return when (kind) {
-            0 -> fragment.viewModel.gifPath
-            else -> fragment.viewModel.isFromCollecton
+            0 -> fragment.args.gifPath
+            else -> fragment.args.isFromCollecton
         }
     }
 }

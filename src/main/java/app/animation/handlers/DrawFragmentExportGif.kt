@@ -16,18 +16,18 @@ import kotlin.coroutines.Continuation
  */
 suspend fun drawFragmentExportGif(fragment: DrawFragment) {
     val encoder = GifEncoder()
-    val mContext = MainApplication.instance!!
-    val url = FileUtils.createGifFile(mContext, "${fragment.animation.title}_${System.currentTimeMillis()}")
+    val context = MainApplication.instance!!
+    val gifFile = FileUtils.createGifFile(context, "${fragment.animation.title}_${System.currentTimeMillis()}")
     // With no frames, no GIF is encoded and only the loading view is hidden, though the file path
     // was already created.
-    if (!(fragment.bitmapsViewModel.loadedFlag.value as List<*>?).isNullOrEmpty()) {
+    if (!(fragment.bitmapsViewModel.loadedBitmaps.value as List<*>?).isNullOrEmpty()) {
         // The GIF size comes from the first frame.
         encoder.init(
-            ((fragment.bitmapsViewModel.loadedFlag.value as List<*>)[0] as Bitmap).width,
-            ((fragment.bitmapsViewModel.loadedFlag.value as List<*>)[0] as Bitmap).height,
-            url.path
+            ((fragment.bitmapsViewModel.loadedBitmaps.value as List<*>)[0] as Bitmap).width,
+            ((fragment.bitmapsViewModel.loadedBitmaps.value as List<*>)[0] as Bitmap).height,
+            gifFile.path
         )
-        for (bitmap in DrawFragment.collectDrawingViews(fragment)) {
+        for (bitmap in DrawFragment.collectDrawings(fragment)) {
             // Delay per frame in milliseconds, using integer division; 12 fps gives 83. An fps of
             // 0 throws ArithmeticException.
             encoder.encodeFrame(bitmap, 1000 / fragment.fps)
@@ -35,7 +35,7 @@ suspend fun drawFragmentExportGif(fragment: DrawFragment) {
         encoder.close()
         // The UI callbacks run on the main thread.
         withContext(Dispatchers.Main) {
-            ShowDrawCompleteCoroutine(fragment, url, null).invoke(null, null)
+            ShowDrawCompleteCoroutine(fragment, gifFile, null).invoke(null, null)
         }
     } else {
         withContext(Dispatchers.Main) {

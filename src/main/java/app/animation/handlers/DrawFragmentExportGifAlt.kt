@@ -16,8 +16,8 @@ import kotlin.coroutines.Continuation
  */
 suspend fun drawFragmentExportGifAlt(fragment: DrawFragment) {
     val encoder = GifEncoder()
-    val mContext = MainApplication.instance!!
-    val url = FileUtils.createGifFile(mContext, "${fragment.animation.title}_${System.currentTimeMillis()}")
+    val context = MainApplication.instance!!
+    val gifFile = FileUtils.createGifFile(context, "${fragment.animation.title}_${System.currentTimeMillis()}")
     // With no sized frames, nothing is encoded and only the loading view is hidden, though the
     // file path was already created.
     if (!(fragment.bitmapsViewModel.bitmaps.value as List<*>?).isNullOrEmpty()) {
@@ -25,9 +25,9 @@ suspend fun drawFragmentExportGifAlt(fragment: DrawFragment) {
         encoder.init(
             ((fragment.bitmapsViewModel.bitmaps.value as List<*>)[0] as Bitmap).width,
             ((fragment.bitmapsViewModel.bitmaps.value as List<*>)[0] as Bitmap).height,
-            url.path
+            gifFile.path
         )
-        for (bitmap in DrawFragment.collectDrawingViews(fragment)) {
+        for (bitmap in DrawFragment.collectDrawings(fragment)) {
             // Delay per frame in milliseconds, using integer division; 12 fps gives 83. An fps of
             // 0 throws ArithmeticException.
             encoder.encodeFrame(bitmap, 1000 / fragment.fps)
@@ -35,7 +35,7 @@ suspend fun drawFragmentExportGifAlt(fragment: DrawFragment) {
         encoder.close()
         // The UI callbacks run on the main thread.
         withContext(Dispatchers.Main) {
-            DrawFinishCoroutine(fragment, url, null).invoke(null, null)
+            DrawFinishCoroutine(fragment, gifFile, null).invoke(null, null)
         }
     } else {
         withContext(Dispatchers.Main) {

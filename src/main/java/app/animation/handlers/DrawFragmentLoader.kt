@@ -14,7 +14,7 @@ class DrawFragmentLoader(
     override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
-        val frames = DrawFragment.collectDrawingViews(fragment)
+        val frames = DrawFragment.collectDrawings(fragment)
 
         // Frames are fetched on the calling dispatcher first, and only the frame list is built on
         // the main thread.

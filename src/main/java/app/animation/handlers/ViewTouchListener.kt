@@ -29,13 +29,13 @@ class ViewTouchListener(private val target: Any, private val index: Int) : View.
                         // with the finger instead of snapping its corner to it. For example, a
                         // finger at 300 with margin 100 stores 200, and moving to 350 gives margin
                         // 150.
-                        fragment.savedProgress = x - layoutParams.leftMargin
-                        fragment.savedCount = y - layoutParams.topMargin
+                        fragment.touchOffsetX = x - layoutParams.leftMargin
+                        fragment.touchOffsetY = y - layoutParams.topMargin
                     }
                     MotionEvent.ACTION_MOVE -> {
                         val layoutParams = v.layoutParams as LinearLayout.LayoutParams
-                        layoutParams.leftMargin = x - fragment.savedProgress
-                        layoutParams.topMargin = y - fragment.savedCount
+                        layoutParams.leftMargin = x - fragment.touchOffsetX
+                        layoutParams.topMargin = y - fragment.touchOffsetY
                         layoutParams.rightMargin = -250
                         layoutParams.bottomMargin = -250
                         v.layoutParams = layoutParams

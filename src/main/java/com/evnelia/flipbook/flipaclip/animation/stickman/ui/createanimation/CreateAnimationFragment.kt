@@ -31,15 +31,14 @@ import app.animation.handlers.DrawableTarget
 import app.gallery.ShapesViewModel
 import java.io.File
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewmodel.CreateAnimationViewModel
 import viewmodel.PreviewViewModel
 
 class CreateAnimationFragment :
     BaseBindingFragment<CreateAnimationBinding>() {
     @JvmField var isPreviewing = false
     @JvmField var optionsVisible = false
-    var savedProgress: Int = 0
-    var savedCount: Int = 0
+    var touchOffsetX: Int = 0
+    var touchOffsetY: Int = 0
     val args by navArgs<CreateAnimationFragmentArgs>()
     val title get() = args.animationName
     /**
@@ -70,15 +69,15 @@ class CreateAnimationFragment :
 
     override fun initViews() {
         com.bumptech.glide.f_2.a0(this, "create_draw_show", null)
-        val tag = ConfigReader(6).getBooleanValue("is_show_video_guide")
-        if (tag != null && !tag) {
+        val showVideoGuide = ConfigReader(6).getBooleanValue("is_show_video_guide")
+        if (showVideoGuide != null && !showVideoGuide) {
             showFirstTimeDialog()
         } else {
             showFirstTimeDialog()
         }
-        val adapterFrame = DefaultItemAnimator()
+        val itemAnimator = DefaultItemAnimator()
         binding!!.listFrame.apply {
-            this.itemAnimator = adapterFrame
+            this.itemAnimator = itemAnimator
             adapter = getFrameAdapter()
         }
         binding!!.buttonBack.setOnClickListener(app.animation.handlers.CreateAnimationClickListener(this, 10))
@@ -149,9 +148,9 @@ class CreateAnimationFragment :
         // progress of 15 gives about 0.059. The frames take the new size at once.
         binding!!.seekBarBrush.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                brushAlpha = progress / 255f
+                brushSize = progress / 255f
                 strokeWidth = progress / 255f
-                com.bumptech.glide.c_2.x(binding!!.layoutDraw).forEach { (it as? DrawingView)?.brushSettings?.setBrushSize(brushAlpha) }
+                com.bumptech.glide.c_2.x(binding!!.layoutDraw).forEach { (it as? DrawingView)?.brushSettings?.setBrushSize(brushSize) }
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
@@ -222,7 +221,7 @@ class CreateAnimationFragment :
         com.bumptech.glide.f_2.D(this, app.animation.handlers.CreateAnimationRunnable(this, 0))
 
         // Each new value of animations triggers a fresh preview image load.
-        drawViewModel.animations.observe(viewLifecycleOwner) {
+        shapesViewModel.animations.observe(viewLifecycleOwner) {
             savePreviewImage()
         }
 
@@ -250,7 +249,7 @@ class CreateAnimationFragment :
 
     }
 
-    private fun getDrawingBitmaps(): ArrayList<Bitmap> {
+    fun getDrawingBitmaps(): ArrayList<Bitmap> {
         val list = ArrayList<Bitmap>()
         for (view in com.bumptech.glide.c_2.x(binding!!.layoutDraw)) {
             if (view is DrawingView) {
@@ -259,8 +258,6 @@ class CreateAnimationFragment :
         }
         return list
     }
-
-    fun getDrawingViews() = getDrawingBitmaps()
 
     fun createAnimationFinish(output: File) {
         CreateAnimationFinishCoroutine(this, output, null).invokeSuspend(Unit)
@@ -294,7 +291,7 @@ class CreateAnimationFragment :
 
     fun savePreviewImage() {
         Glide.with(requireContext())
-            .load(com.bumptech.glide.e_2.t(drawViewModel.animations.value.toString()))
+            .load(com.bumptech.glide.e_2.t(shapesViewModel.animations.value.toString()))
             .centerCrop()
             .encodeFormat(Bitmap.CompressFormat.PNG)
             .encodeQuality(100)
@@ -329,7 +326,7 @@ class CreateAnimationFragment :
         }
     }
 
-    @JvmField var brushAlpha = 0.15f
+    @JvmField var brushSize = 0.15f
     @JvmField var strokeWidth = 0.15f
     @JvmField var penSize = 0.15f
     @JvmField var eraserSize = 0.15f
@@ -346,7 +343,6 @@ class CreateAnimationFragment :
      * models are left alone; the sheets it opens reach them through it.
      */
     private val previewViewModel by viewModel<PreviewViewModel>()
-    private val drawViewModel by viewModel<CreateAnimationViewModel>()
     val shapesViewModel by viewModel<ShapesViewModel>()
     /**
      * Frame indices are 1-based: frame 1 is the first child of layoutDraw, matching the positions

@@ -48,7 +48,7 @@ class DetailAnimationFragment : BaseBindingFragment<DetailAnimationBinding>() {
     /**
      * NONE skips synchronisation, so only touch this from the main thread.
      */
-    val frameSelectorViewModel by lazy(
+    val bitmapsViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelSupplier(this, null, ViewModelOwnerLambda(11, this), null, null, 7)
     )
@@ -71,10 +71,10 @@ class DetailAnimationFragment : BaseBindingFragment<DetailAnimationBinding>() {
         // Each frame gets a new FrameSelector. The adapter and loadBitmaps both work from the same
         // pack.listFrames.
         frameAdapter.submitList(pack.listFrames.map { FrameSelector(it) })
-        val viewModel = frameSelectorViewModel as BitmapsViewModel
+        val viewModel = bitmapsViewModel as BitmapsViewModel
         viewModel.loadBitmaps(pack.listFrames)
-        // loadedFlag gets a fresh empty list after the bitmaps are requested.
-        viewModel.loadedFlag.setValue(ArrayList<Any>())
+        // loadedBitmaps gets a fresh empty list after the bitmaps are requested.
+        viewModel.loadedBitmaps.setValue(ArrayList<Any>())
 
         // post queues the runnable on the view's message queue, so it runs after setupView
         // returns, not inline.

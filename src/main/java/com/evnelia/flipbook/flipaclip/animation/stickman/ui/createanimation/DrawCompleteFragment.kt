@@ -26,7 +26,7 @@ import java.io.FileOutputStream
 import base.BaseBindingFragment
 
 import app.animation.handlers.DrawCompleteClickListener
-import app.animation.handlers.DrawCompleteFragmentArgs as DrawCompleteViewModel
+import app.animation.handlers.DrawCompleteFragmentArgs
 
 import app.config.TaggedHolder2
 
@@ -36,13 +36,13 @@ class DrawCompleteFragment : BaseBindingFragment<DrawCompleteBinding>() {
      * Arguments come from the navigation bundle, so gifPath is read lazily and only once
      * setupViews first uses it.
      */
-    val viewModel: DrawCompleteViewModel by navArgs()
-    val gifPath: String by lazy { viewModel.gifPath }
+    val args: DrawCompleteFragmentArgs by navArgs()
+    val gifPath: String by lazy { args.gifPath }
     /**
      * True when opened from the collection: home and create-more are hidden, and back returns
      * to the collection (DrawCompleteClickListener 0).
      */
-    val isPremium: Boolean by lazy { viewModel.isFromCollecton }
+    val isFromCollection: Boolean by lazy { args.isFromCollecton }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         DrawCompleteBinding.inflate(inflater, container, false)
@@ -62,12 +62,12 @@ class DrawCompleteFragment : BaseBindingFragment<DrawCompleteBinding>() {
 
         f_2.D(this) {}
 
-        binding.buttonHome.visibility = if (!isPremium) View.VISIBLE else View.GONE
+        binding.buttonHome.visibility = if (!isFromCollection) View.VISIBLE else View.GONE
         binding.buttonHome.setOnClickListener {
             findNavController().navigate(R.id.action_to_home)
         }
 
-        binding.buttonCreateMore.visibility = if (!isPremium) View.VISIBLE else View.GONE
+        binding.buttonCreateMore.visibility = if (!isFromCollection) View.VISIBLE else View.GONE
         binding.buttonCreateMore.setOnClickListener {
             // Create-more returns to the previous screen instead of going home.
             findNavController().popBackStack()

@@ -145,10 +145,10 @@ class DrawFragment : BaseBindingFragment<DrawFragmentBinding>() {
                 "SHARE_PREF", Context.MODE_PRIVATE
             )
                 .run {
-                    val boolean = getBoolean("KEY_IS_FIRST_TIME_DRAW", true)
+                    val isFirstTimeDraw = getBoolean("KEY_IS_FIRST_TIME_DRAW", true)
 
                     // The default is true, so the guide shows when the key has never been written.
-                    if (boolean) {
+                    if (isFirstTimeDraw) {
                         CreateAnimationGuideDialog().show(childFragmentManager, null)
                         FirstTimePrefs.setFirstTimeDrawDone(activity)
                     }
@@ -177,7 +177,7 @@ class DrawFragment : BaseBindingFragment<DrawFragmentBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        bitmapsViewModel.loadedFlag.value = null
+        bitmapsViewModel.loadedBitmaps.value = null
         bitmapsViewModel.bitmaps.value = null
     }
 
@@ -188,7 +188,7 @@ class DrawFragment : BaseBindingFragment<DrawFragmentBinding>() {
     override fun onDestroyView() {
         super.onDestroyView()
         bitmapsViewModel.bitmaps.value = null
-        bitmapsViewModel.loadedFlag.value = null
+        bitmapsViewModel.loadedBitmaps.value = null
     }
 
     override fun onStart() {
@@ -215,7 +215,7 @@ class DrawFragment : BaseBindingFragment<DrawFragmentBinding>() {
          * ClassCastException.
          */
         @JvmStatic
-        fun collectDrawingViews(fragment: DrawFragment) =
+        fun collectDrawings(fragment: DrawFragment) =
             com.bumptech.glide.c_2.x(fragment.viewBinding.layoutDraw)
                 .map { v ->
                     (v as DrawingView).drawing
