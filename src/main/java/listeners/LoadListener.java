@@ -3,9 +3,9 @@ package listeners;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 
-import app.target.Target;
+import com.bumptech.glide.request.target.Target;
 
-/** Hears how an image load into an app.target.Target ended. */
+/** Hears how an image load into a Glide Target ended. */
 public interface LoadListener {
     void onLoadFailed(GlideException e);
 

@@ -36,7 +36,7 @@ import support.NullChecks;
 
 import support.ResultChecks;
 
-import viewmodel.DrawViewModel;
+import app.dispatch.TaskDispatcher;
 
 /**
  * A one-shot task that never suspends. It always finishes by returning Unit.
@@ -71,7 +71,7 @@ public final class AdsConfigLoader extends SuspendTask implements OnFrameSelect 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         SplashCallback splashCallback = new SplashCallback(
-                new DrawViewModel(14, this.$activity, this.$fragment)
+                new TaskDispatcher(14, this.$activity, this.$fragment)
                 , 0);
         Activity activity = this.$activity;
         NullChecks.checkNotNullParameter(activity, "activity");

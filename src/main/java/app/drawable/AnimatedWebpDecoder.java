@@ -29,11 +29,11 @@ import com.bumptech.glide.load.engine.Resource;
 public final class AnimatedWebpDecoder implements ResourceDecoder {
     // 0 reads from a ByteBuffer, any other value from an InputStream.
     public final int kind;
-    public final TaggedHolder decoder;
+    public final TaggedHolder holder;
 
-    public AnimatedWebpDecoder(TaggedHolder taggedHolder, int mode) {
-        this.kind = mode;
-        this.decoder = taggedHolder;
+    public AnimatedWebpDecoder(TaggedHolder holder, int kind) {
+        this.kind = kind;
+        this.holder = holder;
     }
 
     @Override
@@ -42,16 +42,14 @@ public final class AnimatedWebpDecoder implements ResourceDecoder {
         // other type return false, so another decoder can take them.
         switch (this.kind) {
             case 0:
-                Object bufferHolder = this.decoder;
-                if (ViewBindings.getBufferType((List) ((TaggedHolder) bufferHolder).primary, (ByteBuffer) data) == ImageHeaderParser.ImageType.ANIMATED_WEBP) {
+                if (ViewBindings.getBufferType((List) holder.primary, (ByteBuffer) data) == ImageHeaderParser.ImageType.ANIMATED_WEBP) {
                     return true;
                 }
                 return false;
             default:
-                Object streamHolder = this.decoder;
                 InputStream inputStream = (InputStream) data;
                 // The stream variant passes the ArrayPool, which the buffer variant does not.
-                if (ViewBindings.getStreamType((ArrayPool) ((TaggedHolder) streamHolder).secondary, inputStream, (List) ((TaggedHolder) streamHolder).primary) == ImageHeaderParser.ImageType.ANIMATED_WEBP) {
+                if (ViewBindings.getStreamType((ArrayPool) holder.secondary, inputStream, (List) holder.primary) == ImageHeaderParser.ImageType.ANIMATED_WEBP) {
                     return true;
                 }
                 return false;
@@ -63,14 +61,14 @@ public final class AnimatedWebpDecoder implements ResourceDecoder {
         switch (this.kind) {
             case 0:
                 ImageDecoder.Source bufferSource = ImageDecoder.createSource((ByteBuffer) data);
-                ((TaggedHolder) this.decoder).getClass();
+                this.holder.getClass();
                 return TaggedHolder.decodeAnimatedWebp(bufferSource, width, height, options);
             default:
                 // ImageDecoder gets its source from a ByteBuffer here, so the whole stream is read
                 // into memory first.
                 ByteBuffer readToByteBuffer = StreamReader.readToByteBuffer((InputStream) data);
                 ImageDecoder.Source streamSource = ImageDecoder.createSource(readToByteBuffer);
-                ((TaggedHolder) this.decoder).getClass();
+                this.holder.getClass();
                 return TaggedHolder.decodeAnimatedWebp(streamSource, width, height, options);
         }
     }

@@ -21,16 +21,16 @@ import maps.MapUtils;
 import params.Param;
 
 /**
- * One listener class serves two screens. classId 1 expects a CreateAnimationFragment owner and any
+ * One listener class serves two screens. Kind 1 expects a CreateAnimationFragment owner and any
  * other value expects a DrawFragment. An owner of the wrong type fails the cast with
  * ClassCastException.
  */
 public final class BrushSizeListener implements SeekBar.OnSeekBarChangeListener {
-    public final int classId;
+    public final int kind;
     public final Object owner;
 
-    public BrushSizeListener(Object owner, int classId) {
-        this.classId = classId;
+    public BrushSizeListener(Object owner, int kind) {
+        this.kind = kind;
         this.owner = owner;
     }
 
@@ -51,11 +51,11 @@ public final class BrushSizeListener implements SeekBar.OnSeekBarChangeListener 
         // Whether the pen or the eraser is being sized depends only on whether btnPen is
         // activated. Otherwise the eraser is assumed.
         double size;
-        switch (this.classId) {
+        switch (this.kind) {
             default:
                 DrawFragment drawFragment = (DrawFragment) this.owner;
-                DrawFragmentBinding dr = (DrawFragmentBinding) drawFragment.binding;
-                boolean isPencil = dr.btnPen.isActivated();
+                DrawFragmentBinding drawBinding = drawFragment.binding;
+                boolean isPencil = drawBinding.btnPen.isActivated();
                 // The int is cast to float before dividing. Integer division by 1000 would drop
                 // every progress below 1000 to 0. A null seekBar is read as progress 0.
                 float progress = (float) (seekBar != null ? seekBar.getProgress() : 0) / 1000;
@@ -64,18 +64,18 @@ public final class BrushSizeListener implements SeekBar.OnSeekBarChangeListener 
                 // 0.1 = 2.6.
                 size = 0.1d + scaled;
                 if (isPencil) {
-                    Param[] paramArr = new Param[1];
+                    Param[] params = new Param[1];
                     // The format uses the default locale, so the logged value may use a comma as
                     // decimal separator. The stored size is not rounded.
-                    String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(size)}, 1));
-                    paramArr[0] = new Param("size", format);
-                    f_2.a0(drawFragment, "draw_adjust_pen_size", MapUtils.mapOf(paramArr));
+                    String sizeText = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(size)}, 1));
+                    params[0] = new Param("size", sizeText);
+                    f_2.a0(drawFragment, "draw_adjust_pen_size", MapUtils.mapOf(params));
                     drawFragment.penSize = (float) size;
                 } else {
-                    Param[] paramArr2 = new Param[1];
-                    String format2 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(size)}, 1));
-                    paramArr2[0] = new Param("size", format2);
-                    f_2.a0(drawFragment, "draw_adjust_eraser_size", MapUtils.mapOf(paramArr2));
+                    Param[] params = new Param[1];
+                    String sizeText = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(size)}, 1));
+                    params[0] = new Param("size", sizeText);
+                    f_2.a0(drawFragment, "draw_adjust_eraser_size", MapUtils.mapOf(params));
                     drawFragment.eraserSize = (float) size;
                 }
                 FrameLayout frameLayout = ((DrawFragmentBinding) drawFragment.binding).layoutDraw;
@@ -99,16 +99,16 @@ public final class BrushSizeListener implements SeekBar.OnSeekBarChangeListener 
                 double scaled2 = 5.0f * progress2;
                 size = 0.1d + scaled2;
                 if (isPencil2) {
-                    Param[] paramArr3 = new Param[1];
-                    String format3 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(size)}, 1));
-                    paramArr3[0] = new Param("size", format3);
-                    f_2.a0(createAnimationFragment, "create_draw_adjust_pen_size", MapUtils.mapOf(paramArr3));
+                    Param[] params = new Param[1];
+                    String sizeText = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(size)}, 1));
+                    params[0] = new Param("size", sizeText);
+                    f_2.a0(createAnimationFragment, "create_draw_adjust_pen_size", MapUtils.mapOf(params));
                     createAnimationFragment.penSize = (float) size;
                 } else {
-                    Param[] paramArr4 = new Param[1];
-                    String format4 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(size)}, 1));
-                    paramArr4[0] = new Param("size", format4);
-                    f_2.a0(createAnimationFragment, "create_draw_adjust_eraser_size", MapUtils.mapOf(paramArr4));
+                    Param[] params = new Param[1];
+                    String sizeText = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(size)}, 1));
+                    params[0] = new Param("size", sizeText);
+                    f_2.a0(createAnimationFragment, "create_draw_adjust_eraser_size", MapUtils.mapOf(params));
                     createAnimationFragment.eraserSize = (float) size;
                 }
                 FrameLayout frameLayout2 = ((CreateAnimationBinding) createAnimationFragment.binding).layoutDraw;

@@ -7,6 +7,6 @@ import androidx.lifecycle.ViewModel;
  * Both fields hold null until something sets or posts them.
  */
 public final class ListsViewModel extends ViewModel {
-   public final MutableLiveData first = new MutableLiveData();
+   public final MutableLiveData penColor = new MutableLiveData();
    public final MutableLiveData second = new MutableLiveData();
 }

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.engine.GlideException;
 
 import com.bumptech.glide.load.DataSource;
 
-import app.target.Target;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * kind changes nothing, because every branch runs the same runnable. A failure runs onFailure and

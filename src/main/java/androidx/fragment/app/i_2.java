@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
  * - 10: ColorPickerBottomSheet's picker: the colour confirmed with Select goes to the
  *   ShapesViewModel.selectedColor of the drawing screen that opened the sheet.
  * - 12: DetailAnimationFragment: the loaded frame bitmaps go to the preview, which starts playing.
- * - 13: a frame's pen colour (ListsViewModel.first) for captured, a DrawingView.
+ * - 13: a frame's pen colour (ListsViewModel.penColor) for captured, a DrawingView.
  * - 14: DrawFragment's new flow: once the frame bitmaps are loaded, one drawing view per frame in
  *   layoutDraw, each set up with its bitmap after it is attached. A cleared (null) list is skipped.
  */

@@ -59,11 +59,11 @@ public final class BitmapLoadTask implements Runnable {
                 Bitmap bitmap = (Bitmap) ListUtils.getOrNull(drawIndex, listBitmap);
                 drawingView.setBackgroundImage(bitmap, true);
                 drawingView.getBrushSettings().setBrushSize(0.15F);
-                androidx.lifecycle.MutableLiveData liveData = ((ListsViewModel) fragment.listsViewModel.getValue()).first;
+                androidx.lifecycle.MutableLiveData penColor = ((ListsViewModel) fragment.listsViewModel.getValue()).penColor;
                 LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                 androidx.fragment.app.i_2 viewUpdater = new androidx.fragment.app.i_2(drawingView, 13);
                 ObserverAdapter observer = new ObserverAdapter(8, viewUpdater);
-                liveData.observe(lifecycleOwner, observer);
+                penColor.observe(lifecycleOwner, observer);
                 // Every frame view starts GONE; only index 0 is made VISIBLE and becomes
                 // the current drawing view.
                 drawingView.setVisibility(View.GONE);

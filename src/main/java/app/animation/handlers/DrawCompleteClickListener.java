@@ -83,9 +83,9 @@ public final class DrawCompleteClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                // Action 1 of DrawCompleteRunnable2 calls saveToGallery. It is handed to the
+                // Action 1 of DrawCompleteActionRunnable calls saveToGallery. It is handed to the
                 // request as its success callback.
-                DrawCompleteRunnable2 callbackSuccess = new DrawCompleteRunnable2(fragment, 1);
+                DrawCompleteActionRunnable callbackSuccess = new DrawCompleteActionRunnable(fragment, 1);
                 com.bumptech.glide.f_2.a0(fragment, "request_storage_permission", null);
                 // This uses the same version split as the check above, so the permission requested
                 // is the one that was tested.

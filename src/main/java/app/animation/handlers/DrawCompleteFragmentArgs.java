@@ -21,11 +21,11 @@ public final class DrawCompleteFragmentArgs implements androidx.navigation.NavAr
         bundle.setClassLoader(DrawCompleteFragmentArgs.class.getClassLoader());
         // A missing gifPath key and a null value both throw IllegalArgumentException.
         if (bundle.containsKey("gifPath")) {
-            String string = bundle.getString("gifPath");
-            if (string == null) {
+            String gifPath = bundle.getString("gifPath");
+            if (gifPath == null) {
                 throw new IllegalArgumentException("Argument \"gifPath\" is marked as non-null but was passed a null value.");
             }
-            return new DrawCompleteFragmentArgs(string, bundle.containsKey("isFromCollecton") ? bundle.getBoolean("isFromCollecton") : false);
+            return new DrawCompleteFragmentArgs(gifPath, bundle.containsKey("isFromCollecton") ? bundle.getBoolean("isFromCollecton") : false);
         }
         throw new IllegalArgumentException("Required argument \"gifPath\" is missing and does not have an android:defaultValue");
     }

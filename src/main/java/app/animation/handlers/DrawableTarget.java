@@ -28,13 +28,12 @@ public final class DrawableTarget extends CustomTarget<Drawable> {
 
     @Override
     public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-        Drawable drawable = (Drawable) resource;
         CreateAnimationFragment fragment = createFragment;
-        CreateAnimationBinding binding = (CreateAnimationBinding) fragment.binding;
+        CreateAnimationBinding binding = fragment.binding;
         if (binding != null) {
             StickerView stickerView = binding.stickerView;
             if (stickerView != null) {
-                ImageSticker sticker = new ImageSticker(drawable);
+                ImageSticker sticker = new ImageSticker(resource);
                 // Add right away once laid out, otherwise defer until the view is ready
                 if (ViewCompat.isLaidOut(stickerView)) {
                     stickerView.addSticker(sticker, 1);

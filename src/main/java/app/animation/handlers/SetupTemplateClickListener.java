@@ -70,10 +70,8 @@ public final class SetupTemplateClickListener implements View.OnClickListener {
                         Activity activity = setupFragment.getActivity();
                         if ((activity != null ? activity.getCurrentFocus() : null) != null) {
                             Context context = setupFragment.getContext();
-                            // The service is looked up by the string "input_method", the value of
-                            // Context.INPUT_METHOD_SERVICE.
                             InputMethodManager manager = (InputMethodManager) (context != null
-                                    ? context.getSystemService("input_method") : null);
+                                    ? context.getSystemService(Context.INPUT_METHOD_SERVICE) : null);
                             if (manager != null) {
                                 Activity currentActivity = setupFragment.getActivity();
                                 View currentFocus;
@@ -98,8 +96,8 @@ public final class SetupTemplateClickListener implements View.OnClickListener {
                         ViewBinding binding2 = setupFragment.binding;
                         NullChecks.checkNotNull(binding2);
                         SetupTemplateAnimationBinding templateBinding = (SetupTemplateAnimationBinding) binding2;
-                        String string = setupFragment.getString(R.string.enter_your_project_name_text);
-                        templateBinding.textInputName.setError(string);
+                        String message = setupFragment.getString(R.string.enter_your_project_name_text);
+                        templateBinding.textInputName.setError(message);
                         MainApplication app = MainApplication.instance;
                         NullChecks.checkNotNull(app);
                         Toast.makeText(app, setupFragment.getString(R.string.enter_your_project_name_text), Toast.LENGTH_SHORT).show();

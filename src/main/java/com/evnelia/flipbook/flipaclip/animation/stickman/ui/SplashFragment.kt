@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.splash.SplashRunnable
 import app.animationlist.AdsConfigLoader
-import viewmodel.DrawViewModel
+import app.dispatch.TaskDispatcher
 
 class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
 
@@ -56,7 +56,7 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
         activity?.let { fragmentActivity ->
             // After the fetch, the consent step (TaskDispatcher type 13), which ends in loadData.
             TaggedHolder2(6).fetchRemoteConfig(SplashRunnable(fragmentActivity) {
-                DrawViewModel(13, fragmentActivity, this@SplashFragment).run()
+                TaskDispatcher(13, fragmentActivity, this@SplashFragment).run()
             })
         }
     }

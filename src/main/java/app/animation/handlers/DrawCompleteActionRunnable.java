@@ -7,20 +7,20 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.Draw
  * Runnable form of the draw-complete actions. Action 0 repeats the back behavior of
  * DrawCompleteClickListener, including its analytics event. Any other value saves to the gallery.
  */
-public final class DrawCompleteRunnable2 implements Runnable {
+public final class DrawCompleteActionRunnable implements Runnable {
     public final int action;
     public final DrawCompleteFragment fragment;
 
-    public DrawCompleteRunnable2(DrawCompleteFragment fragment, int action) {
+    public DrawCompleteActionRunnable(DrawCompleteFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.action;
+        int action = this.action;
         DrawCompleteFragment fragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
                 x7.k_2.M(fragment, "this$0");
                 com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_click_back", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isFromCollection()))));
