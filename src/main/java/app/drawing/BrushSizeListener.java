@@ -81,11 +81,11 @@ public final class BrushSizeListener implements SeekBar.OnSeekBarChangeListener 
                 FrameLayout frameLayout = ((DrawFragmentBinding) drawFragment.binding).layoutDraw;
                 // Only views that are DrawingView instances receive the new size. Other views
                 // yielded for layoutDraw are skipped.
-                Iterator it = c_2.x(frameLayout).iterator();
-                while (it.hasNext()) {
-                    View next = (View) it.next();
-                    if (next instanceof DrawingView) {
-                        ((DrawingView) next).getBrushSettings().setBrushSize(isPencil ? drawFragment.penSize : drawFragment.eraserSize);
+                Iterator children = c_2.x(frameLayout).iterator();
+                while (children.hasNext()) {
+                    View child = (View) children.next();
+                    if (child instanceof DrawingView) {
+                        ((DrawingView) child).getBrushSettings().setBrushSize(isPencil ? drawFragment.penSize : drawFragment.eraserSize);
                     }
                 }
                 return;
@@ -112,11 +112,11 @@ public final class BrushSizeListener implements SeekBar.OnSeekBarChangeListener 
                     createAnimationFragment.eraserSize = (float) size;
                 }
                 FrameLayout frameLayout2 = ((CreateAnimationBinding) createAnimationFragment.binding).layoutDraw;
-                Iterator it2 = c_2.x(frameLayout2).iterator();
-                while (it2.hasNext()) {
-                    View next2 = (View) it2.next();
-                    if (next2 instanceof DrawingView) {
-                        ((DrawingView) next2).getBrushSettings().setBrushSize(isPencil2 ? createAnimationFragment.penSize : createAnimationFragment.eraserSize);
+                Iterator createChildren = c_2.x(frameLayout2).iterator();
+                while (createChildren.hasNext()) {
+                    View child = (View) createChildren.next();
+                    if (child instanceof DrawingView) {
+                        ((DrawingView) child).getBrushSettings().setBrushSize(isPencil2 ? createAnimationFragment.penSize : createAnimationFragment.eraserSize);
                     }
                 }
                 return;

@@ -13,7 +13,7 @@ public final class ShapesViewModel extends ViewModel {
    public final Repository repository;
    public final MutableLiveData shapes;
    public final MutableLiveData stickers;
-   public final MutableLiveData animations;
+   public final MutableLiveData pickedImage;
    public final MutableLiveData isLoading;
    public final MutableLiveData shape;
    public final MutableLiveData selectedColor;
@@ -22,7 +22,7 @@ public final class ShapesViewModel extends ViewModel {
       this.repository = repository;
       this.shapes = new MutableLiveData();
       this.stickers = new MutableLiveData();
-      this.animations = new MutableLiveData();
+      this.pickedImage = new MutableLiveData();
       this.isLoading = new MutableLiveData(false);
       this.shape = new MutableLiveData();
       this.selectedColor = new MutableLiveData();

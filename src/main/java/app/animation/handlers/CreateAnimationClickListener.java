@@ -53,7 +53,7 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.savePreviewImage();
+                fragment.addPickedSticker();
                 return;
             }
             case 2: {
@@ -434,8 +434,8 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
             }
             default: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // Unlike case 1, this also shows the preview controls after saving.
-                fragment.savePreviewImage();
+                // Unlike case 1, this also shows the preview controls after adding the sticker.
+                fragment.addPickedSticker();
                 fragment.showPreviewControls();
                 return;
             }

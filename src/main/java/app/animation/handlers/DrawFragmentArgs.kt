@@ -2,14 +2,14 @@ package app.animation.handlers
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.navigation.NavArgs as NavigationArgs
+import androidx.navigation.NavArgs
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.AnimationPack
 import java.io.Serializable
 
 data class DrawFragmentArgs(
     val animationPack: AnimationPack,
     val fps: Int = 6
-) : NavigationArgs {
+) : NavArgs {
 
     companion object {
 

@@ -2,8 +2,6 @@ package app.animation.handlers;
 
 import android.view.View;
 
-import androidx.viewpager2.widget.ViewPager2;
-
 import checks.NullChecks;
 import databinding.ColorPickerBottomSheetBinding;
 
@@ -33,7 +31,7 @@ public final class DrawPagerTabClickListener implements View.OnClickListener {
                     // Requires the binding. A click that arrives while the binding is null fails
                     // this check.
                     NullChecks.checkNotNull(binding);
-                    ((ViewPager2) binding.viewPager).setCurrentItem(0);
+                    binding.viewPager.setCurrentItem(0);
                     return;
                 }
             default:
@@ -41,7 +39,7 @@ public final class DrawPagerTabClickListener implements View.OnClickListener {
                     NullChecks.checkNotNullParameter(pagerOwner, "this$0");
                     ColorPickerBottomSheetBinding binding = pagerOwner.binding;
                     NullChecks.checkNotNull(binding);
-                    ((ViewPager2) binding.viewPager).setCurrentItem(1);
+                    binding.viewPager.setCurrentItem(1);
                 }
         }
     }

@@ -34,9 +34,9 @@ public final class HideLoadingViewCoroutine extends SuspendLambda implements Fun
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object $result) {
+    public final Object invokeSuspend(Object result) {
         // If the resumed result holds a failure, it is rethrown before any view is touched.
-        ResultKt.throwOnFailure($result);
+        ResultKt.throwOnFailure(result);
         DrawFragment fragment = this.fragment;
         DrawFragmentBinding binding = (DrawFragmentBinding) fragment.binding;
         View progressBar;

@@ -35,7 +35,7 @@ class ShapeStickerFragment : BaseBindingFragment<ListShapeStickerBinding>() {
         ShapeAdapter(
             onClick = {
 
-                viewModel.animations.setValue(it)
+                viewModel.pickedImage.setValue(it)
             }
         )
     }

@@ -41,8 +41,8 @@ public final class ShowDrawCompleteCoroutine extends SuspendLambda implements Fu
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         DrawFragmentBinding binding = (DrawFragmentBinding) this.fragment.binding;
         View progressBar;
         // A null binding only skips hiding the progress bar. The navigation below still runs.

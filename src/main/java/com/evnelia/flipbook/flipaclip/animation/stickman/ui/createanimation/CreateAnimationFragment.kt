@@ -22,7 +22,7 @@ import app.splash.BottomBarState
 import app.splash.DrawOptionsState
 import app.splash.FirstTimePrefs
 import app.splash.TopBarState
-import app.config.TaggedHolder2 as ConfigReader
+import app.config.TaggedHolder2
 import databinding.CreateAnimationBinding
 import app.animation.handlers.CreateAnimationFinishCoroutine
 import app.animation.handlers.CreateAnimationFragmentArgs
@@ -69,7 +69,7 @@ class CreateAnimationFragment :
 
     override fun initViews() {
         com.bumptech.glide.f_2.a0(this, "create_draw_show", null)
-        val showVideoGuide = ConfigReader(6).getBooleanValue("is_show_video_guide")
+        val showVideoGuide = TaggedHolder2(6).getBooleanValue("is_show_video_guide")
         if (showVideoGuide != null && !showVideoGuide) {
             showFirstTimeDialog()
         } else {
@@ -220,9 +220,9 @@ class CreateAnimationFragment :
 
         com.bumptech.glide.f_2.D(this, app.animation.handlers.CreateAnimationRunnable(this, 0))
 
-        // Each new value of animations triggers a fresh preview image load.
-        shapesViewModel.animations.observe(viewLifecycleOwner) {
-            savePreviewImage()
+        // Each new value of pickedImage is loaded and added as a sticker.
+        shapesViewModel.pickedImage.observe(viewLifecycleOwner) {
+            addPickedSticker()
         }
 
         binding!!.buttonBrush.isActivated = true
@@ -289,9 +289,9 @@ class CreateAnimationFragment :
         }
     }
 
-    fun savePreviewImage() {
+    fun addPickedSticker() {
         Glide.with(requireContext())
-            .load(com.bumptech.glide.e_2.t(shapesViewModel.animations.value.toString()))
+            .load(com.bumptech.glide.e_2.t(shapesViewModel.pickedImage.value.toString()))
             .centerCrop()
             .encodeFormat(Bitmap.CompressFormat.PNG)
             .encodeQuality(100)

@@ -21,13 +21,13 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import com.shawnlin.numberpicker.NumberPicker
 import databinding.DetailAnimationBinding
-import app.animation.handlers.DetailAnimationFragmentArgs as DetailAnimationArgs
+import app.animation.handlers.DetailAnimationFragmentArgs
 import app.animation.handlers.DetailAnimationClickListener
 import app.animation.handlers.DetailAnimationRunnable
 import app.animation.handlers.DetailLambda
 import app.gallery.BitmapsViewModel
-import androidx.navigation.NavArgsLazy as ArgumentsLazy
-import androidx.core.content.res.ResourcesCompat as FontResources
+import androidx.navigation.NavArgsLazy
+import androidx.core.content.res.ResourcesCompat
 import app.animationlist.ViewModelOwnerLambda
 import app.animationlist.ViewModelSupplier
 
@@ -37,7 +37,7 @@ import app.animationlist.ViewModelSupplier
  */
 class DetailAnimationFragment : BaseBindingFragment<DetailAnimationBinding>() {
 
-    val args = ArgumentsLazy(DetailAnimationArgs::class) { requireArguments() }
+    val args = NavArgsLazy(DetailAnimationFragmentArgs::class) { requireArguments() }
 
     /**
      * Computed once on first access. animationPack casts the result on every read and throws
@@ -90,7 +90,7 @@ class DetailAnimationFragment : BaseBindingFragment<DetailAnimationBinding>() {
 
         // Throws NullPointerException if MainApplication.instance is unset.
         val typeface =
-            FontResources.getFont(MainApplication.instance!!, R.font.poppins_medium)
+            ResourcesCompat.getFont(MainApplication.instance!!, R.font.poppins_medium)
         binding!!.frameRatePicker.run {
             setSelectedTypeface(typeface)
             setTypeface(typeface)

@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.shawnlin.numberpicker.NumberPicker
 import g5.SetupTemplateAnimationBinding
 import viewbinding.ViewBinding
-import androidx.core.content.res.ResourcesCompat as FontResources
+import androidx.core.content.res.ResourcesCompat
 import base.BaseBindingFragment
 import app.animation.handlers.DetailAnimationNavigateRunnable
 import app.animation.handlers.SetupTemplateClickListener
@@ -82,7 +82,7 @@ class SetupTemplateAnimationFragment : BaseBindingFragment<SetupTemplateAnimatio
         f_2.w(this, DetailAnimationNavigateRunnable(this, 1))
         binding.buttonIncrease.setOnClickListener(SetupTemplateClickListener(this, 1))
         binding.buttonDecrease.setOnClickListener(SetupTemplateClickListener(this, 2))
-        val font = FontResources.getFont(MainApplication.context!!, R.font.poppins_medium)
+        val font = ResourcesCompat.getFont(MainApplication.context!!, R.font.poppins_medium)
         binding.frameRatePicker.apply {
             setSelectedTypeface(font)
             typeface = font
