@@ -35,7 +35,7 @@ import support.NullChecks;
 
 import support.ResultChecks;
 
-import viewmodel.DrawViewModel;
+import app.dispatch.TaskDispatcher;
 
 /**
  * A one-shot task that never suspends. It always finishes by returning Unit.
@@ -69,7 +69,7 @@ public final class AdsConfigLoader extends SuspendTask implements OnFrameSelect 
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
         SplashCallback splashCallback = new SplashCallback(
-                new DrawViewModel(14, this.activity, this.fragment)
+                new TaskDispatcher(14, this.activity, this.fragment)
                 , 0);
         NullChecks.checkNotNullParameter(activity, "activity");
         // AdsManager is created on the first call only, with this activity. Later calls reuse that

@@ -16,7 +16,6 @@ import java.util.concurrent.ExecutionException;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +25,7 @@ import com.bumptech.glide.request.FutureTarget;
 
 /**
  * Loads each url through Glide one after another and posts the whole batch to
- * viewModel.loadedFlag. Bitmap order matches url order.
+ * viewModel.loadedBitmaps. Bitmap order matches url order.
  */
 public final class LoadBitmapsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final List urls;
@@ -50,7 +49,6 @@ public final class LoadBitmapsCoroutine extends SuspendLambda implements Functio
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultChecks.throwOnFailure(result);
       List urls = this.urls;
       ArrayList bitmaps = new ArrayList();
@@ -76,7 +74,7 @@ public final class LoadBitmapsCoroutine extends SuspendLambda implements Functio
       }
 
       // An empty url list posts an empty list.
-      this.viewModel.loadedFlag.postValue(bitmaps);
+      this.viewModel.loadedBitmaps.postValue(bitmaps);
       return Unit.INSTANCE;
    }
 }

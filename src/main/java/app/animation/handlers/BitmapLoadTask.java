@@ -1,6 +1,7 @@
 package app.animation.handlers;
 
 import android.graphics.Bitmap;
+import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -52,24 +53,23 @@ public final class BitmapLoadTask implements Runnable {
                 int drawIndex = this.index;
                 DrawingView drawingView = (DrawingView) this.target;
                 DrawFragment fragment = (DrawFragment) this.owner;
-                int defaultValue = DrawFragment.DEFAULT_VALUE;
                 NullChecks.checkParameterNotNull(listBitmap, "$listBitmap");
                 NullChecks.checkParameterNotNull(drawingView, "$drawingView");
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 Bitmap bitmap = (Bitmap) ListUtils.getOrNull(drawIndex, listBitmap);
-                drawingView.j(bitmap, true);
-                drawingView.getBrushSettings().d(0.15F);
-                androidx.lifecycle.MutableLiveData liveData = ((ListsViewModel) fragment.listsViewModel.getValue()).first;
+                drawingView.setBackgroundImage(bitmap, true);
+                drawingView.getBrushSettings().setBrushSize(0.15F);
+                androidx.lifecycle.MutableLiveData penColor = ((ListsViewModel) fragment.listsViewModel.getValue()).penColor;
                 LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                 androidx.fragment.app.i_2 viewUpdater = new androidx.fragment.app.i_2(drawingView, 13);
                 ObserverAdapter observer = new ObserverAdapter(8, viewUpdater);
-                liveData.observe(lifecycleOwner, observer);
-                // Every frame view starts GONE (8); only index 0 is made VISIBLE (0) and becomes
+                penColor.observe(lifecycleOwner, observer);
+                // Every frame view starts GONE; only index 0 is made VISIBLE and becomes
                 // the current drawing view.
-                drawingView.setVisibility(8);
+                drawingView.setVisibility(View.GONE);
                 if (drawIndex == 0) {
                     fragment.currentDrawingView = drawingView;
-                    drawingView.setVisibility(0);
+                    drawingView.setVisibility(View.VISIBLE);
                     fragment.updateUndoRedoState();
                 }
                 return;

@@ -28,19 +28,17 @@ public final class DetailAnimationRunnable implements Runnable {
         switch (mode) {
             case 0:
                 {
-                    int defaultIndex = DetailAnimationFragment.defaultIndex;
                     NullChecks.checkNotNullParameter(detailFragment, "this$0");
-                    androidx.lifecycle.MutableLiveData loadedFlag = ((BitmapsViewModel) detailFragment.getFrameSelectorViewModel()).loadedFlag;
+                    androidx.lifecycle.MutableLiveData loadedBitmaps = ((BitmapsViewModel) detailFragment.getBitmapsViewModel()).loadedBitmaps;
                     // getViewLifecycleOwner throws when the fragment has no view, so this mode
                     // must run while the view exists.
                     LifecycleOwner viewLifecycleOwner = detailFragment.getViewLifecycleOwner();
                     androidx.fragment.app.i_2 observer = new androidx.fragment.app.i_2(detailFragment, 12);
-                    loadedFlag.observe(viewLifecycleOwner, new SwitchObserver(7, observer));
+                    loadedBitmaps.observe(viewLifecycleOwner, new SwitchObserver(7, observer));
                     return;
                 }
             default:
                 {
-                    int defaultIndex = DetailAnimationFragment.defaultIndex;
                     NullChecks.checkNotNullParameter(detailFragment, "this$0");
                     // Two back events are logged before the dialog opens. The exit callback is set
                     // before show so the dialog has it as soon as it appears.

@@ -2,8 +2,6 @@ package app.animation.handlers;
 
 import android.view.View;
 
-import androidx.viewpager2.widget.ViewPager2;
-
 import checks.NullChecks;
 import databinding.ColorPickerBottomSheetBinding;
 
@@ -28,22 +26,20 @@ public final class DrawPagerTabClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 {
-                    int tabCount = ShapeBottomSheetFragment.tabCount;
                     NullChecks.checkNotNullParameter(pagerOwner, "this$0");
                     ColorPickerBottomSheetBinding binding = pagerOwner.binding;
                     // Requires the binding. A click that arrives while the binding is null fails
                     // this check.
                     NullChecks.checkNotNull(binding);
-                    ((ViewPager2) binding.viewPager).setCurrentItem(0);
+                    binding.viewPager.setCurrentItem(0);
                     return;
                 }
             default:
                 {
-                    int tabCount = ShapeBottomSheetFragment.tabCount;
                     NullChecks.checkNotNullParameter(pagerOwner, "this$0");
                     ColorPickerBottomSheetBinding binding = pagerOwner.binding;
                     NullChecks.checkNotNull(binding);
-                    ((ViewPager2) binding.viewPager).setCurrentItem(1);
+                    binding.viewPager.setCurrentItem(1);
                 }
         }
     }

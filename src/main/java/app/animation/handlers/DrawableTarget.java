@@ -28,17 +28,15 @@ public final class DrawableTarget extends CustomTarget<Drawable> {
 
     @Override
     public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-        Drawable drawable = (Drawable) resource;
-        int defaultIndex = CreateAnimationFragment.defaultIndex;
         CreateAnimationFragment fragment = createFragment;
-        CreateAnimationBinding binding = (CreateAnimationBinding) fragment.binding;
+        CreateAnimationBinding binding = fragment.binding;
         if (binding != null) {
             StickerView stickerView = binding.stickerView;
             if (stickerView != null) {
-                ImageSticker sticker = new ImageSticker(drawable);
+                ImageSticker sticker = new ImageSticker(resource);
                 // Add right away once laid out, otherwise defer until the view is ready
                 if (ViewCompat.isLaidOut(stickerView)) {
-                    stickerView.a(sticker, 1);
+                    stickerView.addSticker(sticker, 1);
                 } else {
                     stickerView.post(new androidx.activity.h_2(stickerView, sticker, 1, 9));
                 }
@@ -50,7 +48,7 @@ public final class DrawableTarget extends CustomTarget<Drawable> {
         NullChecks.checkNotNull(viewBinding);
         CreateAnimationBinding createBinding = (CreateAnimationBinding) viewBinding;
         StickerListener listener = new StickerListener(fragment);
-        createBinding.stickerView.z = listener;
+        createBinding.stickerView.onStickerOperationListener = listener;
     }
 
     @Override

@@ -27,24 +27,22 @@ public final class ResetClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 DrawFragment fragment = this.fragment;
-                int defaultValue = DrawFragment.DEFAULT_VALUE;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 DrawingView drawingView = this.drawingView;
                 NullChecks.checkParameterNotNull(drawingView, "$drawingView");
                 com.bumptech.glide.f_2.a0(fragment, "create_draw_click_reset", null);
                 // Acts on the drawing view captured at construction, not on the fragment's current
                 // drawing view.
-                drawingView.i();
+                drawingView.clear();
                 break;
             }
             default: {
                 DrawFragment fragment = this.fragment;
-                int defaultValue = DrawFragment.DEFAULT_VALUE;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 DrawingView drawingView = this.drawingView;
                 NullChecks.checkParameterNotNull(drawingView, "$drawingView");
                 com.bumptech.glide.f_2.a0(fragment, "create_draw_click_reset", null);
-                drawingView.i();
+                drawingView.clear();
                 break;
             }
         }

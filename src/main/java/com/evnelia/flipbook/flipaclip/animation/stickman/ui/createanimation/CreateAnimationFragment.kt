@@ -22,7 +22,7 @@ import app.splash.BottomBarState
 import app.splash.DrawOptionsState
 import app.splash.FirstTimePrefs
 import app.splash.TopBarState
-import app.config.RemoteConfigHolder as ConfigReader
+import app.config.RemoteConfigHolder
 import databinding.CreateAnimationBinding
 import app.animation.handlers.CreateAnimationFinishCoroutine
 import app.animation.handlers.CreateAnimationFragmentArgs
@@ -31,15 +31,14 @@ import app.animation.handlers.DrawableTarget
 import app.gallery.ShapesViewModel
 import java.io.File
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewmodel.CreateAnimationViewModel
 import viewmodel.PreviewViewModel
 
 class CreateAnimationFragment :
     BaseBindingFragment<CreateAnimationBinding>() {
     @JvmField var isPreviewing = false
     @JvmField var optionsVisible = false
-    var savedProgress: Int = 0
-    var savedCount: Int = 0
+    var touchOffsetX: Int = 0
+    var touchOffsetY: Int = 0
     val args by navArgs<CreateAnimationFragmentArgs>()
     val title get() = args.animationName
     /**
@@ -56,7 +55,6 @@ class CreateAnimationFragment :
 
     companion object {
         const val defaultIndex = 0
-        const val classInit = 0
 
         @JvmStatic
         fun getBinding(fragment: CreateAnimationFragment): CreateAnimationBinding = fragment.binding!!
@@ -71,15 +69,15 @@ class CreateAnimationFragment :
 
     override fun initViews() {
         com.bumptech.glide.f_2.a0(this, "create_draw_show", null)
-        val tag = ConfigReader(6).getBooleanValue("is_show_video_guide")
-        if (tag != null && !tag) {
+        val showVideoGuide = RemoteConfigHolder(6).getBooleanValue("is_show_video_guide")
+        if (showVideoGuide != null && !showVideoGuide) {
             showFirstTimeDialog()
         } else {
             showFirstTimeDialog()
         }
-        val adapterFrame = DefaultItemAnimator()
+        val itemAnimator = DefaultItemAnimator()
         binding!!.listFrame.apply {
-            this.itemAnimator = adapterFrame
+            this.itemAnimator = itemAnimator
             adapter = getFrameAdapter()
         }
         binding!!.buttonBack.setOnClickListener(app.animation.handlers.CreateAnimationClickListener(this, 10))
@@ -150,9 +148,9 @@ class CreateAnimationFragment :
         // progress of 15 gives about 0.059. The frames take the new size at once.
         binding!!.seekBarBrush.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                brushAlpha = progress / 255f
+                brushSize = progress / 255f
                 strokeWidth = progress / 255f
-                com.bumptech.glide.c_2.x(binding!!.layoutDraw).forEach { (it as? DrawingView)?.brushSettings?.d(brushAlpha) }
+                com.bumptech.glide.c_2.x(binding!!.layoutDraw).forEach { (it as? DrawingView)?.brushSettings?.setBrushSize(brushSize) }
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
@@ -222,9 +220,9 @@ class CreateAnimationFragment :
 
         com.bumptech.glide.f_2.D(this, app.animation.handlers.CreateAnimationRunnable(this, 0))
 
-        // Each new value of animations triggers a fresh preview image load.
-        drawViewModel.animations.observe(viewLifecycleOwner) {
-            savePreviewImage()
+        // Each new value of pickedImage is loaded and added as a sticker.
+        shapesViewModel.pickedImage.observe(viewLifecycleOwner) {
+            addPickedSticker()
         }
 
         binding!!.buttonBrush.isActivated = true
@@ -251,17 +249,15 @@ class CreateAnimationFragment :
 
     }
 
-    private fun getDrawingBitmaps(): ArrayList<Bitmap> {
+    fun getDrawingBitmaps(): ArrayList<Bitmap> {
         val list = ArrayList<Bitmap>()
         for (view in com.bumptech.glide.c_2.x(binding!!.layoutDraw)) {
             if (view is DrawingView) {
-                list.add(view.c())
+                list.add(view.exportDrawing())
             }
         }
         return list
     }
-
-    fun getDrawingViews() = getDrawingBitmaps()
 
     fun createAnimationFinish(output: File) {
         CreateAnimationFinishCoroutine(this, output, null).invokeSuspend(Unit)
@@ -293,9 +289,9 @@ class CreateAnimationFragment :
         }
     }
 
-    fun savePreviewImage() {
+    fun addPickedSticker() {
         Glide.with(requireContext())
-            .load(com.bumptech.glide.e_2.t(drawViewModel.animations.value.toString()))
+            .load(com.bumptech.glide.e_2.t(shapesViewModel.pickedImage.value.toString()))
             .centerCrop()
             .encodeFormat(Bitmap.CompressFormat.PNG)
             .encodeQuality(100)
@@ -330,7 +326,7 @@ class CreateAnimationFragment :
         }
     }
 
-    @JvmField var brushAlpha = 0.15f
+    @JvmField var brushSize = 0.15f
     @JvmField var strokeWidth = 0.15f
     @JvmField var penSize = 0.15f
     @JvmField var eraserSize = 0.15f
@@ -347,7 +343,6 @@ class CreateAnimationFragment :
      * models are left alone; the sheets it opens reach them through it.
      */
     private val previewViewModel by viewModel<PreviewViewModel>()
-    private val drawViewModel by viewModel<CreateAnimationViewModel>()
     val shapesViewModel by viewModel<ShapesViewModel>()
     /**
      * Frame indices are 1-based: frame 1 is the first child of layoutDraw, matching the positions
@@ -411,8 +406,8 @@ class CreateAnimationFragment :
     fun updateUndoRedoState() {
         val drawingView = getCurrentDrawingView()
 
-        binding!!.imageUndo.isActivated = drawingView != null && !drawingView.f()
-        binding!!.imageRedo.isActivated = drawingView != null && !drawingView.e()
+        binding!!.imageUndo.isActivated = drawingView != null && !drawingView.isUndoStackEmpty()
+        binding!!.imageRedo.isActivated = drawingView != null && !drawingView.isRedoStackEmpty()
     }
 
 

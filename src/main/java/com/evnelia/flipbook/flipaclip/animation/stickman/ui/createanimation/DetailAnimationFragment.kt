@@ -21,13 +21,13 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import com.shawnlin.numberpicker.NumberPicker
 import databinding.DetailAnimationBinding
-import app.animation.handlers.DetailAnimationFragmentArgs as DetailAnimationArgs
+import app.animation.handlers.DetailAnimationFragmentArgs
 import app.animation.handlers.DetailAnimationClickListener
 import app.animation.handlers.DetailAnimationRunnable
 import app.animation.handlers.DetailLambda
 import app.gallery.BitmapsViewModel
-import androidx.navigation.NavArgsLazy as ArgumentsLazy
-import androidx.core.content.res.ResourcesCompat as FontResources
+import androidx.navigation.NavArgsLazy
+import androidx.core.content.res.ResourcesCompat
 import app.animationlist.ViewModelOwnerLambda
 import app.animationlist.ViewModelSupplier
 
@@ -37,7 +37,7 @@ import app.animationlist.ViewModelSupplier
  */
 class DetailAnimationFragment : BaseBindingFragment<DetailAnimationBinding>() {
 
-    val args = ArgumentsLazy(DetailAnimationArgs::class) { requireArguments() }
+    val args = NavArgsLazy(DetailAnimationFragmentArgs::class) { requireArguments() }
 
     /**
      * Computed once on first access. animationPack casts the result on every read and throws
@@ -48,16 +48,12 @@ class DetailAnimationFragment : BaseBindingFragment<DetailAnimationBinding>() {
     /**
      * NONE skips synchronisation, so only touch this from the main thread.
      */
-    val frameSelectorViewModel by lazy(
+    val bitmapsViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelSupplier(this, null, ViewModelOwnerLambda(11, this), null, null, 7)
     )
 
     private val frameAdapter by lazy { FrameAdapter() }
-
-    companion object {
-        const val defaultIndex = 0
-    }
 
     val animationPack: AnimationPack
         get() = animationPackLazy.value as AnimationPack
@@ -75,10 +71,10 @@ class DetailAnimationFragment : BaseBindingFragment<DetailAnimationBinding>() {
         // Each frame gets a new FrameSelector. The adapter and loadBitmaps both work from the same
         // pack.listFrames.
         frameAdapter.submitList(pack.listFrames.map { FrameSelector(it) })
-        val viewModel = frameSelectorViewModel as BitmapsViewModel
+        val viewModel = bitmapsViewModel as BitmapsViewModel
         viewModel.loadBitmaps(pack.listFrames)
-        // loadedFlag gets a fresh empty list after the bitmaps are requested.
-        viewModel.loadedFlag.setValue(ArrayList<Any>())
+        // loadedBitmaps gets a fresh empty list after the bitmaps are requested.
+        viewModel.loadedBitmaps.setValue(ArrayList<Any>())
 
         // post queues the runnable on the view's message queue, so it runs after setupView
         // returns, not inline.
@@ -94,7 +90,7 @@ class DetailAnimationFragment : BaseBindingFragment<DetailAnimationBinding>() {
 
         // Throws NullPointerException if MainApplication.instance is unset.
         val typeface =
-            FontResources.getFont(MainApplication.instance!!, R.font.poppins_medium)
+            ResourcesCompat.getFont(MainApplication.instance!!, R.font.poppins_medium)
         binding!!.frameRatePicker.run {
             setSelectedTypeface(typeface)
             setTypeface(typeface)

@@ -145,10 +145,10 @@ class DrawFragment : BaseBindingFragment<DrawFragmentBinding>() {
                 "SHARE_PREF", Context.MODE_PRIVATE
             )
                 .run {
-                    val boolean = getBoolean("KEY_IS_FIRST_TIME_DRAW", true)
+                    val isFirstTimeDraw = getBoolean("KEY_IS_FIRST_TIME_DRAW", true)
 
                     // The default is true, so the guide shows when the key has never been written.
-                    if (boolean) {
+                    if (isFirstTimeDraw) {
                         CreateAnimationGuideDialog().show(childFragmentManager, null)
                         FirstTimePrefs.setFirstTimeDrawDone(activity)
                     }
@@ -171,13 +171,13 @@ class DrawFragment : BaseBindingFragment<DrawFragmentBinding>() {
     fun updateUndoRedoState() {
         // With no drawingView, the expression becomes !true, so both buttons are shown as
         // inactive.
-        viewBinding.imageUndo.isActivated = !(currentDrawingView?.f() ?: true)
-        viewBinding.imageRedo.isActivated = !(currentDrawingView?.e() ?: true)
+        viewBinding.imageUndo.isActivated = !(currentDrawingView?.isUndoStackEmpty() ?: true)
+        viewBinding.imageRedo.isActivated = !(currentDrawingView?.isRedoStackEmpty() ?: true)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        bitmapsViewModel.loadedFlag.value = null
+        bitmapsViewModel.loadedBitmaps.value = null
         bitmapsViewModel.bitmaps.value = null
     }
 
@@ -188,7 +188,7 @@ class DrawFragment : BaseBindingFragment<DrawFragmentBinding>() {
     override fun onDestroyView() {
         super.onDestroyView()
         bitmapsViewModel.bitmaps.value = null
-        bitmapsViewModel.loadedFlag.value = null
+        bitmapsViewModel.loadedBitmaps.value = null
     }
 
     override fun onStart() {
@@ -209,19 +209,16 @@ class DrawFragment : BaseBindingFragment<DrawFragmentBinding>() {
 
     companion object {
         private const val INITIAL_INDEX = 0
-        const val classInit = INITIAL_INDEX
-        const val DEFAULT_VALUE = INITIAL_INDEX
-        const val defaultIndex = INITIAL_INDEX
 
         /**
          * Every view from layoutDraw is cast to DrawingView, so any other child type there throws
          * ClassCastException.
          */
         @JvmStatic
-        fun collectDrawingViews(fragment: DrawFragment) =
+        fun collectDrawings(fragment: DrawFragment) =
             com.bumptech.glide.c_2.x(fragment.viewBinding.layoutDraw)
                 .map { v ->
-                    (v as DrawingView).d
+                    (v as DrawingView).drawing
                 }
                 .toCollection(ArrayList())
     }
