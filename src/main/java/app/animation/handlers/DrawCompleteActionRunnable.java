@@ -23,8 +23,8 @@ public final class DrawCompleteActionRunnable implements Runnable {
         switch (action) {
             case 0:
                 x7.k_2.M(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_click_back", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isFromCollection()))));
-                if (fragment.isFromCollection()) {
+                com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_click_back", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isPremium()))));
+                if (fragment.isPremium()) {
                     com.bumptech.glide.f_2.F(fragment);
                     return;
                 } else {

@@ -42,10 +42,10 @@ public final class DrawCompleteClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 x7.k_2.M(fragment, "this$0");
-                // The analytics value is_from_collection is taken from isFromCollection(), so it always
+                // The analytics value is_from_collection is taken from isPremium(), so it always
                 // matches the branch taken just below.
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_click_back", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isFromCollection()))));
-                if (fragment.isFromCollection()) {
+                com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_click_back", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isPremium()))));
+                if (fragment.isPremium()) {
                     com.bumptech.glide.f_2.F(fragment);
                     return;
                 } else {
@@ -64,7 +64,7 @@ public final class DrawCompleteClickListener implements View.OnClickListener {
                 return;
             case 3:
                 x7.k_2.M(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_click_save", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isFromCollection()))));
+                com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_click_save", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isPremium()))));
                 // From API 33 the check uses READ_MEDIA_IMAGES, and below that it uses
                 // WRITE_EXTERNAL_STORAGE. A granted permission saves at once. Any other result falls
                 // through to the permission request.
@@ -171,7 +171,7 @@ public final class DrawCompleteClickListener implements View.OnClickListener {
                 return;
             default:
                 x7.k_2.M(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_complete_click_share", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isFromCollection()))));
+                com.bumptech.glide.f_2.a0(fragment, "create_complete_click_share", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isPremium()))));
                 FragmentActivity activity = fragment.getActivity();
                 // Without an attached activity the share does nothing.
                 if (activity != null) {

@@ -42,7 +42,7 @@ class DrawCompleteFragment : BaseBindingFragment<DrawCompleteBinding>() {
      * True when opened from the collection: home and create-more are hidden, and back returns
      * to the collection (DrawCompleteClickListener 0).
      */
-    val isFromCollection: Boolean by lazy { args.isFromCollecton }
+    val isPremium: Boolean by lazy { args.isFromCollecton }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         DrawCompleteBinding.inflate(inflater, container, false)
@@ -62,12 +62,12 @@ class DrawCompleteFragment : BaseBindingFragment<DrawCompleteBinding>() {
 
         f_2.D(this) {}
 
-        binding.buttonHome.visibility = if (!isFromCollection) View.VISIBLE else View.GONE
+        binding.buttonHome.visibility = if (!isPremium) View.VISIBLE else View.GONE
         binding.buttonHome.setOnClickListener {
             findNavController().navigate(R.id.action_to_home)
         }
 
-        binding.buttonCreateMore.visibility = if (!isFromCollection) View.VISIBLE else View.GONE
+        binding.buttonCreateMore.visibility = if (!isPremium) View.VISIBLE else View.GONE
         binding.buttonCreateMore.setOnClickListener {
             // Create-more returns to the previous screen instead of going home.
             findNavController().popBackStack()
