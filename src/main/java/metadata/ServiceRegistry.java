@@ -1,11 +1,11 @@
 package metadata;
 
-import cache.CacheMap;
+import androidx.collection.ArrayMap;
 
-import load.DecodeStep;
-import load.ResourcePath;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
 
-import transcode.DefaultTranscoder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 import java.util.Collections;
 import java.util.List;
@@ -13,13 +13,13 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Each registry gets its own cache and last-value holder, while all of them share one default
- * ResourcePath.
+ * LoadPath.
  */
 public final class ServiceRegistry {
 
-    public static final ResourcePath DEFAULT_CONFIG;
+    public static final LoadPath DEFAULT_CONFIG;
 
-    public final CacheMap sharedCache = new CacheMap();
+    public final ArrayMap sharedCache = new ArrayMap();
 
     /**
      * Starts out holding null until something is stored.
@@ -28,17 +28,11 @@ public final class ServiceRegistry {
 
     static {
         // Default path over Object types, wrapping a single step built with an empty list.
-        Class<Object> sourceType = Object.class;
-        Class<Object> resourceType = Object.class;
-        Class<Object> resultType = Object.class;
         List emptySteps = Collections.emptyList();
-        DefaultTranscoder transcoder = new DefaultTranscoder();
-        DecodeStep step = new DecodeStep(sourceType, resourceType, resultType, emptySteps, transcoder, null);
-        Class<Object> pathSourceType = Object.class;
-        Class<Object> pathResourceType = Object.class;
-        Class<Object> pathResultType = Object.class;
+        UnitTranscoder transcoder = new UnitTranscoder();
+        DecodePath step = new DecodePath(Object.class, Object.class, Object.class, emptySteps, transcoder, null);
         List steps = Collections.singletonList(step);
         // Built once at class load and shared by every instance, so it must not be mutated.
-        DEFAULT_CONFIG = new ResourcePath(pathSourceType, pathResourceType, pathResultType, steps, null);
+        DEFAULT_CONFIG = new LoadPath(Object.class, Object.class, Object.class, steps, null);
     }
 }
