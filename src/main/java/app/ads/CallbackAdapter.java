@@ -3,14 +3,14 @@ package app.ads;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import com.google.android.ump.FormError;
-import core.FormLoadListener;
+import com.google.android.ump.UserMessagingPlatform;
 import core.NullChecks;
 import functions.OnItemClick;
 
 /**
  * Sends both a form load failure and a task success to the same OnItemClick callback.
  */
-public final class CallbackAdapter implements FormLoadListener, OnSuccessListener {
+public final class CallbackAdapter implements UserMessagingPlatform.OnConsentFormLoadFailureListener, OnSuccessListener {
 
     public final OnItemClick callback;
 

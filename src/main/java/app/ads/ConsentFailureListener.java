@@ -3,7 +3,7 @@ package app.ads;
 import adkit.ConsentResult;
 import app.animationlist.ConsentCallback;
 import com.google.android.ump.FormError;
-import common.ConsentInfoUpdateFailureListener;
+import com.google.android.ump.ConsentInformation;
 import common.NullChecks;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Forwards a failed consent-info update to the callback's onError, gated by the shared error flag.
  */
-public final class ConsentFailureListener implements ConsentInfoUpdateFailureListener {
+public final class ConsentFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final int $r8$classId;
     public final AtomicBoolean $isConsentErrorCalled;
     public final ConsentResult $resultConsentForm;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import adapi.ConsentListener;
 import app.animationlist.ConsentCallback;
 import com.google.android.ump.FormError;
-import core.FormResultListener;
+import com.google.android.ump.ConsentForm;
 import core.NullChecks;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Turns a form result into one listener call. Each of the two shared flags is consumed on first
  * use, so its path reports only once.
  */
-public final class ConsentFormCallback implements FormResultListener {
+public final class ConsentFormCallback implements ConsentForm.OnConsentFormDismissedListener {
 
     public final Activity activity;
     public final AtomicBoolean isErrorCalled;
@@ -33,7 +33,7 @@ public final class ConsentFormCallback implements FormResultListener {
     }
 
     @Override
-    public final void onResult(FormError formError) {
+    public final void onConsentFormDismissed(FormError formError) {
         AtomicBoolean isErrorCalled = this.isErrorCalled;
         ConsentListener resultForm = this.resultForm;
         AtomicBoolean isSuccessCalled = this.isSuccessCalled;

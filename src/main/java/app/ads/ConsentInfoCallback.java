@@ -8,7 +8,7 @@ import com.google.android.gms.internal.consent_sdk.zza;
 
 import adapi.ConsentListener;
 import app.animationlist.ConsentCallback;
-import core.InfoUpdateListener;
+import com.google.android.ump.ConsentInformation;
 import core.NullChecks;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Callback for a consent info update. It holds everything the follow-up form callback needs,
  * because that callback is built only after the update succeeds.
  */
-public final class ConsentInfoCallback implements InfoUpdateListener {
+public final class ConsentInfoCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
 
     public final Activity activity;
     public final AtomicBoolean isErrorCalled;

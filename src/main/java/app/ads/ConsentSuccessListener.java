@@ -9,7 +9,7 @@ import app.animationlist.ConsentCallback;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.SplashFragment;
 import com.google.android.gms.internal.consent_sdk.zza;
 import com.google.android.gms.internal.consent_sdk.zzj;
-import common.ConsentInfoUpdateSuccessListener;
+import com.google.android.ump.ConsentInformation;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Handles a successful consent-info update by status. 0 and 1 continue without a form, 2 loads and
  * shows the form, and 3 reports the stored consent. Any other value does nothing.
  */
-public final class ConsentSuccessListener implements ConsentInfoUpdateSuccessListener {
+public final class ConsentSuccessListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final zzj $consentInformation;
     public final ConsentResult $consentForm;
     public final ConsentPrefs this$0;

@@ -1,7 +1,7 @@
 package app.ads;
 
 import com.google.android.ump.FormError;
-import core.FormResultListener;
+import com.google.android.ump.ConsentForm;
 import core.NullChecks;
 import functions.OnAddClick;
 import functions.OnItemClick;
@@ -9,7 +9,7 @@ import functions.OnItemClick;
 /**
  * Splits a form result between two listeners. Exactly one of them is invoked per result.
  */
-public final class ResultDispatcher implements FormResultListener {
+public final class ResultDispatcher implements ConsentForm.OnConsentFormDismissedListener {
 
     public final OnItemClick errorListener;
     public final OnAddClick successListener;
@@ -20,7 +20,7 @@ public final class ResultDispatcher implements FormResultListener {
     }
 
     @Override
-    public final void onResult(FormError formError) {
+    public final void onConsentFormDismissed(FormError formError) {
         OnItemClick onItemClick = this.errorListener;
         NullChecks.checkNotNullParameter(onItemClick, "$onErrorListener");
         OnAddClick onAddClick = this.successListener;

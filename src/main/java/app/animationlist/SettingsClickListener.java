@@ -23,7 +23,7 @@ import com.google.android.gms.internal.consent_sdk.zzj;
 
 import core.ConsentRequestParams;
 import core.NullChecks;
-import core.RequirementStatus;
+import com.google.android.ump.ConsentInformation;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -178,7 +178,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     zzj consentInformation = zza.zza(activity).zzb();
                     NullChecks.checkExpression(consentInformation, "getConsentInformation(...)");
                     boolean privacyOptionsRequired =
-                            consentInformation.getPrivacyOptionsRequirementStatus() == RequirementStatus.REQUIRED;
+                            consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
                     s_2 paramsBuilder = new s_2(3);
                     paramsBuilder.d = null;
                     paramsBuilder.e = false;
