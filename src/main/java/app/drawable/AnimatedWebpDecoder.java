@@ -10,7 +10,7 @@ import com.bumptech.glide.load.ImageHeaderParser;
 import decoding.Options;
 import decoding.ResourceDecoder;
 
-import image.ViewBindings;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -43,7 +43,7 @@ public final class AnimatedWebpDecoder implements ResourceDecoder {
         switch (this.kind) {
             case 0:
                 Object bufferHolder = this.decoder;
-                if (ViewBindings.getBufferType((List) ((TaggedHolder) bufferHolder).primary, (ByteBuffer) data) == ImageHeaderParser.ImageType.ANIMATED_WEBP) {
+                if (ImageHeaderParserUtils.getType((List) ((TaggedHolder) bufferHolder).primary, (ByteBuffer) data) == ImageHeaderParser.ImageType.ANIMATED_WEBP) {
                     return true;
                 }
                 return false;
@@ -51,7 +51,7 @@ public final class AnimatedWebpDecoder implements ResourceDecoder {
                 Object streamHolder = this.decoder;
                 InputStream inputStream = (InputStream) data;
                 // The stream variant passes the ArrayPool, which the buffer variant does not.
-                if (ViewBindings.getStreamType((ArrayPool) ((TaggedHolder) streamHolder).secondary, inputStream, (List) ((TaggedHolder) streamHolder).primary) == ImageHeaderParser.ImageType.ANIMATED_WEBP) {
+                if (ImageHeaderParserUtils.getType((List) ((TaggedHolder) streamHolder).primary, inputStream, (ArrayPool) ((TaggedHolder) streamHolder).secondary) == ImageHeaderParser.ImageType.ANIMATED_WEBP) {
                     return true;
                 }
                 return false;
