@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import attribution.AttributionTracker;
 
-import collections.EmptyMaps;
+import kotlin.collections.MapsKt;
 import collections.MapUtils;
 
 import com.appsflyer.AppsFlyerLib;
@@ -44,7 +44,7 @@ public final class AnalyticsLogger {
         ((LazyValue) ReportBuilder_c.tertiary).getValue();
         // With a null map, the hub gets an empty map, Firebase an empty bundle, AppsFlyer a new
         // empty HashMap, and AppMetrica null.
-        Map eventParams = map != null ? map : EmptyMaps.EMPTY;
+        Map eventParams = map != null ? map : MapsKt.emptyMap();
         EventHub.getInstance().record(str, 2, eventParams);
 
         AnalyticsHolder analyticsHolder = (AnalyticsHolder) ((LazyValue) ReportBuilder_c.secondary).getValue();

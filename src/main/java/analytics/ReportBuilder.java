@@ -1,8 +1,7 @@
 package analytics;
 
-import collections.EmptySets;
-import collections.ListHelpers;
-import collections.SetHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import com.google.firebase.messaging.o_2;
 
@@ -263,23 +262,23 @@ public final class ReportBuilder {
     public final void flattenAndRegister(List list, boolean z) {
         try {
             // collect every module together with the modules it includes
-            Set flattened = EmptySets.EMPTY;
+            Set flattened = SetsKt.emptySet();
             // Worklist walk: the head is removed and its included modules are queued at the end.
             // Because flattened is a set, a module reached along several paths is registered once.
             List remaining = list;
             while (!remaining.isEmpty()) {
-                DefinitionModule head = (DefinitionModule) ListHelpers.firstOrNull(remaining);
+                DefinitionModule head = (DefinitionModule) CollectionsKt.firstOrNull(remaining);
                 if (head == null) {
                     throw new IllegalStateException("Flatten - No head element in list".toString());
                 }
                 remaining = remaining.subList(1, remaining.size());
                 ArrayList included = head.includedModules;
                 if (included.isEmpty()) {
-                    flattened = SetHelpers.plus(flattened, head);
+                    flattened = SetsKt.plus(flattened, head);
                     continue;
                 }
-                remaining = ListHelpers.plus((Iterable) remaining, included);
-                flattened = SetHelpers.plus(flattened, head);
+                remaining = CollectionsKt.plus((Iterable) remaining, included);
+                flattened = SetsKt.plus(flattened, head);
             }
             IndexRegistry registry = (IndexRegistry) this.secondary;
             Iterable modules = (Iterable) flattened;

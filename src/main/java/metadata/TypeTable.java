@@ -2,12 +2,10 @@ package metadata;
 
 import androidx.fragment.app.a0_2;
 
-import collections.CollectionUtils;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import arrays.ArrayUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import proto.ProtoType;
 import proto.ProtoTypeBuilder;
@@ -41,14 +39,14 @@ public final class TypeTable {
             int firstFlaggedIndex = typeTable.firstFlaggedIndex;
             NullChecks.checkNotNullExpressionValue(typeList, "typeTable.typeList");
             Iterable iterable = (Iterable) typeList;
-            ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int index = 0;
             for (Object item : iterable) {
                 int next = index + 1;
                 // index only goes negative after int overflow, which means more than
                 // Integer.MAX_VALUE items.
                 if (index < 0) {
-                    ArrayUtilsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ProtoType type = (ProtoType) item;

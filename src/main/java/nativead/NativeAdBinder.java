@@ -11,9 +11,8 @@ import android.widget.Toast;
 
 import params.Param;
 
-import collections.ArrayConverters;
-import collections.CollectionDefaults;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import collections.MapUtils;
 
 import com.veltelix.ads.NativeAdView;
@@ -35,7 +34,7 @@ import java.util.List;
 
 import adapi.NativeAdLoader;
 
-import constants.ComparatorConstants;
+import kotlin.random.Random;
 
 import checks.NullChecks;
 
@@ -200,14 +199,14 @@ implements NativeAdLoader {
         // an earlier pick stays.
         String json = new TaggedHolder2(6).getStringValue("recommendations");
         int length = json.length();
-        List list = CollectionDefaults.EMPTY_LIST;
+        List list = CollectionsKt.emptyList();
         if (length == 0) {
             return list;
         }
         try {
             NativeApp[] parsed = new Gson().fromJson(json, NativeApp[].class);
             NullChecks.checkNotNull(parsed);
-            list = ArrayConverters.toList(parsed);
+            list = ArraysKt.toList(parsed);
         }
         catch (Exception exception) {
             // Unparsable JSON leaves the list empty.
@@ -220,12 +219,12 @@ implements NativeAdLoader {
                     notInstalled.add(item);
                 }
             }
-            this.featuredApp = (NativeApp) ListUtils.first(notInstalled);
+            this.featuredApp = (NativeApp) CollectionsKt.first(notInstalled);
         }
         NativeApp featured;
         // With preferInstalled, the app whose package equals preferredPackage wins; if none
-        // matches, pickOne chooses with the default comparator. Without it, pickOne always
-        // chooses.
+        // matches, random picks one with the default Random. Without it, random always
+        // picks one.
         if (this.preferInstalled) {
             boolean allInstalled = NativeAdBinder.allInstalled(context, list);
             Object found = null;
@@ -238,7 +237,7 @@ implements NativeAdLoader {
                 }
                 featured = (NativeApp) found;
                 if (featured == null) {
-                    featured = (NativeApp) ListUtils.pickOne((Collection) list, ComparatorConstants.DEFAULT_COMPARATOR);
+                    featured = (NativeApp) CollectionsKt.random((Collection) list, Random.Default);
                 }
             } else {
                 for (Object item : list) {
@@ -249,13 +248,13 @@ implements NativeAdLoader {
                 }
                 featured = (NativeApp) found;
                 if (featured == null) {
-                    featured = (NativeApp) ListUtils.pickOne((Collection) list, ComparatorConstants.DEFAULT_COMPARATOR);
+                    featured = (NativeApp) CollectionsKt.random((Collection) list, Random.Default);
                 }
             }
         } else if (NativeAdBinder.allInstalled(context, list)) {
-            featured = (NativeApp) ListUtils.pickOne((Collection) list, ComparatorConstants.DEFAULT_COMPARATOR);
+            featured = (NativeApp) CollectionsKt.random((Collection) list, Random.Default);
         } else {
-            featured = (NativeApp) ListUtils.pickOne((Collection) list, ComparatorConstants.DEFAULT_COMPARATOR);
+            featured = (NativeApp) CollectionsKt.random((Collection) list, Random.Default);
         }
         // Whenever the config string was non-empty, featuredApp is assigned here, and this is the
         // app bindView shows.

@@ -4,12 +4,12 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.EmptyMaps;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import collections.MapUtils;
 
-import compat.ContextPermissions;
+import androidx.core.content.ContextCompat;
 
 import holder.ValueHolder;
 
@@ -53,12 +53,12 @@ public final class RequestMultiplePermissions extends ResultContract {
         NullChecks.checkNotNullParameter(input, "input");
         // An empty request gives an empty map at once, without any permission checks.
         if (input.length == 0) {
-            resultMap = EmptyMaps.EMPTY;
+            resultMap = MapsKt.emptyMap();
         } else {
             for (String str : input) {
                 // Any result other than 0 counts as not granted. A single such permission means
                 // there is no synchronous result.
-                if (ContextPermissions.checkSelfPermission(context, str) != 0) {
+                if (ContextCompat.checkSelfPermission(context, str) != 0) {
                     return null;
                 }
             }
@@ -87,13 +87,13 @@ public final class RequestMultiplePermissions extends ResultContract {
     public Map<String, Boolean> parseResult(int resultCode, Intent intent) {
         // -1 is Activity.RESULT_OK. Any other code, or a missing intent, gives an empty map.
         if (resultCode != -1 || intent == null) {
-            return EmptyMaps.EMPTY;
+            return MapsKt.emptyMap();
         }
         String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
         int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
         // If either extra is missing, the result is an empty map rather than a partial one.
         if (intArrayExtra == null || stringArrayExtra == null) {
-            return EmptyMaps.EMPTY;
+            return MapsKt.emptyMap();
         }
         ArrayList arrayList = new ArrayList(intArrayExtra.length);
         for (int grantResult : intArrayExtra) {
@@ -102,6 +102,6 @@ public final class RequestMultiplePermissions extends ResultContract {
             arrayList.add(Boolean.valueOf(grantResult == 0));
         }
         // Each permission name is paired with the grant result at the same position.
-        return MapUtils.toMap(CollectionUtils.zip(ArrayUtils.asList(stringArrayExtra), arrayList));
+        return MapUtils.toMap(CollectionsKt.zip(ArraysKt.asList(stringArrayExtra), arrayList));
     }
 }

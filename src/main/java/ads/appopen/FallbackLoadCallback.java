@@ -1,7 +1,5 @@
 package ads.appopen;
 
-import collections.CollectionUtils;
-
 import com.veltelix.ads.AdmobOpenAppManager;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -31,7 +29,7 @@ public final class FallbackLoadCallback implements AdLoadCallback {
     public final void onError(NullPointerException error) {
         List pendingKeys = this.pendingKeys;
         // remove drops only the first occurrence of failedKey from the copy that is passed on.
-        ArrayList remainingKeys = CollectionUtils.toMutableList((Collection) pendingKeys);
+        ArrayList remainingKeys = new ArrayList((Collection) pendingKeys);
         remainingKeys.remove(this.failedKey);
         // The error itself is not forwarded. Downstream hears only from the next load attempt.
         manager.loadAdFromIds(remainingKeys, this.downstream);

@@ -73,7 +73,7 @@ import renderer.RendererOptions
 import resolve.JavaResolverComponents
 import scopes.MemberScope
 import app.animation.handlers.ShapeStickerFragment
-import utils.ArrayUtilsKt
+import utils.compact
 
 /**
  * Shared no-argument lambda; [switchId] selects which body runs on [captured].
@@ -113,7 +113,7 @@ class u0_2(@JvmField val captured: Any?, @JvmField val switchId: Int) : Lambda<A
                 // yields no map.
                 val targets = when (argument) {
                     is JavaArrayArgument -> JavaAnnotationTargetMapper.mapTargets((argument as ReflectArrayArgument).elements())
-                    is JavaEnumValueArgument -> JavaAnnotationTargetMapper.mapTargets(ArrayUtilsKt.listOfSingle(argument))
+                    is JavaEnumValueArgument -> JavaAnnotationTargetMapper.mapTargets(listOf(argument))
                     else -> null
                 }
                 if (targets != null) map = mapOf(JavaAnnotationNames.TARGET_ARGUMENT to targets)
@@ -397,7 +397,7 @@ class u0_2(@JvmField val captured: Any?, @JvmField val switchId: Int) : Lambda<A
                     packageScope?.let { filterIsInstanceDestination.add(it) }
                 }
                 val typeAliases = filterIsInstanceDestination
-                return ArrayUtilsKt.toCompactList(typeAliases).toTypedArray<MemberScope>()
+                return typeAliases.compact().toTypedArray<MemberScope>()
             }
             else -> {
                 // Builds an independent copy of the renderer options, then adds two more

@@ -21,6 +21,7 @@ import app.collection.CollectionListLambda;
 import bindings.ItemCollectionBinding;
 import functions.OnItemClick;
 import runtime.NullChecks;
+import kotlin.text.StringsKt;
 import text.StringUtilsKt;
 import views.ViewFinder;
 
@@ -55,7 +56,7 @@ public final class CollectionAdapter extends o0_2 {
         String name = StringUtilsKt.nameFromPath(path);
         // The title is the file name cut at its last underscore, so a name "my_anim_3" shows as
         // "my_anim". A name with no underscore is shown whole.
-        textView.setText(StringUtilsKt.substringBeforeLast(name, "_", name));
+        textView.setText(StringsKt.substringBeforeLast(name, "_", name));
         ImageView imageView = (ImageView) binding.imageView;
         NullChecks.checkNotNullExpressionValue(imageView, "imageCollection");
         String imagePath = file.getPath();

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.animation.handlers.ShapeStickerFragment;
 import app.collection.CollectionListView;
-import collections.ArrayUtilsKt;
+import kotlin.collections.ArraysKt;
 import runtime.NullChecks;
 
 /**
@@ -34,13 +34,13 @@ public final class OnboardingAdapter extends androidx.viewpager2.adapter.f_2 {
             first.setSelectedTab(1);
             ShapeStickerFragment second = new ShapeStickerFragment();
             second.setSelectedTab(0);
-            this.items = ArrayUtilsKt.asList(new ShapeStickerFragment[]{first, second});
+            this.items = ArraysKt.asList(new ShapeStickerFragment[]{first, second});
         } else {
             CollectionListView first = new CollectionListView();
             first.mode = 0;
             CollectionListView second = new CollectionListView();
             second.mode = 1;
-            this.items = ArrayUtilsKt.asList(new CollectionListView[]{first, second});
+            this.items = ArraysKt.asList(new CollectionListView[]{first, second});
         }
     }
 
@@ -68,6 +68,6 @@ public final class OnboardingAdapter extends androidx.viewpager2.adapter.f_2 {
     public OnboardingAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity.getSupportFragmentManager(), fragmentActivity.getLifecycle());
         this.type = 2;
-        this.items = ArrayUtilsKt.asList(new Fragment[]{com.bumptech.glide.manager.m_2.f(R.drawable.gif_onboarding_1), com.bumptech.glide.manager.m_2.f(R.drawable.gif_onboarding_2), com.bumptech.glide.manager.m_2.f(R.drawable.gif_onboarding_3)});
+        this.items = ArraysKt.asList(new Fragment[]{com.bumptech.glide.manager.m_2.f(R.drawable.gif_onboarding_1), com.bumptech.glide.manager.m_2.f(R.drawable.gif_onboarding_2), com.bumptech.glide.manager.m_2.f(R.drawable.gif_onboarding_3)});
     }
 }

@@ -10,8 +10,7 @@ import adapi.AdShowable;
 import app.splash.SplashAdCallback;
 import cache.CacheEntries;
 import callbacks.LoadCallbackAdapter;
-import collections.CollectionUtils;
-import collections.EmptyValues;
+import kotlin.collections.CollectionsKt;
 import com.veltelix.ads.AdmobOpenAppManager;
 import com.veltelix.ads.AdxOpenAppManager;
 import common.NullChecks;
@@ -211,7 +210,7 @@ public final class AdsManager {
                 List list = (List) units.get(configKey);
                 if (list != null) {
                     // The first unit is taken whether or not it is enabled.
-                    AdUnit firstUnit = (AdUnit) CollectionUtils.firstOrNull(list);
+                    AdUnit firstUnit = (AdUnit) CollectionsKt.firstOrNull(list);
                     if (firstUnit != null && firstUnit.directShow) {
                         InterstitialAdManager manager = getInterstitialManager();
                         String message = "show direct ".concat(configKey);
@@ -311,7 +310,7 @@ public final class AdsManager {
                     }
                 }
                 // A missing config, unit map or list counts as an empty list here.
-                if (!((Collection) (enabledUnits == null ? EmptyValues.EMPTY_LIST : enabledUnits)).isEmpty()) {
+                if (!((Collection) (enabledUnits == null ? CollectionsKt.emptyList() : enabledUnits)).isEmpty()) {
                     DebugSettings debugSettings2 = com.bumptech.glide.d_2.b;
                     NullChecks.checkNotNull(debugSettings2);
                     if (debugSettings2.logEnabled) {

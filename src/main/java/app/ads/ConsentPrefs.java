@@ -9,8 +9,7 @@ import java.util.Iterator;
 
 import adapi.ConsentListener;
 import app.animationlist.ConsentCallback;
-import collections.ArrayUtilsKt;
-import text.StringUtils;
+import kotlin.collections.ArraysKt;
 
 public final class ConsentPrefs {
 
@@ -47,7 +46,7 @@ public final class ConsentPrefs {
         boolean arePurposesConsented = true;
         // Only consent counts for these purposes, not legitimate interest. Example: with
         // purposeConsents "1011", purposes 1, 3 and 4 all pass.
-        Iterable<Integer> mandatoryPurposes = (Iterable<Integer>) ArrayUtilsKt.asIterable(new Integer[]{1, 3, 4});
+        Iterable<Integer> mandatoryPurposes = (Iterable<Integer>) ArraysKt.asIterable(new Integer[]{1, 3, 4});
         if (!(mandatoryPurposes instanceof Collection) || !((Collection<?>) mandatoryPurposes).isEmpty()) {
             Iterator<Integer> iterator = mandatoryPurposes.iterator();
             while (true) {
@@ -67,7 +66,7 @@ public final class ConsentPrefs {
         if (prefVendorConsent) {
             // Purposes 2, 7, 9, 10 need either legitimate interest or consent
             boolean allowedPurposes = true;
-            Iterable<Integer> otherPurposes = (Iterable<Integer>) ArrayUtilsKt.asIterable(new Integer[]{2, 7, 9, 10});
+            Iterable<Integer> otherPurposes = (Iterable<Integer>) ArraysKt.asIterable(new Integer[]{2, 7, 9, 10});
             if (otherPurposes instanceof Collection && ((Collection<?>) otherPurposes).isEmpty()) {
                 return allowedPurposes;
             }
@@ -128,7 +127,7 @@ public final class ConsentPrefs {
         SharedPreferences prefs = com.bumptech.glide.e_2.x(context);
         String purposes = prefs.getString("IABTCF_PurposeConsents", "0");
         if (purposes != null) {
-            return StringUtils.replace(purposes, "0", "").length();
+            return purposes.replace("0", "").length();
         }
         return 0;
     }
@@ -137,7 +136,7 @@ public final class ConsentPrefs {
         SharedPreferences prefs = com.bumptech.glide.e_2.x(context);
         String vendors = prefs.getString("IABTCF_VendorConsents", "0");
         if (vendors != null) {
-            return StringUtils.replace(vendors, "0", "").length();
+            return vendors.replace("0", "").length();
         }
         return 0;
     }

@@ -6,7 +6,6 @@ import com.bumptech.glide.f_2
 import com.evnelia.flipbook.flipaclip.animation.stickman.R
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.SortOrder
 import comparators.ItemComparator
-import util.ListSorting
 
 class CollectionListLambda(
     private val owner: CollectionListView,
@@ -49,10 +48,10 @@ class CollectionListLambda(
             when (sortOrder) {
                 // Lists with fewer than two items are submitted unsorted. A null order also leaves
                 // the copy in its current order.
-                SortOrder.NEWEST -> if (items.size > 1) ListSorting.sortWith(items, ItemComparator(4))
-                SortOrder.OLDEST -> if (items.size > 1) ListSorting.sortWith(items, ItemComparator(2))
-                SortOrder.A_TO_Z -> if (items.size > 1) ListSorting.sortWith(items, ItemComparator(3))
-                SortOrder.Z_TO_A -> if (items.size > 1) ListSorting.sortWith(items, ItemComparator(5))
+                SortOrder.NEWEST -> if (items.size > 1) items.sortWith(ItemComparator(4))
+                SortOrder.OLDEST -> if (items.size > 1) items.sortWith(ItemComparator(2))
+                SortOrder.A_TO_Z -> if (items.size > 1) items.sortWith(ItemComparator(3))
+                SortOrder.Z_TO_A -> if (items.size > 1) items.sortWith(ItemComparator(5))
                 else -> {}
             }
 

@@ -9,7 +9,7 @@ import adconfig.AdConfig;
 import adconfig.AdUnit;
 import app.ads.AdsManager;
 import builtins.SpecialMembers;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import components.Component;
 import components.ComponentKey;
 import components.ComponentNode;
@@ -229,7 +229,7 @@ public abstract class FlurryLog {
             return false;
         }
 
-        if (!(!CollectionUtils.contains((Iterable) SpecialMembers.ownerNames, DescriptorNames.nameOf(callableMemberDescriptor)) || !callableMemberDescriptor.getParameters().isEmpty())) {
+        if (!(!CollectionsKt.contains((Iterable) SpecialMembers.ownerNames, DescriptorNames.nameOf(callableMemberDescriptor)) || !callableMemberDescriptor.getParameters().isEmpty())) {
             return true;
         } else if (!DescriptorChecks.isEligible(callableMemberDescriptor)) {
             return false;

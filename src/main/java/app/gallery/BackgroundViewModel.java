@@ -7,8 +7,6 @@ import com.bumptech.glide.CoroutineHelpers;
 
 import data.Repository;
 
-import extensions.ArrayUtilsKt;
-
 import app.ui.CoroutineErrorHandler;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -34,6 +32,6 @@ public final class BackgroundViewModel extends ViewModel {
       // Result discarded; this throws only when the dispatcher is null.
       dispatcher.getClass();
       // loads the backgrounds in the background with the error handler attached
-      CoroutineHelpers.launch(scope, ArrayUtilsKt.plus(dispatcher, handler), new LoadBackgroundsCoroutine(this, null), 2);
+      CoroutineHelpers.launch(scope, dispatcher.plus(handler), new LoadBackgroundsCoroutine(this, null), 2);
    }
 }

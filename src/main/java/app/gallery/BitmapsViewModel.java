@@ -5,8 +5,6 @@ import androidx.lifecycle.ViewModel;
 
 import com.bumptech.glide.CoroutineHelpers;
 
-import extensions.ArrayUtilsKt;
-
 import app.ui.CoroutineErrorHandler;
 
 import helpers.NullChecks;
@@ -33,7 +31,7 @@ public final class BitmapsViewModel extends ViewModel {
       dispatcher.getClass();
       // Every call launches a separate load. Overlapping calls run concurrently and may post in
       // either order.
-      CoroutineHelpers.launch(scope, ArrayUtilsKt.plus(dispatcher, handler), new LoadBitmapsCoroutine(listUrl, this, null), 2);
+      CoroutineHelpers.launch(scope, dispatcher.plus(handler), new LoadBitmapsCoroutine(listUrl, this, null), 2);
    }
 
    /** Like loadBitmaps, but the bitmaps are posted to bitmaps instead of loadedFlag. */
@@ -42,6 +40,6 @@ public final class BitmapsViewModel extends ViewModel {
       CoroutineScope scope = CoroutineHelpers.viewModelScope(this);
       CoroutineDispatcher dispatcher = Dispatchers.getIO();
       CoroutineErrorHandler handler = new CoroutineErrorHandler(0);
-      CoroutineHelpers.launch(scope, ArrayUtilsKt.plus(dispatcher, handler), new LoadBitmapsForViewModelCoroutine(listUrl, this, null), 2);
+      CoroutineHelpers.launch(scope, dispatcher.plus(handler), new LoadBitmapsForViewModelCoroutine(listUrl, this, null), 2);
    }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import data.RepositoryImpl;
@@ -79,11 +79,11 @@ public final class LoadGifsCoroutine extends SuspendLambda implements Function2<
 
       Object entries = EmptyList.INSTANCE;
       if (!noFiles) {
-         entries = ArrayUtils.asList(files);
+         entries = ArraysKt.asList(files);
       }
 
       // The order comes from the comparator, and the posted list is never null.
-      gifs.postValue(CollectionUtils.sortedWith(new FileComparator(6), (Iterable)entries));
+      gifs.postValue(CollectionsKt.sortedWith((Iterable)entries, new FileComparator(6)));
       return Unit.INSTANCE;
    }
 }

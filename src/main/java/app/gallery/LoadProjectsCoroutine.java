@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import data.RepositoryImpl;
@@ -80,11 +80,11 @@ public final class LoadProjectsCoroutine extends SuspendLambda implements Functi
 
       Object entries = EmptyList.INSTANCE;
       if (!noFiles) {
-         entries = ArrayUtils.asList(files);
+         entries = ArraysKt.asList(files);
       }
 
       // Uses a different comparator than the gif list, and the posted list is never null.
-      projects.postValue(CollectionUtils.sortedWith(new FileComparator(7), (Iterable)entries));
+      projects.postValue(CollectionsKt.sortedWith((Iterable)entries, new FileComparator(7)));
       return Unit.INSTANCE;
    }
 }

@@ -9,7 +9,7 @@ import analytics.AnalyticsLogger;
 
 import bindings.MainBinding;
 
-import collections.ArrayUtilsKt;
+import kotlin.collections.ArraysKt;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.MainActivity;
 
@@ -47,7 +47,7 @@ public final class ConnectivityRunnable implements Runnable {
                 }
                 AdsManager adsManager = AdsManager.instance;
                 NullChecks.checkNotNull(adsManager);
-                for (String configKey : (List<String>) ArrayUtilsKt.listOf(new String[]{"native_list_temp", "native_result",
+                for (String configKey : (List<String>) ArraysKt.asList(new String[]{"native_list_temp", "native_result",
                         "native_detail_temp", "native_onboard"})) {
                     NullChecks.checkParameterNotNull(configKey, "configKey");
                     AdCache adCache = (AdCache) adsManager.rewardedAdManager.getValue();
@@ -58,7 +58,7 @@ public final class ConnectivityRunnable implements Runnable {
                         adsManager.loadRewardedAd(mainActivity, configKey);
                     }
                 }
-                for (String placementKey : (List<String>) ArrayUtilsKt.listOf(new String[]{"full_create", "full_item_temp"})) {
+                for (String placementKey : (List<String>) ArraysKt.asList(new String[]{"full_create", "full_item_temp"})) {
                     if (!adsManager.isInterstitialLoaded(placementKey)) {
                         adsManager.getInterstitialManager().loadAd(mainActivity, placementKey, null);
                     }

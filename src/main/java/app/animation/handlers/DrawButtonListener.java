@@ -27,7 +27,6 @@ import databinding.DrawFragmentBinding;
 import dispatchers.BackgroundDispatcher;
 import h2.a_2;
 import intrinsics.NullChecks;
-import utils.ArrayUtilsKt;
 
 /**
  * One listener serves every draw-screen button. The action code, fixed at construction, picks the
@@ -207,9 +206,9 @@ public final class DrawButtonListener implements View.OnClickListener {
                     BackgroundDispatcher altDispatcher = DispatcherProvider.background;
                     CoroutineErrorHandler altErrorHandler = new CoroutineErrorHandler(3);
                     // The result is unused. Calling getClass() throws a NullPointerException right
-                    // away if the dispatcher field is null, before plusContext is called.
+                    // away if the dispatcher field is null, before plus is called.
                     altDispatcher.getClass();
-                    c_2.M(e_2.a(ArrayUtilsKt.plusContext(altDispatcher, altErrorHandler)), null, new DrawFragmentExportGifAlt(fragment, null), 3);
+                    c_2.M(e_2.a(altDispatcher.plus(altErrorHandler)), null, new DrawFragmentExportGifAlt(fragment, null), 3);
                     return;
                 }
                 a_2 gifBinding = fragment.binding;
@@ -220,7 +219,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                 BackgroundDispatcher gifDispatcher = DispatcherProvider.background;
                 CoroutineErrorHandler gifErrorHandler = new CoroutineErrorHandler(2);
                 gifDispatcher.getClass();
-                c_2.M(e_2.a(ArrayUtilsKt.plusContext(gifDispatcher, gifErrorHandler)), null, new DrawFragmentExportGif(fragment, null), 3);
+                c_2.M(e_2.a(gifDispatcher.plus(gifErrorHandler)), null, new DrawFragmentExportGif(fragment, null), 3);
                 return;
             case 5:
                 int initOnFifth = DrawFragment.classInit;

@@ -1,5 +1,0 @@
-package arrays;
-
-/** collections.ArrayUtilsKt under the name this package's callers use. */
-public class ArrayUtilsKt extends collections.ArrayUtilsKt {
-}

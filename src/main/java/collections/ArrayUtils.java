@@ -1,5 +1,0 @@
-package collections;
-
-/** ArrayUtilsKt under the name this package's callers use. */
-public class ArrayUtils extends ArrayUtilsKt {
-}
