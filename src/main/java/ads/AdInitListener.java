@@ -9,7 +9,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import java.util.Arrays;
 import java.util.Map;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs every mediation adapter's status once SDK initialization completes, then runs onComplete if
@@ -20,14 +20,14 @@ public final class AdInitListener implements OnInitializationCompleteListener {
 
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
-        NullChecks.checkParameterNotNull(status, "it");
+        Intrinsics.checkNotNullParameter(status, "it");
         
         Map<String, AdapterStatus> adapterStatus = status.getAdapterStatusMap();
-        NullChecks.checkValueNotNull(adapterStatus, "getAdapterStatusMap(...)");
+        Intrinsics.checkNotNullExpressionValue(adapterStatus, "getAdapterStatusMap(...)");
         
         for (String key : adapterStatus.keySet()) {
             AdapterStatus adapterStat = adapterStatus.get(key);
-            NullChecks.checkNotNull(adapterStat);
+            Intrinsics.checkNotNull(adapterStat);
             
             // Latency is in milliseconds. A line reads like "Adapter name: X, Description: Ready,
             // Latency: 12".
@@ -35,7 +35,7 @@ public final class AdInitListener implements OnInitializationCompleteListener {
                     "Adapter name: %s, Description: %s, Latency: %d",
                     Arrays.copyOf(new Object[]{key, adapterStat.getDescription(), adapterStat.getLatency()}, 3)
             );
-            NullChecks.checkValueNotNull(logMessage, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(logMessage, "format(...)");
             Log.d("TAG::", logMessage);
         }
 

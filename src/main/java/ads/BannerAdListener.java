@@ -9,7 +9,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 import app.ads.BannerLoadContinuation;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns banner load results into load chain steps. A failure moves the chain to its next source
@@ -26,7 +26,7 @@ public final class BannerAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        NullChecks.checkParameterNotNull(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         BannerLoadContinuation continuation = this.callback;
         if (continuation != null) {

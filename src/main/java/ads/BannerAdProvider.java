@@ -13,7 +13,7 @@ import app.ads.BannerLoadContinuation;
 
 import adapi.BannerAdSource;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an AdMob banner for one ad unit. A null unit id returns a null view and sends no request,
@@ -30,7 +30,7 @@ public final class BannerAdProvider implements BannerAdSource {
 
     @Override
     public final View createBannerView(Activity activity, BannerLoadContinuation loadCallback, String collapsibleGravity) {
-        NullChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         Bundle adExtras = null;
         AdView adView = null;
@@ -43,7 +43,7 @@ public final class BannerAdProvider implements BannerAdSource {
             AdSize size = this.adSize;
             if (size == null) {
                 DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
-                NullChecks.checkValueNotNull(displayMetrics, "getDisplayMetrics(...)");
+                Intrinsics.checkNotNullExpressionValue(displayMetrics, "getDisplayMetrics(...)");
                 
                 // The adaptive size API takes width in dp. For example, 1080 px at density 2.625
                 // gives 411.43, which the cast truncates to 411.
@@ -52,7 +52,7 @@ public final class BannerAdProvider implements BannerAdSource {
                 // Falls back to the fixed standard banner when no adaptive size comes back.
                 if (size == null) {
                     size = AdSize.BANNER;
-                    NullChecks.checkValueNotNull(size, "BANNER");
+                    Intrinsics.checkNotNullExpressionValue(size, "BANNER");
                 }
             }
             

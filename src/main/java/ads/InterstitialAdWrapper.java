@@ -18,7 +18,7 @@ import adapi.AdLoadListener;
 
 import config.DebugSettings;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one AdMob interstitial unit. load() fetches and stores the ad, and show() displays it.
@@ -37,7 +37,7 @@ public final class InterstitialAdWrapper implements AdShowable {
 
     @Override
     public final void show(Activity activity, AdShowCallback showCallback) {
-        NullChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         
         // With no unit id or no loaded ad, the caller still gets onFinished, so its flow goes on
         // without an ad.
@@ -60,10 +60,10 @@ public final class InterstitialAdWrapper implements AdShowable {
 
     @Override
     public final AdShowable load(Activity activity, AdLoadChainCallback loadCallback) {
-        NullChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         
         DebugSettings settings = AdConfigHolder.settings;
-        NullChecks.checkNotNull(settings);
+        Intrinsics.checkNotNull(settings);
         if (settings.logEnabled) {
             Log.d(TAG, "Load ads " + this + " " + this.adUnitId);
         }

@@ -13,7 +13,7 @@ import adapi.AdLoadListener;
 
 import config.DebugSettings;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards one interstitial load result into its owning wrapper, which holds the loaded ad between
@@ -28,10 +28,10 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        NullChecks.checkParameterNotNull(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         
         DebugSettings settings = AdConfigHolder.settings;
-        NullChecks.checkNotNull(settings);
+        Intrinsics.checkNotNull(settings);
         if (settings.logEnabled) {
             Log.d(InterstitialAdWrapper.TAG, "onAdsFailed " + this + " - " + this.owner.adUnitId);
         }
@@ -49,10 +49,10 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdLoaded(Object interstitialAd) {
         InterstitialAd interstitial = (InterstitialAd) interstitialAd;
-        NullChecks.checkParameterNotNull(interstitial, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitial, "interstitialAd");
         
         DebugSettings settings = AdConfigHolder.settings;
-        NullChecks.checkNotNull(settings);
+        Intrinsics.checkNotNull(settings);
         if (settings.logEnabled) {
             Log.d(InterstitialAdWrapper.TAG, "onAdsLoaded " + this + " " + this.owner.adUnitId);
         }

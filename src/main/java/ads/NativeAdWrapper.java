@@ -19,7 +19,7 @@ import app.ads.ListLoadTask;
 
 import adapi.NativeAdLoader;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one AdMob native unit. load() requests an ad and bindView() fills a NativeAdView from the
@@ -69,7 +69,7 @@ public final class NativeAdWrapper implements NativeAdLoader {
                 }
 
                 View nativeAdView = adView.findViewById(R.id.native_ad_view);
-                NullChecks.checkValueNotNull(nativeAdView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(nativeAdView, "findViewById(...)");
                 // The layout's native_ad_view must be an AdMob NativeAdView. Otherwise this cast
                 // throws, and the catch below swallows it.
                 com.google.android.gms.ads.nativead.NativeAdView admobNativeAdView =
@@ -194,7 +194,7 @@ public final class NativeAdWrapper implements NativeAdLoader {
 
     @Override
     public final NativeAdLoader load(Context context, ListLoadTask loadTask) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         String adUnitId = this.adUnitId;
         // With a null unit id, no request is made, so loadTask is never notified.

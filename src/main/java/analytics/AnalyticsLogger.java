@@ -23,7 +23,7 @@ import lazy.LazyValue;
 
 import listeners.EventRequestListener;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsLogger {
 
@@ -32,14 +32,14 @@ public final class AnalyticsLogger {
      * ReportBuilder and new lazy values are created on every call.
      */
     public static void logEvent(Context context, String str, HashMap map) {
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(str, "eventName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "eventName");
         ReportBuilder ReportBuilder_c = new ReportBuilder();
         ReportBuilder_c.primary = context;
-        ReportBuilder_c.secondary = NullChecks.lazyValue(new TrackerProvider(ReportBuilder_c, 1));
-        ReportBuilder_c.tertiary = NullChecks.lazyValue(StaticProviders.HUB_TRACKER);
-        ReportBuilder_c.resolver = NullChecks.lazyValue(new TrackerProvider(ReportBuilder_c, 0));
-        ReportBuilder_c.holder = NullChecks.lazyValue(StaticProviders.METRICA_TRACKER);
+        ReportBuilder_c.secondary = new LazyValue<>(new TrackerProvider(ReportBuilder_c, 1));
+        ReportBuilder_c.tertiary = new LazyValue<>(StaticProviders.HUB_TRACKER);
+        ReportBuilder_c.resolver = new LazyValue<>(new TrackerProvider(ReportBuilder_c, 0));
+        ReportBuilder_c.holder = new LazyValue<>(StaticProviders.METRICA_TRACKER);
 
         ((LazyValue) ReportBuilder_c.tertiary).getValue();
         // With a null map, the hub gets an empty map, Firebase an empty bundle, AppsFlyer a new

@@ -93,7 +93,7 @@ import transport.SendContext;
 
 import typing.TypeMapper;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder whose five untyped slots mean different things per use: registries (kind 11), the
@@ -286,8 +286,8 @@ public final class ReportBuilder {
                 for (Map.Entry entry : (Set<Map.Entry>) module.mappings.entrySet()) {
                     String key = (String) entry.getKey();
                     InstanceFactory value = (InstanceFactory) entry.getValue();
-                    NullChecks.checkParameter(key, "mapping");
-                    NullChecks.checkParameter(value, "factory");
+                    Intrinsics.checkNotNullParameter(key, "mapping");
+                    Intrinsics.checkNotNullParameter(value, "factory");
                     boolean containsKey = ((Map) registry.byKey).containsKey(key);
                     Definition definition = value.definition;
                     // With overrides allowed, the replacement is logged at level 3 and then
@@ -431,9 +431,9 @@ public final class ReportBuilder {
      * projection with its upper-bound eraser.
      */
     public ReportBuilder(ResolverComponents components, TypeParamResolver typeParameterResolver, LazyValue delegateForDefaultTypeQualifiers) {
-        NullChecks.checkParameter(components, "components");
-        NullChecks.checkParameter(typeParameterResolver, "typeParameterResolver");
-        NullChecks.checkParameter(delegateForDefaultTypeQualifiers, "delegateForDefaultTypeQualifiers");
+        Intrinsics.checkNotNullParameter(components, "components");
+        Intrinsics.checkNotNullParameter(typeParameterResolver, "typeParameterResolver");
+        Intrinsics.checkNotNullParameter(delegateForDefaultTypeQualifiers, "delegateForDefaultTypeQualifiers");
         this.primary = components;
         this.resolver = typeParameterResolver;
         this.secondary = delegateForDefaultTypeQualifiers;

@@ -3,7 +3,7 @@ package device;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the JVM defaults on every call, so a changed default shows up on the next call.
@@ -14,7 +14,7 @@ public final class DeviceInfoImpl implements DeviceInfo {
         // Gives an ISO language code such as "en", or an empty string if the locale has no
         // language.
         String language = Locale.getDefault().getLanguage();
-        NullChecks.checkNotNullExpressionValue(language, "getDefault().language");
+        Intrinsics.checkNotNullExpressionValue(language, "getDefault().language");
         return language;
     }
 
@@ -22,7 +22,7 @@ public final class DeviceInfoImpl implements DeviceInfo {
     public String getTimeZoneId() {
         // Gives an ID such as "Europe/Berlin".
         String id = TimeZone.getDefault().getID();
-        NullChecks.checkNotNullExpressionValue(id, "getDefault().id");
+        Intrinsics.checkNotNullExpressionValue(id, "getDefault().id");
         return id;
     }
 }

@@ -14,7 +14,7 @@ import functions.OnAddClick;
 
 import jobs.Job;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchRunnable implements Runnable {
     public final int kind;
@@ -34,24 +34,24 @@ public final class DispatchRunnable implements Runnable {
         switch (kind) {
             case 0:
                 b_2 testSuiteView = (b_2) obj;
-                NullChecks.checkNotNullParameter(testSuiteView, "this$0");
+                Intrinsics.checkNotNullParameter(testSuiteView, "this$0");
                 // This only sets f on the target; nothing is called.
                 testSuiteView.f = true;
                 break;
             case 1:
                 com.ironsource.mediationsdk.testSuite.c.a_2 lifeCycleListener = (com.ironsource.mediationsdk.testSuite.c.a_2) obj;
-                NullChecks.checkNotNullParameter(lifeCycleListener, "$uiLifeCycleListener");
+                Intrinsics.checkNotNullParameter(lifeCycleListener, "$uiLifeCycleListener");
                 lifeCycleListener.onUIReady();
                 break;
             case 2:
                 b_2.b bridge = (b_2.b) obj;
-                NullChecks.checkNotNullParameter(bridge, "this$0");
+                Intrinsics.checkNotNullParameter(bridge, "this$0");
                 bridge.onUIReady();
                 break;
             case 3:
                 OnAddClick onAddClick = (OnAddClick) obj;
                 int mode = CallbackHolder.mode;
-                NullChecks.checkNotNullParameter(onAddClick, "$callback");
+                Intrinsics.checkNotNullParameter(onAddClick, "$callback");
                 onAddClick.invoke();
                 break;
             case 4:

@@ -11,7 +11,7 @@ import proto.ProtoType;
 import proto.ProtoTypeBuilder;
 import proto.ProtoTypeTable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a ProtoTypeTable's types, looked up by position.
@@ -37,7 +37,7 @@ public final class TypeTable {
         // own typeList is stored as is.
         if ((typeTable.bitField & 1) == 1) {
             int firstFlaggedIndex = typeTable.firstFlaggedIndex;
-            NullChecks.checkNotNullExpressionValue(typeList, "typeTable.typeList");
+            Intrinsics.checkNotNullExpressionValue(typeList, "typeTable.typeList");
             Iterable iterable = (Iterable) typeList;
             ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int index = 0;
@@ -68,7 +68,7 @@ public final class TypeTable {
             }
             typeList = list;
         }
-        NullChecks.checkNotNullExpressionValue(typeList, "run {\n        val origin\u2026 else originalTypes\n    }");
+        Intrinsics.checkNotNullExpressionValue(typeList, "run {\n        val origin\u2026 else originalTypes\n    }");
         this.types = typeList;
     }
 }

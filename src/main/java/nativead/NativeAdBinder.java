@@ -36,7 +36,7 @@ import adapi.NativeAdLoader;
 
 import kotlin.random.Random;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads recommended apps from the "recommendations" config string, picks one as featuredApp and
@@ -89,13 +89,13 @@ implements NativeAdLoader {
 
     public static void openApp(NativeAdView nativeAdView, NativeApp nativeApp) {
         Context context = nativeAdView.getContext();
-        NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         if (NativeAdBinder.isInstalled(context, nativeApp.getPackageName())) {
             Context eventContext = nativeAdView.getContext();
-            NullChecks.checkNotNullExpressionValue(eventContext, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(eventContext, "getContext(...)");
             AnalyticsLogger.logEvent(eventContext, "open_app_name_installed", MapUtils.mapOf(new Param[]{new Param("param", nativeApp.getPackageName())}));
             context = nativeAdView.getContext();
-            NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             String packageName = nativeApp.getPackageName();
             try {
                 context.startActivity(context.getPackageManager().getLaunchIntentForPackage(packageName));
@@ -106,7 +106,7 @@ implements NativeAdLoader {
             }
         } else {
             Context storeContext = nativeAdView.getContext();
-            NullChecks.checkNotNullExpressionValue(storeContext, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(storeContext, "getContext(...)");
             String packageName = nativeApp.getPackageName();
             try {
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -117,7 +117,7 @@ implements NativeAdLoader {
                 exception.printStackTrace();
             }
             Context eventContext = nativeAdView.getContext();
-            NullChecks.checkNotNullExpressionValue(eventContext, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(eventContext, "getContext(...)");
             AnalyticsLogger.logEvent(eventContext, "open_app_name_in_store", MapUtils.mapOf(new Param[]{new Param("param", nativeApp.getPackageName())}));
         }
     }
@@ -175,7 +175,7 @@ implements NativeAdLoader {
 
     @Override
     public final NativeAdLoader load(Context context, ListLoadTask listLoadTask) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             // fetchApps also sets featuredApp, so the callback receives a binder that already has
             // its pick. Any exception skips onSuccess and calls removeAndLoad instead. A null
@@ -205,7 +205,7 @@ implements NativeAdLoader {
         }
         try {
             NativeApp[] parsed = new Gson().fromJson(json, NativeApp[].class);
-            NullChecks.checkNotNull(parsed);
+            Intrinsics.checkNotNull(parsed);
             list = ArraysKt.toList(parsed);
         }
         catch (Exception exception) {
@@ -230,7 +230,7 @@ implements NativeAdLoader {
             Object found = null;
             if (allInstalled) {
                 for (Object item : list) {
-                    if (NullChecks.areEqual(((NativeApp) item).getPackageName(), preferredPackage)) {
+                    if (Intrinsics.areEqual(((NativeApp) item).getPackageName(), preferredPackage)) {
                         found = item;
                         break;
                     }
@@ -241,7 +241,7 @@ implements NativeAdLoader {
                 }
             } else {
                 for (Object item : list) {
-                    if (NullChecks.areEqual(((NativeApp) item).getPackageName(), preferredPackage)) {
+                    if (Intrinsics.areEqual(((NativeApp) item).getPackageName(), preferredPackage)) {
                         found = item;
                         break;
                     }

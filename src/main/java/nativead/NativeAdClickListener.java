@@ -5,7 +5,7 @@ import android.view.View;
 
 import analytics.AnalyticsLogger;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.veltelix.ads.NativeAdView;
 import com.veltelix.ads.ads.veltelix.NativeApp;
@@ -40,14 +40,14 @@ public final class NativeAdClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 Context context = nativeAdView.getContext();
-                NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 AnalyticsLogger.logEvent(context, "click_button_install_native_app", null);
                 NativeAdBinder.openApp(nativeAdView, app);
                 return;
             }
             default: {
                 Context context = nativeAdView.getContext();
-                NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 AnalyticsLogger.logEvent(context, "click_view_native_app", null);
                 NativeAdBinder.openApp(nativeAdView, app);
                 return;

@@ -2,7 +2,7 @@ package reflect;
 
 import java.lang.reflect.Method;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the Throwable.addSuppressed(Throwable) method if this runtime exposes it publicly;
@@ -15,7 +15,7 @@ public abstract class ThrowableMethods {
     static {
         Method candidate;
         Method[] methods = Throwable.class.getMethods();
-        NullChecks.checkNotNull(methods);
+        Intrinsics.checkNotNull(methods);
         int length = methods.length;
         int index = 0;
         // Keeps the first public method named addSuppressed that takes exactly one Throwable
@@ -26,10 +26,10 @@ public abstract class ThrowableMethods {
                 break;
             }
             candidate = methods[index];
-            if (NullChecks.areEqual(candidate.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(candidate.getName(), "addSuppressed")) {
                 Class[] parameterTypes = candidate.getParameterTypes();
-                NullChecks.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
-                if (NullChecks.areEqual((parameterTypes.length == 1 ? parameterTypes[0] : null), Throwable.class)) {
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
+                if (Intrinsics.areEqual((parameterTypes.length == 1 ? parameterTypes[0] : null), Throwable.class)) {
                     break;
                 }
             }
@@ -38,7 +38,7 @@ public abstract class ThrowableMethods {
         addSuppressedMethod = candidate;
         // Scans for getSuppressed; the result is not kept.
         for (Method method : methods) {
-            if (NullChecks.areEqual(method.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "getSuppressed")) {
                 break;
             }
         }

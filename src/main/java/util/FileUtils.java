@@ -4,10 +4,8 @@ import android.content.Context;
 
 import java.io.File;
 
-/**
- * util.NullChecks under the name some callers use, and the place of the template GIFs.
- */
-public class FileUtils extends NullChecks {
+/** The place of the template GIFs. */
+public class FileUtils {
 
     /**
      * The file "name.gif" in filesDir/DrawAnimation/Gifs, where My creations lists the template

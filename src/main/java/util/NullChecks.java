@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyValue;
 
 /**
- * Kotlin's null checks and lazy values, under the names the decompiled code calls them by. The
- * NullChecks classes of the other packages extend this one.
+ * Kotlin's null checks (kotlin.jvm.internal.Intrinsics) and lazy values under other names: the base
+ * of the null-check classes of other packages, whose callers use these names.
  */
 public class NullChecks {
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResult;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A contract that passes the input {@link Intent} through unchanged and wraps the
@@ -16,8 +16,8 @@ public final class IntentPassthroughContract extends ResultContract {
     @Override
     public Intent createIntent(ComponentActivity context, Object any) {
         Intent input = (Intent) any;
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         // The input intent is returned as given, once the null checks pass.
         return input;
     }

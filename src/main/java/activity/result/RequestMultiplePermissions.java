@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A contract that requests several permissions at once.
@@ -29,13 +29,13 @@ public final class RequestMultiplePermissions extends ResultContract {
     public Intent createIntent(ComponentActivity context, Object any) {
         // Input must be a String[] of permission names. Any other type throws ClassCastException.
         String[] input = (String[]) any;
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         // The permission array travels under the PERMISSIONS extra, the same key parseResult reads
         // back.
         Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
                 .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
-        NullChecks.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+        Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
         return intent;
     }
 
@@ -49,8 +49,8 @@ public final class RequestMultiplePermissions extends ResultContract {
     public ValueHolder getSynchronousResult(ComponentActivity context, Object any) {
         String[] input = (String[]) any;
         Map<String, Boolean> resultMap;
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         // An empty request gives an empty map at once, without any permission checks.
         if (input.length == 0) {
             resultMap = MapsKt.emptyMap();
@@ -62,7 +62,7 @@ public final class RequestMultiplePermissions extends ResultContract {
                     return null;
                 }
             }
-            int mapCapacity = NullChecks.mapCapacity(input.length);
+            int mapCapacity = MapsKt.mapCapacity(input.length);
             // The capacity is never below 16.
             if (mapCapacity < 16) {
                 mapCapacity = 16;

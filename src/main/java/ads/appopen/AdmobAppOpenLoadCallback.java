@@ -10,7 +10,7 @@ import app.ads.AdLoadCallback;
 
 import java.util.Date;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdmobAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
@@ -28,7 +28,7 @@ public final class AdmobAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallb
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        NullChecks.checkNotNullParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         if (this.callback != null) {
             // The load error is passed on as a NullPointerException carrying the error message.
             NullPointerException exception = new NullPointerException("Load ad error " +
@@ -39,7 +39,7 @@ public final class AdmobAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallb
 
     @Override
     public final void onAdLoaded(AppOpenAd ad) {
-        NullChecks.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // The ad is stored on the manager before onSuccess runs, so listeners find it already set.
         manager.appOpenAd = ad;
 

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.ads.AdLoadCallback;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdxAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
@@ -24,7 +24,7 @@ public final class AdxAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallbac
      */
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        NullChecks.checkNotNullParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         // On failure the ad unit id is forgotten, while the Admob callback keeps its id.
         this.manager.adUnitId = null;
         AdLoadCallback callback = this.callback;
@@ -39,7 +39,7 @@ public final class AdxAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallbac
 
     @Override
     public final void onAdLoaded(AppOpenAd ad) {
-        NullChecks.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // The ad and its load time are stored before the callback runs.
         manager.appOpenAd = ad;
         manager.loadTimeMillis = com.google.android.material.datepicker.e_2.e();

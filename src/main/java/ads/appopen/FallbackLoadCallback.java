@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FallbackLoadCallback implements AdLoadCallback {
     public final AdmobOpenAppManager manager;
@@ -38,7 +38,7 @@ public final class FallbackLoadCallback implements AdLoadCallback {
     @Override
     public final void onSuccess(Object data) {
         AppOpenAd result = (AppOpenAd) data;
-        NullChecks.checkNotNullParameter(result, "data");
+        Intrinsics.checkNotNullParameter(result, "data");
         AdLoadCallback downstream = this.downstream;
         // A null downstream means the loaded ad is not passed anywhere.
         if (downstream != null) {

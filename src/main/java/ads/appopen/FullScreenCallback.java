@@ -15,7 +15,7 @@ import adapi.AdShowCallback;
 
 import config.DebugSettings;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FullScreenCallback extends FullScreenContentCallback {
 
@@ -68,11 +68,11 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             default:
                 InterstitialAdWrapper interstitialAdWrapper = (InterstitialAdWrapper) this.owner;
                 String message = "onAdDismissedFullScreenContent " + this + " " + interstitialAdWrapper.adUnitId;
-                NullChecks.checkNotNullParameter(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 DebugSettings debugSettings = com.bumptech.glide.d_2.b;
                 // Logging needs the debug settings to be set, because checkNotNull throws when
                 // they are null.
-                NullChecks.checkNotNull(debugSettings);
+                Intrinsics.checkNotNull(debugSettings);
                 if (debugSettings.logEnabled) {
                     Log.d("AdmobInterstitial", message);
                 }
@@ -93,7 +93,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         String message;
         switch (this.kind) {
             case 0:
-                NullChecks.checkNotNullParameter(adError, "adError");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 // Only the error message reaches the listener. The stored ad and isShowingAd are
                 // left unchanged on failure.
                 AdShowCallback admobCallback1 = ((AdmobOpenAppManager) this.owner).fullscreenCallback;
@@ -103,7 +103,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 }
                 return;
             case 1:
-                NullChecks.checkNotNullParameter(adError, "adError");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 AdShowCallback adxCallback2 = ((AdxOpenAppManager) this.owner).fullscreenCallback;
                 if (adxCallback2 != null) {
                     adxCallback2.onShowFailed(adError.getMessage());
@@ -112,14 +112,14 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 return;
             default:
                 // An interstitial that fails to show keeps its interstitialAd reference.
-                NullChecks.checkNotNullParameter(adError, "adError");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 // Called when fullscreen content failed to show.
                 super.onAdFailedToShowFullScreenContent(adError);
                 InterstitialAdWrapper interstitialAdWrapper = (InterstitialAdWrapper) this.owner;
                 message = "onAdFailedToShowFullScreenContent " + this + " " + interstitialAdWrapper.adUnitId;
-                NullChecks.checkNotNullParameter(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 DebugSettings debugSettings = com.bumptech.glide.d_2.b;
-                NullChecks.checkNotNull(debugSettings);
+                Intrinsics.checkNotNull(debugSettings);
                 if (debugSettings.logEnabled) {
                     Log.d("AdmobInterstitial", message);
                 }
@@ -158,9 +158,9 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 super.onAdShowedFullScreenContent();
                 InterstitialAdWrapper interstitialAdWrapper = (InterstitialAdWrapper) this.owner;
                 String message = "onAdShowedFullScreenContent " + this + " " + interstitialAdWrapper.adUnitId;
-                NullChecks.checkNotNullParameter(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 DebugSettings debugSettings = com.bumptech.glide.d_2.b;
-                NullChecks.checkNotNull(debugSettings);
+                Intrinsics.checkNotNull(debugSettings);
                 if (debugSettings.logEnabled) {
                     Log.d("AdmobInterstitial", message);
                 }

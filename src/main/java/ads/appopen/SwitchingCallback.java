@@ -10,7 +10,7 @@ import app.splash.SplashAdCallback;
 
 import adapi.NativeAdLoader;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SwitchingCallback implements AdLoadCallback {
     /**
@@ -66,7 +66,7 @@ public class SwitchingCallback implements AdLoadCallback {
                 return;
             default:
                 // Other kinds expect a non-null NativeAdLoader, then run the target.
-                NullChecks.checkNotNullParameter((NativeAdLoader) t, "data");
+                Intrinsics.checkNotNullParameter((NativeAdLoader) t, "data");
                 Runnable runnable = (Runnable) this.target;
                 if (runnable != null) {
                     runnable.run();
@@ -79,7 +79,7 @@ public class SwitchingCallback implements AdLoadCallback {
         Unit instance = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                NullChecks.checkNotNullParameter(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 AdLoadCallback callback = (AdLoadCallback) this.target;
                 if (callback != null) {
                     // Downstream receives Unit, never the loaded ad itself.
@@ -88,7 +88,7 @@ public class SwitchingCallback implements AdLoadCallback {
                 }
                 return;
             default:
-                NullChecks.checkNotNullParameter(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 AdLoadCallback callback2 = (AdLoadCallback) this.target;
                 if (callback2 != null) {
                     callback2.onSuccess(instance);

@@ -13,7 +13,7 @@ import com.vungle.ads.s0_2;
 
 import sdkinit.InitListener;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * load builds and requests the app-open ad. A load failure is logged and passed to the mediation
@@ -34,7 +34,7 @@ public final class VungleAppOpenAdLoader implements InitListener {
 
     @Override
     public final void onAdLoadFailed(AdError adError) {
-        NullChecks.checkParameterNotNull(adError, "error");
+        Intrinsics.checkNotNullParameter(adError, "error");
         Log.w(VungleMediationAdapter.TAG, adError.toString());
         this.config.loadCallback.onFailure(adError);
     }
@@ -53,14 +53,14 @@ public final class VungleAppOpenAdLoader implements InitListener {
         MediationAppOpenAdConfiguration mediationAppOpenAdConfiguration = adHolder.adConfiguration;
         adHolder.applyAdConfig(adConfig, mediationAppOpenAdConfiguration);
         String placement = this.placementId;
-        NullChecks.checkNotNull(placement);
+        Intrinsics.checkNotNull(placement);
         adHolder.adFactory.getClass();
         Context context = this.context;
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         (adHolder.appOpenAd = new c1_2(context, placement, adConfig)).setAdListener(adHolder);
         s0_2 appOpenAd = adHolder.appOpenAd;
         if (appOpenAd == null) {
-            NullChecks.throwUninitialized("appOpenAd");
+            Intrinsics.throwUninitializedPropertyAccessException("appOpenAd");
             throw null;
         }
         // The holder was set as the ad's listener when the ad was created, before this call, so

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.c2_2;
 
 import bindings.ItemFrameBinding;
 import functions.OnAddClick;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an add-more cell and its add callback. The callback must not be null.
@@ -16,7 +16,7 @@ public final class AddMoreViewHolder extends c2_2 {
 
     public AddMoreViewHolder(ItemFrameBinding itemFrameBinding, OnAddClick onAddClick) {
         super(itemFrameBinding.getRoot());
-        NullChecks.checkNotNullParameter(onAddClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(onAddClick, "onItemClick");
         this.binding = itemFrameBinding;
         this.onAddClick = onAddClick;
     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.c2_2;
 
 import bindings.ItemCollectionBinding;
 import functions.OnItemClick;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one animation frame cell and its click callback. Both the background bitmap and the
@@ -19,8 +19,8 @@ public final class AnimationViewHolder extends c2_2 {
 
     public AnimationViewHolder(ItemCollectionBinding itemCollectionBinding, Bitmap bitmap, OnItemClick onItemClick) {
         super(itemCollectionBinding.getRoot());
-        NullChecks.checkNotNullParameter(bitmap, "bitmapBackground");
-        NullChecks.checkNotNullParameter(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmapBackground");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.binding = itemCollectionBinding;
         this.onItemClick = onItemClick;
     }

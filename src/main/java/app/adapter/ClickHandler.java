@@ -16,7 +16,7 @@ import java.io.File;
 
 import functions.OnItemClick;
 import dialogs.AppDialog;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.TaskChain;
 
 // Shared click listener; kind selects which owner/target pair is handled.
@@ -46,19 +46,19 @@ public final class ClickHandler implements View.OnClickListener {
         switch (currentKind) {
             case 0: {
                 CollectionViewHolder collectionViewHolder = (CollectionViewHolder) ownerObject;
-                NullChecks.checkNotNullParameter(collectionViewHolder, "this$0");
-                NullChecks.checkNotNullParameter((File) targetObject, "$file");
+                Intrinsics.checkNotNullParameter(collectionViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter((File) targetObject, "$file");
                 // The callback receives the file's path string, not the File itself.
                 String path = ((File) targetObject).getPath();
-                NullChecks.checkNotNullExpressionValue(path, "getPath(...)");
+                Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                 collectionViewHolder.onItemClick.invoke(path);
                 return;
             }
             case 1: {
                 FrameViewHolder frameViewHolder = (FrameViewHolder) ownerObject;
                 FrameSelector frameSelector = (FrameSelector) targetObject;
-                NullChecks.checkNotNullParameter(frameViewHolder, "this$0");
-                NullChecks.checkNotNullParameter(frameSelector, "$frameSelector");
+                Intrinsics.checkNotNullParameter(frameViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(frameSelector, "$frameSelector");
                 OnItemClick onItemClick = frameViewHolder.onItemClick;
                 // The frame callback may be null, in which case the click is ignored.
                 if (onItemClick != null) {
@@ -69,8 +69,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 AnimationViewHolder animationViewHolder = (AnimationViewHolder) ownerObject;
                 ItemFrameAnimation itemFrameAnimation = (ItemFrameAnimation) targetObject;
-                NullChecks.checkNotNullParameter(animationViewHolder, "this$0");
-                NullChecks.checkNotNullParameter(itemFrameAnimation, "$frameAnimation");
+                Intrinsics.checkNotNullParameter(animationViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(itemFrameAnimation, "$frameAnimation");
                 // Only the frame's stored position is passed on, not the frame object.
                 Integer position = itemFrameAnimation.getPosition();
                 animationViewHolder.onItemClick.invoke(position);
@@ -79,47 +79,47 @@ public final class ClickHandler implements View.OnClickListener {
             case 3: {
                 PackViewHolder packViewHolder = (PackViewHolder) ownerObject;
                 AnimationPack animationPack = (AnimationPack) targetObject;
-                NullChecks.checkNotNullParameter(packViewHolder, "this$0");
-                NullChecks.checkNotNullParameter(animationPack, "$animationPack");
+                Intrinsics.checkNotNullParameter(packViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(animationPack, "$animationPack");
                 packViewHolder.onItemClick.invoke(animationPack);
                 return;
             }
             case 4: {
                 AnimationPackV12ViewHolder packV12ViewHolder = (AnimationPackV12ViewHolder) ownerObject;
                 CategoryAnimationPackV12 category = (CategoryAnimationPackV12) targetObject;
-                NullChecks.checkNotNullParameter(packV12ViewHolder, "this$0");
-                NullChecks.checkNotNullParameter(category, "$category");
+                Intrinsics.checkNotNullParameter(packV12ViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(category, "$category");
                 packV12ViewHolder.onItemClick.invoke(category);
                 return;
             }
             case 5: {
                 BackgroundViewHolder backgroundViewHolder = (BackgroundViewHolder) ownerObject;
                 BackgroundModel backgroundModel = (BackgroundModel) targetObject;
-                NullChecks.checkNotNullParameter(backgroundViewHolder, "this$0");
-                NullChecks.checkNotNullParameter(backgroundModel, "$backgroundModel");
+                Intrinsics.checkNotNullParameter(backgroundViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(backgroundModel, "$backgroundModel");
                 backgroundViewHolder.onItemClick.invoke(backgroundModel);
                 return;
             }
             case 6: {
                 AnimationPackViewHolder animationPackViewHolder = (AnimationPackViewHolder) ownerObject;
                 AnimationPack animationPack = (AnimationPack) targetObject;
-                NullChecks.checkNotNullParameter(animationPackViewHolder, "this$0");
-                NullChecks.checkNotNullParameter(animationPack, "$animationPack");
+                Intrinsics.checkNotNullParameter(animationPackViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(animationPack, "$animationPack");
                 animationPackViewHolder.onItemClick.invoke(animationPack);
                 return;
             }
             case 7: {
                 ShapeViewHolder shapeViewHolder = (ShapeViewHolder) ownerObject;
                 String url = (String) targetObject;
-                NullChecks.checkNotNullParameter(shapeViewHolder, "this$0");
-                NullChecks.checkNotNullParameter(url, "$url");
+                Intrinsics.checkNotNullParameter(shapeViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(url, "$url");
                 shapeViewHolder.onItemClick.invoke(url);
                 return;
             }
             case 8: {
                 Runnable runnable = (Runnable) ownerObject;
                 Fragment fragment = (Fragment) targetObject;
-                NullChecks.checkNotNullParameter(fragment, "$this_handleNavigationIconClick");
+                Intrinsics.checkNotNullParameter(fragment, "$this_handleNavigationIconClick");
                 // A supplied Runnable replaces the default handling. Only when it is null is the
                 // fragment's activity used, and requireActivity throws if the fragment is not
                 // attached.
@@ -127,7 +127,7 @@ public final class ClickHandler implements View.OnClickListener {
                     runnable.run();
                 } else {
                     FragmentActivity activity = fragment.requireActivity();
-                    NullChecks.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     com.bumptech.glide.c_2.v(activity).navigateUp();
                 }
                 return;
@@ -135,8 +135,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 9: {
                 com.ironsource.sdk.k.e_2 viewController = (com.ironsource.sdk.k.e_2) ownerObject;
                 com.ironsource.sdk.k.e_2.b_2 viewName = (com.ironsource.sdk.k.e_2.b_2) targetObject;
-                NullChecks.checkNotNullParameter(viewController, "this$0");
-                NullChecks.checkNotNullParameter(viewName, "$viewName");
+                Intrinsics.checkNotNullParameter(viewController, "this$0");
+                Intrinsics.checkNotNullParameter(viewName, "$viewName");
                 com.ironsource.sdk.k.e_2.a_2 listener = viewController.a;
                 // With no listener set, the click does nothing.
                 if (listener != null) {
@@ -147,8 +147,8 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 Dialog dialog = (AppDialog) ownerObject;
                 TaskChain taskChain = (TaskChain) targetObject;
-                NullChecks.checkNotNullParameter(dialog, "$dialog");
-                NullChecks.checkNotNullParameter(taskChain, "$chainTask");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(taskChain, "$chainTask");
                 // dismiss is called before proceed, so the next step of the chain starts after the
                 // dialog has been told to close.
                 dialog.dismiss();

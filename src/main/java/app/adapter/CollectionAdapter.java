@@ -20,7 +20,7 @@ import java.util.Date;
 import app.collection.CollectionListLambda;
 import bindings.ItemCollectionBinding;
 import functions.OnItemClick;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import text.StringUtilsKt;
 import views.ViewFinder;
@@ -41,9 +41,9 @@ public final class CollectionAdapter extends o0_2 {
     @Override
     public final void onBindViewHolder(c2_2 viewHolder, int position) {
         CollectionViewHolder collectionViewHolder = (CollectionViewHolder) viewHolder;
-        NullChecks.checkNotNullParameter(collectionViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(collectionViewHolder, "holder");
         Object item = this.i.f.get(position);
-        NullChecks.checkNotNullExpressionValue(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         File file = (File) item;
         // A new formatter is made on each bind. It gives a zero-padded day and month and a
         // four-digit year, in the default locale and time zone.
@@ -52,15 +52,15 @@ public final class CollectionAdapter extends o0_2 {
         ((MaterialTextView) binding.primaryView).setText(simpleDateFormat.format(new Date(file.lastModified())));
         TextView textView = (MaterialTextView) binding.labelView;
         String path = file.getPath();
-        NullChecks.checkNotNullExpressionValue(path, "getPath(...)");
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         String name = StringUtilsKt.nameFromPath(path);
         // The title is the file name cut at its last underscore, so a name "my_anim_3" shows as
         // "my_anim". A name with no underscore is shown whole.
         textView.setText(StringsKt.substringBeforeLast(name, "_", name));
         ImageView imageView = (ImageView) binding.imageView;
-        NullChecks.checkNotNullExpressionValue(imageView, "imageCollection");
+        Intrinsics.checkNotNullExpressionValue(imageView, "imageCollection");
         String imagePath = file.getPath();
-        NullChecks.checkNotNullExpressionValue(imagePath, "getPath(...)");
+        Intrinsics.checkNotNullExpressionValue(imagePath, "getPath(...)");
         com.bumptech.glide.e_2.L(imageView, imagePath);
         // The listener is replaced on every bind so that a recycled row reports the file it now
         // shows.
@@ -69,7 +69,7 @@ public final class CollectionAdapter extends o0_2 {
 
     @Override
     public final c2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        NullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_collection, viewGroup, false);
         // missingId follows the lookup in progress, so the exception names the first required view
         // that is absent.

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.c2_2;
 
 import bindings.ItemCollectionBinding;
 import functions.OnItemClick;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one collection row's binding and the callback that receives the clicked file's path. The
@@ -16,7 +16,7 @@ public final class CollectionViewHolder extends c2_2 {
 
     public CollectionViewHolder(ItemCollectionBinding itemCollectionBinding, OnItemClick onItemClick) {
         super(itemCollectionBinding.getRoot());
-        NullChecks.checkNotNullParameter(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.binding = itemCollectionBinding;
         this.onItemClick = onItemClick;
     }

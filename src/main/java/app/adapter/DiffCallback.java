@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.v_2;
 import com.evnelia.flipbook.flipaclip.animation.stickman.adapter.FrameSelector;
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.AnimationPack;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 // One callback class shared by several adapters; the type picks which comparison applies.
 public final class DiffCallback extends v_2 {
@@ -23,12 +23,12 @@ public final class DiffCallback extends v_2 {
         boolean result = false;
         switch (this.type) {
             case 1:
-                if (frameSelector.isSelected() == otherSelector.isSelected() && NullChecks.areEqual(frameSelector.getFrameUrl(), otherSelector.getFrameUrl())) {
+                if (frameSelector.isSelected() == otherSelector.isSelected() && Intrinsics.areEqual(frameSelector.getFrameUrl(), otherSelector.getFrameUrl())) {
                     result = true;
                 }
                 return result;
             default:
-                if (frameSelector.isSelected() == otherSelector.isSelected() && NullChecks.areEqual(frameSelector.getFrameUrl(), otherSelector.getFrameUrl())) {
+                if (frameSelector.isSelected() == otherSelector.isSelected() && Intrinsics.areEqual(frameSelector.getFrameUrl(), otherSelector.getFrameUrl())) {
                     result = true;
                 }
                 return result;
@@ -43,12 +43,12 @@ public final class DiffCallback extends v_2 {
         boolean result = false;
         switch (this.type) {
             case 4:
-                if (NullChecks.areEqual(animationPack.getTitle(), otherPack.getTitle()) && NullChecks.areEqual(animationPack.getPreviewImageUrl(), otherPack.getPreviewImageUrl())) {
+                if (Intrinsics.areEqual(animationPack.getTitle(), otherPack.getTitle()) && Intrinsics.areEqual(animationPack.getPreviewImageUrl(), otherPack.getPreviewImageUrl())) {
                     result = true;
                 }
                 return result;
             default:
-                if (NullChecks.areEqual(animationPack.getTitle(), otherPack.getTitle()) && NullChecks.areEqual(animationPack.getPreviewImageUrl(), otherPack.getPreviewImageUrl())) {
+                if (Intrinsics.areEqual(animationPack.getTitle(), otherPack.getTitle()) && Intrinsics.areEqual(animationPack.getPreviewImageUrl(), otherPack.getPreviewImageUrl())) {
                     result = true;
                 }
                 return result;
@@ -62,9 +62,9 @@ public final class DiffCallback extends v_2 {
     public final boolean compareItems(FrameSelector frameSelector, FrameSelector otherSelector) {
         switch (this.type) {
             case 1:
-                return NullChecks.areEqual(frameSelector.getFrameUrl(), otherSelector.getFrameUrl());
+                return Intrinsics.areEqual(frameSelector.getFrameUrl(), otherSelector.getFrameUrl());
             default:
-                return NullChecks.areEqual(frameSelector.getFrameUrl(), otherSelector.getFrameUrl());
+                return Intrinsics.areEqual(frameSelector.getFrameUrl(), otherSelector.getFrameUrl());
         }
     }
 
@@ -76,12 +76,12 @@ public final class DiffCallback extends v_2 {
         boolean result = false;
         switch (this.type) {
             case 4:
-                if (NullChecks.areEqual(animationPack.getTitle(), otherPack.getTitle()) && NullChecks.areEqual(animationPack.getPreviewImageUrl(), otherPack.getPreviewImageUrl())) {
+                if (Intrinsics.areEqual(animationPack.getTitle(), otherPack.getTitle()) && Intrinsics.areEqual(animationPack.getPreviewImageUrl(), otherPack.getPreviewImageUrl())) {
                     result = true;
                 }
                 return result;
             default:
-                if (NullChecks.areEqual(animationPack.getTitle(), otherPack.getTitle()) && NullChecks.areEqual(animationPack.getPreviewImageUrl(), otherPack.getPreviewImageUrl())) {
+                if (Intrinsics.areEqual(animationPack.getTitle(), otherPack.getTitle()) && Intrinsics.areEqual(animationPack.getPreviewImageUrl(), otherPack.getPreviewImageUrl())) {
                     result = true;
                 }
                 return result;

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import bindings.ItemFrameBinding;
 import functions.OnItemClick;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
 public final class FrameAdapter extends o0_2 {
@@ -32,13 +32,13 @@ public final class FrameAdapter extends o0_2 {
     @Override
     public final void onBindViewHolder(c2_2 viewHolder, int position) {
         FrameViewHolder frameViewHolder = (FrameViewHolder) viewHolder;
-        NullChecks.checkNotNullParameter(frameViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(frameViewHolder, "holder");
         Object item = this.i.f.get(position);
-        NullChecks.checkNotNullExpressionValue(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         FrameSelector frameSelector = (FrameSelector) item;
         ItemFrameBinding binding = frameViewHolder.binding;
         ImageView imageView = binding.imageView;
-        NullChecks.checkNotNullExpressionValue(imageView, "imageFrame");
+        Intrinsics.checkNotNullExpressionValue(imageView, "imageFrame");
         com.bumptech.glide.e_2.M(imageView, frameSelector.getFrameUrl());
         // The listener is rebuilt on each bind so that a recycled cell reports the frame it now
         // shows.
@@ -47,7 +47,7 @@ public final class FrameAdapter extends o0_2 {
 
     @Override
     public final c2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        NullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_frame_animation, viewGroup, false);
         // imageFrame is the only required view. If it is absent, the exception carries its
         // resource name.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.adapter.FrameSelector;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the bound frame and the adapter position captured at bind time. The position is not read
@@ -24,9 +24,9 @@ public final class FrameClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FrameSelectorViewHolder holder = this.owner;
-        NullChecks.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         FrameSelector selector = this.frameSelector;
-        NullChecks.checkNotNullParameter(selector, "$frameSelector");
+        Intrinsics.checkNotNullParameter(selector, "$frameSelector");
         holder.onFrameSelect.invoke(selector, this.position);
     }
 }

@@ -32,7 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import listeners.IndexedClickListener;
 import options.LoadOptions;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
 /**
@@ -70,21 +70,21 @@ public final class FrameListAdapter extends o0_2 {
 
     @Override
     public final void onBindViewHolder(c2_2 viewHolder, int position) {
-        NullChecks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         ItemFrame itemFrame = (ItemFrame) this.i.f.get(position);
         // Both the holder and the item types are checked. A pair that does not match either branch
         // is left unbound instead of failing a cast.
         if (viewHolder instanceof AnimationViewHolder && itemFrame instanceof ItemFrameAnimation) {
             AnimationViewHolder animationViewHolder = (AnimationViewHolder) viewHolder;
             ItemFrameAnimation itemFrameAnimation = (ItemFrameAnimation) itemFrame;
-            NullChecks.checkNotNullParameter(itemFrameAnimation, "frameAnimation");
+            Intrinsics.checkNotNullParameter(itemFrameAnimation, "frameAnimation");
             Bitmap bitmap = itemFrameAnimation.getBitmap();
             ItemCollectionBinding binding = animationViewHolder.binding;
             // A frame without a bitmap shows the white square drawable, decoded again on every
             // bind. appContext must already be set, or checkNotNull throws.
             if (bitmap == null) {
                 Context context = MainApplication.appContext;
-                NullChecks.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 Bitmap decodeResource = BitmapFactory.decodeResource(context.getResources(), R.drawable.bg_white_square);
                 ((ImageView) binding.primaryView).setImageBitmap(decodeResource);
             } else {
@@ -111,7 +111,7 @@ public final class FrameListAdapter extends o0_2 {
 
     @Override
     public final c2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        NullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // View type 0 is the add-more cell. Its layout must contain imageFrame, or this throws.
         if (viewType == 0) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_frame_add_more, viewGroup, false);

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import bindings.ItemCollectionBinding;
 import functions.OnFrameSelect;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FrameSelectorAdapter extends o0_2 {
     public static final DiffCallback diffCallback = new DiffCallback(3);
@@ -30,13 +30,13 @@ public final class FrameSelectorAdapter extends o0_2 {
     @Override
     public final void onBindViewHolder(c2_2 viewHolder, int position) {
         FrameSelectorViewHolder frameSelectorViewHolder = (FrameSelectorViewHolder) viewHolder;
-        NullChecks.checkNotNullParameter(frameSelectorViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(frameSelectorViewHolder, "holder");
         Object item = this.i.f.get(position);
-        NullChecks.checkNotNullExpressionValue(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         FrameSelector frameSelector = (FrameSelector) item;
         ItemCollectionBinding binding = frameSelectorViewHolder.binding;
         ImageView imageView = (ImageView) binding.primaryView;
-        NullChecks.checkNotNullExpressionValue(imageView, "imageFrame");
+        Intrinsics.checkNotNullExpressionValue(imageView, "imageFrame");
         com.bumptech.glide.e_2.M(imageView, frameSelector.getFrameUrl());
         MaterialTextView materialTextView = (MaterialTextView) binding.labelView;
         // Labels are one-based, so position 0 shows "1".
@@ -51,7 +51,7 @@ public final class FrameSelectorAdapter extends o0_2 {
 
     @Override
     public final c2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        NullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemCollectionBinding binding = ItemCollectionBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         // Each holder gets its own FrameStateLambda bound to this adapter.
         return new FrameSelectorViewHolder(binding, new FrameStateLambda(this, 0));

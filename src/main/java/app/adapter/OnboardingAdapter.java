@@ -10,7 +10,7 @@ import java.util.List;
 import app.animation.handlers.ShapeStickerFragment;
 import app.collection.CollectionListView;
 import kotlin.collections.ArraysKt;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter whose pages are fixed when it is built. type records which constructor and which
@@ -28,7 +28,7 @@ public final class OnboardingAdapter extends androidx.viewpager2.adapter.f_2 {
     public OnboardingAdapter(int type, Fragment fragment) {
         super(fragment);
         this.type = type;
-        NullChecks.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         if (type != 1) {
             ShapeStickerFragment first = new ShapeStickerFragment();
             first.setSelectedTab(1);

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.c2_2;
 
 import bindings.ItemPackBinding;
 import functions.OnItemClick;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one pack cell's binding and its click callback, which must not be null. ClickHandler kind
@@ -17,7 +17,7 @@ public final class PackViewHolder extends c2_2 {
 
     public PackViewHolder(ItemPackBinding itemPackBinding, OnItemClick onItemClick) {
         super(itemPackBinding.root);
-        NullChecks.checkNotNullParameter(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.binding = itemPackBinding;
         this.onItemClick = onItemClick;
     }

@@ -7,7 +7,7 @@ import java.util.List;
 import adapi.AdLoadListener;
 import adapi.AdShowable;
 import config.ListItem;
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tries list entries one after another. Each failure removes the failed item and starts a new load
@@ -36,7 +36,7 @@ public final class AdLoadChainCallback implements AdLoadListener {
         AdLoadListener adLoadListener = this.delegate;
         // Success requires a non-null delegate, while the failure path passes the delegate along
         // unchecked.
-        NullChecks.checkNotNull(adLoadListener);
+        Intrinsics.checkNotNull(adLoadListener);
         adLoadListener.onLoaded(adShowable);
     }
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.lifecycle.u0_2;
 
 import common.SingletonCompanion;
-import core.NullChecks;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 /**
@@ -24,9 +24,9 @@ public final class AdLoaderHolder {
     public final Lazy storeLazy;
 
     public AdLoaderHolder(Application application) {
-        this.storeLazy = NullChecks.lazy(new u0_2(application, 5));
-        this.settingsLazy = NullChecks.lazy(LazyFactories.settingsFactory);
-        this.flagsLazy = NullChecks.lazy(LazyFactories.flagsFactory);
+        this.storeLazy = LazyKt.lazy(new u0_2(application, 5));
+        this.settingsLazy = LazyKt.lazy(LazyFactories.settingsFactory);
+        this.flagsLazy = LazyKt.lazy(LazyFactories.flagsFactory);
     }
 
     /** The shared holder (instance), made by the companion on the first call. */

@@ -13,13 +13,14 @@ import callbacks.LoadCallbackAdapter;
 import kotlin.collections.CollectionsKt;
 import com.veltelix.ads.AdmobOpenAppManager;
 import com.veltelix.ads.AdxOpenAppManager;
-import common.NullChecks;
+import kotlin.LazyKt;
 import config.AdConfig;
 import config.AdTiming;
 import config.AdUnit;
 import config.DebugSettings;
 import config.RemoteConfig;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import remoteconfig.RemoteConfigProvider;
 
 import java.util.ArrayList;
@@ -48,16 +49,16 @@ public final class AdsManager {
      * The int passed to ManagerInitializer selects which manager that lazy builds.
      */
     public AdsManager(Context context) {
-        this.bannerAdManager = NullChecks.lazy(new ManagerInitializer(context, 3));
-        this.interstitialManager = NullChecks.lazy(new ManagerInitializer(context, 6));
-        this.adCacheManager = NullChecks.lazy(new ManagerInitializer(context, 5));
-        this.nativeAdManager = NullChecks.lazy(new ManagerInitializer(context, 8));
-        this.splashAdManager = NullChecks.lazy(new ManagerInitializer(context, 0));
-        NullChecks.lazy(new ManagerInitializer(context, 1));
-        this.rewardedAdManager = NullChecks.lazy(new ManagerInitializer(context, 4));
-        this.consentPrefs = NullChecks.lazy(new ManagerInitializer(context, 2));
-        this.consentManager = NullChecks.lazy(new ManagerInitializer(context, 7));
-        this.analyticsHelper = NullChecks.lazy(LazyFactory.INSTANCE);
+        this.bannerAdManager = LazyKt.lazy(new ManagerInitializer(context, 3));
+        this.interstitialManager = LazyKt.lazy(new ManagerInitializer(context, 6));
+        this.adCacheManager = LazyKt.lazy(new ManagerInitializer(context, 5));
+        this.nativeAdManager = LazyKt.lazy(new ManagerInitializer(context, 8));
+        this.splashAdManager = LazyKt.lazy(new ManagerInitializer(context, 0));
+        LazyKt.lazy(new ManagerInitializer(context, 1));
+        this.rewardedAdManager = LazyKt.lazy(new ManagerInitializer(context, 4));
+        this.consentPrefs = LazyKt.lazy(new ManagerInitializer(context, 2));
+        this.consentManager = LazyKt.lazy(new ManagerInitializer(context, 7));
+        this.analyticsHelper = LazyKt.lazy(LazyFactory.INSTANCE);
     }
 
     /**
@@ -67,7 +68,7 @@ public final class AdsManager {
      */
     public final void loadOpenAppAd(String configKey, SplashAdCallback callback) {
         AdLoaderHolder adsHolder = AdLoaderHolder.instance;
-        NullChecks.checkNotNull(adsHolder);
+        Intrinsics.checkNotNull(adsHolder);
         Lazy remoteConfigLazy = adsHolder.storeLazy;
         AdConfig config = ((RemoteConfig) remoteConfigLazy.getValue()).getConfig();
         String adxUnitId = null;
@@ -94,9 +95,9 @@ public final class AdsManager {
             return;
         }
         String network = firstEnabledUnit.network;
-        if (NullChecks.areEqual(network, "admob")) {
+        if (Intrinsics.areEqual(network, "admob")) {
             ((AdmobOpenAppManager) adsHolder.settingsLazy.getValue()).loadAd(configKey, callback);
-        } else if (NullChecks.areEqual(network, "adx")) {
+        } else if (Intrinsics.areEqual(network, "adx")) {
             // The adx path repeats the unit lookup using the adx manager's own context to get the
             // unit id. Debug settings swap in a fixed id.
             AdxOpenAppManager adxManager = (AdxOpenAppManager) adsHolder.flagsLazy.getValue();
@@ -112,7 +113,7 @@ public final class AdsManager {
                             String unitId = adUnit.unitId;
                             if (adUnit.enabled) {
                                 DebugSettings debugSettings = com.bumptech.glide.d_2.b;
-                                NullChecks.checkNotNull(debugSettings);
+                                Intrinsics.checkNotNull(debugSettings);
                                 if (debugSettings.useTestAds) {
                                     adxUnitId = "/6499/example/app-open";
                                 } else {
@@ -146,7 +147,7 @@ public final class AdsManager {
      * it true.
      */
     public final boolean isInterstitialLoaded(String configKey) {
-        NullChecks.checkNotNullParameter(configKey, "configKey");
+        Intrinsics.checkNotNullParameter(configKey, "configKey");
         if (getInterstitialManager().loadedAds.containsKey(configKey)) {
             return true;
         }
@@ -186,13 +187,13 @@ public final class AdsManager {
      * null checks throw.
      */
     public final void registerLifecycleObservers() {
-        NullChecks.checkNotNull(AdLoaderHolder.instance);
+        Intrinsics.checkNotNull(AdLoaderHolder.instance);
         AdmobOpenAppManager admobManager = AdmobOpenAppManager.instance;
-        NullChecks.checkNotNull(admobManager);
+        Intrinsics.checkNotNull(admobManager);
         l0_2 lifecycleOwner = l0_2.k;
         lifecycleOwner.h.a(admobManager);
         AdxOpenAppManager adxManager = AdxOpenAppManager.instance;
-        NullChecks.checkNotNull(adxManager);
+        Intrinsics.checkNotNull(adxManager);
         lifecycleOwner.h.a(adxManager);
     }
 
@@ -214,9 +215,9 @@ public final class AdsManager {
                     if (firstUnit != null && firstUnit.directShow) {
                         InterstitialAdManager manager = getInterstitialManager();
                         String message = "show direct ".concat(configKey);
-                        NullChecks.checkNotNullParameter(message, "message");
+                        Intrinsics.checkNotNullParameter(message, "message");
                         DebugSettings debugSettings = com.bumptech.glide.d_2.b;
-                        NullChecks.checkNotNull(debugSettings);
+                        Intrinsics.checkNotNull(debugSettings);
                         if (debugSettings.logEnabled) {
                             Log.d("InterstitialAds", message);
                         }
@@ -245,9 +246,9 @@ public final class AdsManager {
         }
         InterstitialAdManager manager = getInterstitialManager();
         String message = "show ".concat(configKey);
-        NullChecks.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         DebugSettings debugSettings = com.bumptech.glide.d_2.b;
-        NullChecks.checkNotNull(debugSettings);
+        Intrinsics.checkNotNull(debugSettings);
         if (debugSettings.logEnabled) {
             Log.d("InterstitialAds", message);
         }
@@ -257,9 +258,9 @@ public final class AdsManager {
             HashMap loadedAds = manager.loadedAds;
             if (loadedAds.containsKey(configKey)) {
                 String poolMessage = "show: adsPool contain key " + configKey + " ";
-                NullChecks.checkNotNullParameter(poolMessage, "message");
+                Intrinsics.checkNotNullParameter(poolMessage, "message");
                 DebugSettings debugSettings2 = com.bumptech.glide.d_2.b;
-                NullChecks.checkNotNull(debugSettings2);
+                Intrinsics.checkNotNull(debugSettings2);
                 if (debugSettings2.logEnabled) {
                     Log.d("TAG::", poolMessage);
                 }
@@ -312,14 +313,14 @@ public final class AdsManager {
                 // A missing config, unit map or list counts as an empty list here.
                 if (!((Collection) (enabledUnits == null ? CollectionsKt.emptyList() : enabledUnits)).isEmpty()) {
                     DebugSettings debugSettings2 = com.bumptech.glide.d_2.b;
-                    NullChecks.checkNotNull(debugSettings2);
+                    Intrinsics.checkNotNull(debugSettings2);
                     if (debugSettings2.logEnabled) {
                         Log.d("TAG::", "showBackup: ");
                     }
                     manager.showBackupInterstitial(activity, runnable);
                 } else {
                     DebugSettings debugSettings2 = com.bumptech.glide.d_2.b;
-                    NullChecks.checkNotNull(debugSettings2);
+                    Intrinsics.checkNotNull(debugSettings2);
                     if (debugSettings2.logEnabled) {
                         Log.d("TAG::", "no ads loaded: ");
                     }
@@ -333,12 +334,12 @@ public final class AdsManager {
      * Clears the fullscreen callbacks held by both open-app singletons. Both must already exist.
      */
     public final void clearOpenAppAds() {
-        NullChecks.checkNotNull(AdLoaderHolder.instance);
+        Intrinsics.checkNotNull(AdLoaderHolder.instance);
         AdmobOpenAppManager admobManager = AdmobOpenAppManager.instance;
-        NullChecks.checkNotNull(admobManager);
+        Intrinsics.checkNotNull(admobManager);
         admobManager.fullscreenCallback = null;
         AdxOpenAppManager adxManager = AdxOpenAppManager.instance;
-        NullChecks.checkNotNull(adxManager);
+        Intrinsics.checkNotNull(adxManager);
         adxManager.fullscreenCallback = null;
     }
 
@@ -346,13 +347,13 @@ public final class AdsManager {
      * Mirrors registerLifecycleObservers and detaches the same two observers.
      */
     public final void unregisterLifecycleObservers() {
-        NullChecks.checkNotNull(AdLoaderHolder.instance);
+        Intrinsics.checkNotNull(AdLoaderHolder.instance);
         AdmobOpenAppManager admobManager = AdmobOpenAppManager.instance;
-        NullChecks.checkNotNull(admobManager);
+        Intrinsics.checkNotNull(admobManager);
         l0_2 lifecycleOwner = l0_2.k;
         lifecycleOwner.h.b(admobManager);
         AdxOpenAppManager adxManager = AdxOpenAppManager.instance;
-        NullChecks.checkNotNull(adxManager);
+        Intrinsics.checkNotNull(adxManager);
         lifecycleOwner.h.b(adxManager);
     }
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import androidx.fragment.app.FragmentActivity;
 
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AdsManagerProvider {
     /**
@@ -14,7 +14,7 @@ public abstract class AdsManagerProvider {
             AdsManager.instance = new AdsManager(fragmentActivity);
         }
         AdsManager instance2 = AdsManager.instance;
-        NullChecks.checkNotNull(instance2);
+        Intrinsics.checkNotNull(instance2);
         return instance2;
     }
 }

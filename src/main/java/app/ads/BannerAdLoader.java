@@ -9,7 +9,7 @@ import adkit.BannerAd;
 import ads.BannerAdProvider;
 import bannerads.AdManagerBanner;
 import com.google.android.gms.ads.AdSize;
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import config.AdUnit;
 import config.DebugSettings;
 import registry.NetworkRegistry;
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public final class BannerAdLoader {
     public BannerAdLoader(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -64,9 +64,9 @@ public final class BannerAdLoader {
             String bannerSize = currentConfig.bannerSize;
             if (bannerSize == null || bannerSize.length() == 0) {
                 DebugSettings debugSettings = com.bumptech.glide.d_2.b;
-                NullChecks.checkNotNull(debugSettings);
+                Intrinsics.checkNotNull(debugSettings);
                 if (debugSettings.useTestAds) {
-                    NullChecks.checkNotNullParameter(unitId, "key");
+                    Intrinsics.checkNotNullParameter(unitId, "key");
                     bannerAd = new BannerAdProvider(null, "ca-app-pub-3940256099942544/6300978111");
                 } else {
                     bannerAd = new BannerAdProvider(null, unitId);
@@ -75,36 +75,36 @@ public final class BannerAdLoader {
                 switch (bannerSize) {
                     case "banner":
                         AdSize BANNER = AdSize.BANNER;
-                        NullChecks.checkNotNullExpressionValue(BANNER, "BANNER");
+                        Intrinsics.checkNotNullExpressionValue(BANNER, "BANNER");
                         bannerAd = new BannerAdProvider(BANNER, unitId);
                         break;
                     case "leaderboard":
                         AdSize LEADERBOARD = AdSize.LEADERBOARD;
-                        NullChecks.checkNotNullExpressionValue(LEADERBOARD, "LEADERBOARD");
+                        Intrinsics.checkNotNullExpressionValue(LEADERBOARD, "LEADERBOARD");
                         bannerAd = new BannerAdProvider(LEADERBOARD, unitId);
                         break;
                     case "large_banner":
                         AdSize LARGE_BANNER = AdSize.LARGE_BANNER;
-                        NullChecks.checkNotNullExpressionValue(LARGE_BANNER, "LARGE_BANNER");
+                        Intrinsics.checkNotNullExpressionValue(LARGE_BANNER, "LARGE_BANNER");
                         bannerAd = new BannerAdProvider(LARGE_BANNER, unitId);
                         break;
                     case "medium_banner":
                         AdSize MEDIUM_RECTANGLE = AdSize.MEDIUM_RECTANGLE;
-                        NullChecks.checkNotNullExpressionValue(MEDIUM_RECTANGLE, "MEDIUM_RECTANGLE");
+                        Intrinsics.checkNotNullExpressionValue(MEDIUM_RECTANGLE, "MEDIUM_RECTANGLE");
                         bannerAd = new BannerAdProvider(MEDIUM_RECTANGLE, unitId);
                         break;
                     // Unrecognised size names fall back to FULL_BANNER.
                     default:
                         AdSize FULL_BANNER = AdSize.FULL_BANNER;
-                        NullChecks.checkNotNullExpressionValue(FULL_BANNER, "FULL_BANNER");
+                        Intrinsics.checkNotNullExpressionValue(FULL_BANNER, "FULL_BANNER");
                         bannerAd = new BannerAdProvider(FULL_BANNER, unitId);
                         break;
                 }
             }
         } else if (adNetwork == AdNetwork.AD_MANAGER) {
-            NullChecks.checkNotNullParameter(unitId, "unit");
+            Intrinsics.checkNotNullParameter(unitId, "unit");
             DebugSettings debugSettings2 = com.bumptech.glide.d_2.b;
-            NullChecks.checkNotNull(debugSettings2);
+            Intrinsics.checkNotNull(debugSettings2);
             if (debugSettings2.useTestAds) {
                 bannerAd = new AdManagerBanner("/6499/example/banner");
             } else {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import startup.ContextInitializer;
 
 public final class CacheHolder {
@@ -12,7 +12,7 @@ public final class CacheHolder {
     public final HashMap cache;
 
     public CacheHolder(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Initialization runs before the cache map exists. A null context is rejected first.
         ContextInitializer.initialize(context);
         this.cache = new HashMap<>();

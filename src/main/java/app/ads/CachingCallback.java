@@ -2,7 +2,7 @@ package app.ads;
 
 import adapi.NativeAdLoader;
 import ads.appopen.SwitchingCallback;
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores each loaded ad under key and then forwards the result. A null nextCallback is allowed on
@@ -35,7 +35,7 @@ public final class CachingCallback implements AdLoadCallback {
     public final void onSuccess(Object data) {
         // Data that is not a NativeAdLoader throws ClassCastException here.
         NativeAdLoader nativeAdLoader = (NativeAdLoader) data;
-        NullChecks.checkNotNullParameter(nativeAdLoader, "data");
+        Intrinsics.checkNotNullParameter(nativeAdLoader, "data");
 
         AdCache adCache = this.cache;
         String key = this.key;

@@ -5,7 +5,7 @@ import android.util.Log;
 import adapi.AdLoadListener;
 import adapi.AdShowable;
 import config.DebugSettings;
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records a loaded ad under key. The runnable runs after both success and failure, so it works as
@@ -42,10 +42,10 @@ public final class CachingLoadListener implements AdLoadListener {
         // the new entry is added.
         String message = prefix + " " + interstitialAdManager.loadedAds;
 
-        NullChecks.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         DebugSettings debugSettings = com.bumptech.glide.d_2.b;
         // DebugSettings must be non-null even when logging is off, or this throws.
-        NullChecks.checkNotNull(debugSettings);
+        Intrinsics.checkNotNull(debugSettings);
 
         if (debugSettings.logEnabled) {
             Log.d("TAG::", message);

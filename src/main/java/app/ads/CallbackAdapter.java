@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.OnItemClick;
 
 /**
@@ -21,16 +21,16 @@ public final class CallbackAdapter implements UserMessagingPlatform.OnConsentFor
     @Override
     public final void onConsentFormLoadFailure(FormError formError) {
         OnItemClick onItemClick = this.callback;
-        NullChecks.checkNotNullParameter(onItemClick, "$onErrorListener");
+        Intrinsics.checkNotNullParameter(onItemClick, "$onErrorListener");
         // A failure with a null formError throws here instead of reaching the callback.
-        NullChecks.checkNotNull(formError);
+        Intrinsics.checkNotNull(formError);
         onItemClick.invoke(formError);
     }
 
     @Override
     public final void onSuccess(Object result) {
         OnItemClick onItemClick = this.callback;
-        NullChecks.checkNotNullParameter(onItemClick, "$tmp0");
+        Intrinsics.checkNotNullParameter(onItemClick, "$tmp0");
         // The result is passed on unchecked, whatever type it is and even if null.
         onItemClick.invoke(result);
     }

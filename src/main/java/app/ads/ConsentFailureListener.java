@@ -4,7 +4,7 @@ import adkit.ConsentResult;
 import app.animationlist.ConsentCallback;
 import com.google.android.ump.FormError;
 import com.google.android.ump.ConsentInformation;
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -27,20 +27,20 @@ public final class ConsentFailureListener implements ConsentInformation.OnConsen
         // Both class ids run identical code.
         switch (this.$r8$classId) {
             case 0:
-                NullChecks.checkNotNullParameter(this.$isConsentErrorCalled, "$isConsentErrorCalled");
-                NullChecks.checkNotNullParameter(this.$resultConsentForm, "$resultConsentForm");
+                Intrinsics.checkNotNullParameter(this.$isConsentErrorCalled, "$isConsentErrorCalled");
+                Intrinsics.checkNotNullParameter(this.$resultConsentForm, "$resultConsentForm");
                 // getAndSet(false) lets onError run only while the flag is still true, and clears
                 // it. Any later failure sharing this flag stays silent.
                 if (this.$isConsentErrorCalled.getAndSet(false)) {
-                    NullChecks.checkNotNull(consentError);
+                    Intrinsics.checkNotNull(consentError);
                     ((ConsentCallback) this.$resultConsentForm).onError(consentError);
                 }
                 break;
             default:
-                NullChecks.checkNotNullParameter(this.$isConsentErrorCalled, "$isConsentErrorCalled");
-                NullChecks.checkNotNullParameter(this.$resultConsentForm, "$resultConsentForm");
+                Intrinsics.checkNotNullParameter(this.$isConsentErrorCalled, "$isConsentErrorCalled");
+                Intrinsics.checkNotNullParameter(this.$resultConsentForm, "$resultConsentForm");
                 if (this.$isConsentErrorCalled.getAndSet(false)) {
-                    NullChecks.checkNotNull(consentError);
+                    Intrinsics.checkNotNull(consentError);
                     ((ConsentCallback) this.$resultConsentForm).onError(consentError);
                 }
                 break;

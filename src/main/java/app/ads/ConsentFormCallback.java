@@ -6,7 +6,7 @@ import adapi.ConsentListener;
 import app.animationlist.ConsentCallback;
 import com.google.android.ump.FormError;
 import com.google.android.ump.ConsentForm;
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -40,11 +40,11 @@ public final class ConsentFormCallback implements ConsentForm.OnConsentFormDismi
         ConsentPrefs prefs = this.prefs;
         Activity activity = this.activity;
         boolean showOnLoad = this.showOnLoad;
-        NullChecks.checkNotNullParameter(isErrorCalled, "$isConsentErrorCalled");
-        NullChecks.checkNotNullParameter(resultForm, "$resultConsentForm");
-        NullChecks.checkNotNullParameter(isSuccessCalled, "$isConsentSuccessCalled");
-        NullChecks.checkNotNullParameter(prefs, "this$0");
-        NullChecks.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(isErrorCalled, "$isConsentErrorCalled");
+        Intrinsics.checkNotNullParameter(resultForm, "$resultConsentForm");
+        Intrinsics.checkNotNullParameter(isSuccessCalled, "$isConsentSuccessCalled");
+        Intrinsics.checkNotNullParameter(prefs, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
 
         // A non-null formError means failure and null means success. Only the flag for that path
         // is consumed.

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.consent_sdk.zza;
 import adapi.ConsentListener;
 import app.animationlist.ConsentCallback;
 import com.google.android.ump.ConsentInformation;
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -48,11 +48,11 @@ public final class ConsentInfoCallback implements ConsentInformation.OnConsentIn
         AtomicBoolean isErrorCalled = this.isErrorCalled;
         AtomicBoolean isSuccessCalled = this.isSuccessCalled;
         boolean showOnLoad = this.showOnLoad;
-        NullChecks.checkNotNullParameter(prefs, "this$0");
-        NullChecks.checkNotNullParameter(activity, "$activity");
-        NullChecks.checkNotNullParameter(resultForm, "$resultConsentForm");
-        NullChecks.checkNotNullParameter(isErrorCalled, "$isConsentErrorCalled");
-        NullChecks.checkNotNullParameter(isSuccessCalled, "$isConsentSuccessCalled");
+        Intrinsics.checkNotNullParameter(prefs, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(resultForm, "$resultConsentForm");
+        Intrinsics.checkNotNullParameter(isErrorCalled, "$isConsentErrorCalled");
+        Intrinsics.checkNotNullParameter(isSuccessCalled, "$isConsentSuccessCalled");
 
         if (showForm) {
             // The shown flag is stored before the listener hears about the message, so anything

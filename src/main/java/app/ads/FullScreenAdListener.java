@@ -5,7 +5,7 @@ import android.util.Log;
 
 import adapi.AdShowCallback;
 import config.DebugSettings;
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FullScreenAdListener implements AdShowCallback {
 
@@ -35,7 +35,7 @@ public final class FullScreenAdListener implements AdShowCallback {
         switch (variant) {
             case 0:
                 DebugSettings debugSettings = com.bumptech.glide.d_2.b;
-                NullChecks.checkNotNull(debugSettings);
+                Intrinsics.checkNotNull(debugSettings);
                 if (debugSettings.logEnabled) {
                     Log.d("TAG::", "onAdShowedFullScreenContent: ");
                 }
@@ -67,7 +67,7 @@ public final class FullScreenAdListener implements AdShowCallback {
         switch (variant) {
             case 0:
                 DebugSettings debugSettings = com.bumptech.glide.d_2.b;
-                NullChecks.checkNotNull(debugSettings);
+                Intrinsics.checkNotNull(debugSettings);
                 if (debugSettings.logEnabled) {
                     Log.d("TAG::", "onAdDismissedFullScreenContent: ");
                 }
@@ -106,7 +106,7 @@ public final class FullScreenAdListener implements AdShowCallback {
         switch (variant) {
             case 0:
                 DebugSettings debugSettings = com.bumptech.glide.d_2.b;
-                NullChecks.checkNotNull(debugSettings);
+                Intrinsics.checkNotNull(debugSettings);
                 if (debugSettings.logEnabled) {
                     Log.d("TAG::", "onAdFailedToShowFullScreenContent: ");
                 }

@@ -10,7 +10,7 @@ import admanager.AdManagerInterstitial;
 import ads.InterstitialAdWrapper;
 import app.ads.ironsource.IronSourceInterstitial;
 import app.ads.mintegral.MintegralInterstitialAd;
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import config.AdConfig;
 import config.AdTiming;
 import config.AdUnit;
@@ -42,7 +42,7 @@ public final class InterstitialAdManager {
     public boolean showing;
 
     public InterstitialAdManager(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.remoteConfig = RemoteConfigProvider.getRemoteConfig(context);
         this.loadedAds = new HashMap();
         this.backupKey = "";
@@ -54,12 +54,12 @@ public final class InterstitialAdManager {
      * empty or unknown, list empty, or ad already pooled. Otherwise the load listener receives it.
      */
     public final void loadInterstitial(Activity activity, String configKey, Runnable runnable) {
-        NullChecks.checkNotNullParameter(activity, "activity");
-        NullChecks.checkNotNullParameter(configKey, "configKey");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(configKey, "configKey");
         String message = "load ".concat(configKey);
-        NullChecks.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         DebugSettings debugSettings = com.bumptech.glide.d_2.b;
-        NullChecks.checkNotNull(debugSettings);
+        Intrinsics.checkNotNull(debugSettings);
         if (debugSettings.logEnabled) {
             Log.d("TAG::", message);
         }
@@ -77,7 +77,7 @@ public final class InterstitialAdManager {
             Map map = config.units;
             if (map != null && map.containsKey(configKey)) {
                 Object obj = map.get(configKey);
-                NullChecks.checkNotNull(obj);
+                Intrinsics.checkNotNull(obj);
                 list = (List) obj;
             }
         }
@@ -155,9 +155,9 @@ public final class InterstitialAdManager {
         AdNetwork adNetwork = AdNetwork.ADMOB;
         String str2 = adUnit.unitId;
         if (parse == adNetwork) {
-            NullChecks.checkNotNullParameter(str2, "unit");
+            Intrinsics.checkNotNullParameter(str2, "unit");
             DebugSettings debugSettings = com.bumptech.glide.d_2.b;
-            NullChecks.checkNotNull(debugSettings);
+            Intrinsics.checkNotNull(debugSettings);
             // Debug settings replace the configured unit id with a fixed one.
             if (debugSettings.useTestAds) {
                 adapter = new InterstitialAdWrapper("ca-app-pub-3940256099942544/1033173712");
@@ -166,7 +166,7 @@ public final class InterstitialAdManager {
             }
         } else if (parse == AdNetwork.MINTEGRAL) {
             DebugSettings debugSettings2 = com.bumptech.glide.d_2.b;
-            NullChecks.checkNotNull(debugSettings2);
+            Intrinsics.checkNotNull(debugSettings2);
             if (debugSettings2.useTestAds) {
                 adapter = new MintegralInterstitialAd("290653", "462374");
             } else {
@@ -182,9 +182,9 @@ public final class InterstitialAdManager {
             // IronSource takes no unit id from the config.
             adapter = new IronSourceInterstitial();
         } else if (parse == AdNetwork.AD_MANAGER) {
-            NullChecks.checkNotNullParameter(str2, "unit");
+            Intrinsics.checkNotNullParameter(str2, "unit");
             DebugSettings debugSettings3 = com.bumptech.glide.d_2.b;
-            NullChecks.checkNotNull(debugSettings3);
+            Intrinsics.checkNotNull(debugSettings3);
             if (debugSettings3.useTestAds) {
                 adapter = new AdManagerInterstitial("/6499/example/interstitial");
             } else {
@@ -210,7 +210,7 @@ public final class InterstitialAdManager {
     public final void showBackupInterstitial(Activity activity, Runnable runnable) {
         DismissListener dismissListener = new DismissListener(runnable);
         DebugSettings debugSettings = com.bumptech.glide.d_2.b;
-        NullChecks.checkNotNull(debugSettings);
+        Intrinsics.checkNotNull(debugSettings);
         if (debugSettings.logEnabled) {
             Log.d("InterstitialAds", "showBackupInterstitialInNeed");
         }
@@ -220,9 +220,9 @@ public final class InterstitialAdManager {
             return;
         }
         String message = "showBackupInterstitialInNeed success ".concat(str);
-        NullChecks.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         DebugSettings debugSettings3 = com.bumptech.glide.d_2.b;
-        NullChecks.checkNotNull(debugSettings3);
+        Intrinsics.checkNotNull(debugSettings3);
         if (debugSettings3.logEnabled) {
             Log.d("InterstitialAds", message);
         }

@@ -2,7 +2,7 @@ package app.ads;
 
 import com.google.android.ump.FormError;
 import com.google.android.ump.ConsentForm;
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.OnAddClick;
 import functions.OnItemClick;
 
@@ -22,9 +22,9 @@ public final class ResultDispatcher implements ConsentForm.OnConsentFormDismisse
     @Override
     public final void onConsentFormDismissed(FormError formError) {
         OnItemClick onItemClick = this.errorListener;
-        NullChecks.checkNotNullParameter(onItemClick, "$onErrorListener");
+        Intrinsics.checkNotNullParameter(onItemClick, "$onErrorListener");
         OnAddClick onAddClick = this.successListener;
-        NullChecks.checkNotNullParameter(onAddClick, "$onSuccessListener");
+        Intrinsics.checkNotNullParameter(onAddClick, "$onSuccessListener");
 
         // A null formError counts as success. The success listener gets no arguments.
         if (formError != null) {

@@ -32,9 +32,9 @@ import remoteconfig.ConfigSource;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.ResultChecks;
+import kotlin.ResultKt;
 
 import viewmodel.DrawViewModel;
 
@@ -69,19 +69,19 @@ public final class AdsConfigLoader extends SuspendTask implements OnFrameSelect 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SplashCallback splashCallback = new SplashCallback(
                 new DrawViewModel(14, this.$activity, this.$fragment)
                 , 0);
         Activity activity = this.$activity;
-        NullChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // AdsManager is created on the first call only, with this activity. Later calls reuse that
         // instance, whatever activity they carry.
         if (AdsManager.instance == null) {
             AdsManager.instance = new AdsManager(activity);
         }
         AdsManager adsManager = AdsManager.instance;
-        NullChecks.checkNotNull(adsManager);
+        Intrinsics.checkNotNull(adsManager);
         SplashRunnable splashRunnable = new SplashRunnable(this.$activity, splashCallback, 1);
         TimeoutRunnable timeoutRunnable = new TimeoutRunnable(splashRunnable);
         ConfigSource configSource = ConfigSources.forContext(this.$activity);

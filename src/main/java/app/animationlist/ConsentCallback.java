@@ -13,7 +13,7 @@ import base.BaseBindingFragment;
 
 import consent.ConsentListener;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.ump.FormError;
 
@@ -42,13 +42,13 @@ public final class ConsentCallback implements ConsentListener {
             case 0:
                 SettingsFragment settingsFragment = (SettingsFragment) baseBindingFragment;
                 com.bumptech.glide.f_2.a0(settingsFragment, "consent_all_failed", null);
-                NullChecks.checkNotNullExpressionValue(fragmentActivity, "$it");
+                Intrinsics.checkNotNullExpressionValue(fragmentActivity, "$it");
                 settingsFragment.reloadAds(fragmentActivity);
                 break;
             default:
                 SplashFragment splashFragment = (SplashFragment) baseBindingFragment;
                 com.bumptech.glide.f_2.a0(splashFragment, "consent_all_failed", null);
-                NullChecks.checkNotNullExpressionValue(fragmentActivity, "$it");
+                Intrinsics.checkNotNullExpressionValue(fragmentActivity, "$it");
                 int defaultValue = SplashFragment.defaultValue;
                 splashFragment.loadData(fragmentActivity);
                 break;
@@ -65,7 +65,7 @@ public final class ConsentCallback implements ConsentListener {
                 SettingsFragment settingsFragment = (SettingsFragment) baseBindingFragment;
                 com.bumptech.glide.f_2.a0(settingsFragment, "consent_all_success", null);
                 if (!consentGiven) {
-                    NullChecks.checkNotNullExpressionValue(fragmentActivity, "$it");
+                    Intrinsics.checkNotNullExpressionValue(fragmentActivity, "$it");
                     settingsFragment.reloadAds(fragmentActivity);
                     break;
                 }
@@ -75,7 +75,7 @@ public final class ConsentCallback implements ConsentListener {
                     com.bumptech.glide.f_2.a0((SplashFragment) baseBindingFragment, "consent_all_success", null);
                 }
                 SplashFragment splashFragment = (SplashFragment) baseBindingFragment;
-                NullChecks.checkNotNullExpressionValue(fragmentActivity, "$it");
+                Intrinsics.checkNotNullExpressionValue(fragmentActivity, "$it");
                 int defaultValue = SplashFragment.defaultValue;
                 splashFragment.loadData(fragmentActivity);
                 break;
@@ -103,15 +103,15 @@ public final class ConsentCallback implements ConsentListener {
         BaseBindingFragment baseBindingFragment = this.fragment;
         switch (kind) {
             case 0:
-                NullChecks.checkNotNullParameter(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 SettingsFragment settingsFragment = (SettingsFragment) baseBindingFragment;
-                NullChecks.checkNotNullExpressionValue(fragmentActivity, "$it");
+                Intrinsics.checkNotNullExpressionValue(fragmentActivity, "$it");
                 settingsFragment.reloadAds(fragmentActivity);
                 break;
             default:
-                NullChecks.checkNotNullParameter(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 SplashFragment splashFragment = (SplashFragment) baseBindingFragment;
-                NullChecks.checkNotNullExpressionValue(fragmentActivity, "$it");
+                Intrinsics.checkNotNullExpressionValue(fragmentActivity, "$it");
                 int defaultValue = SplashFragment.defaultValue;
                 splashFragment.loadData(fragmentActivity);
                 break;
@@ -127,13 +127,13 @@ public final class ConsentCallback implements ConsentListener {
             case 0:
                 SettingsFragment settingsFragment = (SettingsFragment) baseBindingFragment;
                 com.bumptech.glide.f_2.a0(settingsFragment, "consent_some_options", MapUtils.toMap(new Param("purpose_amout", String.valueOf(purposeCount)), new Param("vendors_amout", String.valueOf(vendorCount))));
-                NullChecks.checkNotNullExpressionValue(fragmentActivity, "$it");
+                Intrinsics.checkNotNullExpressionValue(fragmentActivity, "$it");
                 settingsFragment.reloadAds(fragmentActivity);
                 break;
             default:
                 SplashFragment splashFragment = (SplashFragment) baseBindingFragment;
                 com.bumptech.glide.f_2.a0(splashFragment, "consent_some_options", MapUtils.toMap(new Param("purpose_amout", String.valueOf(purposeCount)), new Param("vendors_amout", String.valueOf(vendorCount))));
-                NullChecks.checkNotNullExpressionValue(fragmentActivity, "$it");
+                Intrinsics.checkNotNullExpressionValue(fragmentActivity, "$it");
                 int defaultValue = SplashFragment.defaultValue;
                 splashFragment.loadData(fragmentActivity);
                 break;

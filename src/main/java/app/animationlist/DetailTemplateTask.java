@@ -6,7 +6,7 @@ import app.adapter.AnimationPackAdapter;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.DetailTemplateFragment;
 
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable for DetailTemplateFragment.
@@ -27,14 +27,14 @@ public final class DetailTemplateTask implements Runnable {
         switch (this.mode) {
             case 0: {
                 int defaultMode = DetailTemplateFragment.DEFAULT_MODE;
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ((AnimationPackAdapter) this.fragment.adapter.getValue()).dispatch(PackAction.CLICK);
                 com.bumptech.glide.f_2.F(this.fragment);
                 return;
             }
             default: {
                 int defaultMode = DetailTemplateFragment.DEFAULT_MODE;
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.F(this.fragment);
                 return;
             }

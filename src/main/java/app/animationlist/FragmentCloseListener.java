@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Close button handler. Mode 0 dismisses the fragment's dialog. Every other mode finishes the host
@@ -24,7 +24,7 @@ public final class FragmentCloseListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 int defaultMode = CloseDialogFragment.DEFAULT_MODE;
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Dialog dialog = this.fragment.getDialog();
                 // Does nothing when there is no dialog, or when the fragment has no activity.
                 if (dialog != null) {
@@ -35,7 +35,7 @@ public final class FragmentCloseListener implements View.OnClickListener {
             }
             default: {
                 int defaultMode = CloseDialogFragment.DEFAULT_MODE;
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Activity activity = this.fragment.getActivity();
                 if (activity != null) {
                     activity.finish();

@@ -5,7 +5,7 @@ import android.view.View;
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.HomeFragment;
 
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * HomeFragment button handler. Each mode passes its own event name to a0 before it acts.
@@ -24,14 +24,14 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 int defaultMode = HomeFragment.DEFAULT_MODE;
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "home_click_settings", null);
                 com.bumptech.glide.f_2.B(this.fragment, R.id.settingsFragment, null);
                 return;
             }
             case 1: {
                 int defaultMode = HomeFragment.DEFAULT_MODE;
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "home_click_create_animation", null);
                 // HomeNavigationTask mode 2 ends at listAnimationPackFragment.
                 com.bumptech.glide.f_2.U(this.fragment, "full_item_temp", new HomeNavigationTask(this.fragment, 2));
@@ -39,7 +39,7 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 2: {
                 int defaultMode = HomeFragment.DEFAULT_MODE;
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "home_click_game", null);
                 com.bumptech.glide.f_2.W(this.fragment);
                 return;
@@ -47,7 +47,7 @@ public final class HomeClickListener implements View.OnClickListener {
             // Every mode from 3 up takes this branch.
             default: {
                 int defaultMode = HomeFragment.DEFAULT_MODE;
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "home_click_my_creation", null);
                 // HomeNavigationTask mode 1 ends at collectionFragment.
                 com.bumptech.glide.f_2.U(this.fragment, "full_item_temp", new HomeNavigationTask(this.fragment, 1));

@@ -3,7 +3,7 @@ package app.animationlist;
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.HomeFragment;
 
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation step run by HomeFragment. Modes 1 and 2 are the callbacks HomeClickListener passes to
@@ -23,7 +23,7 @@ public final class HomeNavigationTask implements Runnable {
         switch (this.mode) {
             case 0: {
                 int defaultMode = HomeFragment.DEFAULT_MODE;
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "home_click_back", null);
                 // Shown on the child fragment manager with no tag.
                 new CloseDialogFragment().show(this.fragment.getChildFragmentManager(), (String) null);
@@ -31,14 +31,14 @@ public final class HomeNavigationTask implements Runnable {
             }
             case 1: {
                 int defaultMode = HomeFragment.DEFAULT_MODE;
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.B(this.fragment, R.id.collectionFragment, null);
                 return;
             }
             // Every mode from 2 up lands on listAnimationPackFragment.
             default: {
                 int defaultMode = HomeFragment.DEFAULT_MODE;
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.B(this.fragment, R.id.listAnimationPackFragment, null);
                 return;
             }

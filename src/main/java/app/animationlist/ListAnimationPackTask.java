@@ -3,7 +3,7 @@ package app.animationlist;
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.ListAnimationPackFragment;
 
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable for ListAnimationPackFragment. Modes 0 and 1 run the same steps, passing the same event
@@ -23,14 +23,14 @@ public final class ListAnimationPackTask implements Runnable {
         switch (this.mode) {
             case 0: {
                 int defaultMode = ListAnimationPackFragment.DEFAULT_MODE;
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "list_animation_click_back", null);
                 com.bumptech.glide.f_2.F(this.fragment);
                 return;
             }
             case 1: {
                 int defaultMode = ListAnimationPackFragment.DEFAULT_MODE;
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "list_animation_click_back", null);
                 com.bumptech.glide.f_2.F(this.fragment);
                 return;
@@ -38,7 +38,7 @@ public final class ListAnimationPackTask implements Runnable {
             // Every mode from 2 up navigates to setupTemplateAnimationFragment without calling a0.
             default: {
                 int defaultMode = ListAnimationPackFragment.DEFAULT_MODE;
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.B(this.fragment, R.id.setupTemplateAnimationFragment, null);
                 return;
             }

@@ -7,7 +7,7 @@ import viewbinding.ViewBinding;
 import com.veltelix.ads.NativeAdView;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.SettingsFragment;
 
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.FragmentSettingsBinding;
 
@@ -29,27 +29,27 @@ public final class SettingsAdTask implements Runnable {
         switch (this.mode) {
             case 0: {
                 int defaultValue = SettingsFragment.defaultValue;
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0((BaseBindingFragment) this.fragment, "settings_click_back", null);
                 com.bumptech.glide.f_2.F((BaseBindingFragment) this.fragment);
                 return;
             }
             case 1: {
                 int defaultValue = SettingsFragment.defaultValue;
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0((BaseBindingFragment) this.fragment, "settings_click_back", null);
                 com.bumptech.glide.f_2.F((BaseBindingFragment) this.fragment);
                 return;
             }
             default: {
                 int defaultValue = SettingsFragment.defaultValue;
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The binding must be set and must be a FragmentSettingsBinding. checkNotNull throws when
                 // it is null, so this mode belongs only while the fragment's view binding exists.
                 viewBinding = this.fragment.binding;
-                NullChecks.checkNotNull(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 NativeAdView nativeAdView = ((FragmentSettingsBinding) viewBinding).nativeAdView;
-                NullChecks.checkExpression(nativeAdView, "nativeAdView");
+                Intrinsics.checkNotNullExpressionValue(nativeAdView, "nativeAdView");
                 com.bumptech.glide.f_2.V((BaseBindingFragment) this.fragment, nativeAdView, "native_list_temp");
                 return;
             }

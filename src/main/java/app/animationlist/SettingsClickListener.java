@@ -22,7 +22,7 @@ import com.google.android.gms.internal.consent_sdk.zza;
 import com.google.android.gms.internal.consent_sdk.zzj;
 
 import core.ConsentRequestParams;
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.ump.ConsentInformation;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -49,13 +49,13 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 int defaultValue = SettingsFragment.defaultValue;
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "settings_click_share", null);
                 Context activity = this.fragment.getActivity();
                 // No activity means the share sheet is not shown.
                 if (activity != null) {
                     String string = this.fragment.getString(R.string.app_name);
-                    NullChecks.checkExpression(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // Sharing is best-effort. Any exception is swallowed without notice.
                     try {
                         String packageName = activity.getPackageName();
@@ -74,7 +74,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultValue = SettingsFragment.defaultValue;
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "settings_click_rate", null);
                 SettingsFragment settingsFragment = this.fragment;
                 String string = settingsFragment.getString(R.string.thanks_for_using_our_app_text);
@@ -85,7 +85,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     Dialog dialog = rateAppDialogFragment.getDialog();
                     if (dialog == null || !dialog.isShowing()) {
                         FragmentManager childFragmentManager = settingsFragment.getChildFragmentManager();
-                        NullChecks.checkExpression(childFragmentManager, "getChildFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                         rateAppDialogFragment.show(childFragmentManager, "RateAppDialogFragment");
                         return;
                     }
@@ -95,7 +95,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 2: {
                 int defaultValue = SettingsFragment.defaultValue;
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "settings_click_feedback", null);
                 Context activity = this.fragment.getActivity();
                 if (activity != null) {
@@ -118,7 +118,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 3: {
                 int defaultValue = SettingsFragment.defaultValue;
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "settings_click_policy", null);
                 Context activity = this.fragment.getActivity();
                 if (activity != null) {
@@ -137,7 +137,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 4: {
                 int defaultValue = SettingsFragment.defaultValue;
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "settings_click_term", null);
                 Context activity = this.fragment.getActivity();
                 if (activity != null) {
@@ -155,7 +155,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultValue = SettingsFragment.defaultValue;
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "settings_click_cmp", null);
                 FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
@@ -166,7 +166,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         AdsManager.instance = new AdsManager(activity);
                     }
                     AdsManager adsManager = AdsManager.instance;
-                    NullChecks.checkNotNull(adsManager);
+                    Intrinsics.checkNotNull(adsManager);
                     ConsentPrefs consentPrefs = (ConsentPrefs) adsManager.analyticsHelper.getValue();
                     // Both flags start true and are handed to both the success callback and the
                     // failure listener.
@@ -176,7 +176,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // request, so they reflect the state prior to this refresh.
                     boolean hasConsent = ConsentPrefs.hasConsent(activity);
                     zzj consentInformation = zza.zza(activity).zzb();
-                    NullChecks.checkExpression(consentInformation, "getConsentInformation(...)");
+                    Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
                     boolean privacyOptionsRequired =
                             consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
                     s_2 paramsBuilder = new s_2(3);

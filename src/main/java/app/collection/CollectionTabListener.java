@@ -7,7 +7,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.ui.collection.Collectio
 import databinding.CollectionBinding;
 import viewbinding.ViewBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The index is fixed at construction and selects the action on each click.
@@ -32,13 +32,13 @@ public final class CollectionTabListener implements View.OnClickListener {
                 // Index 0 moves the pager to page 1, and index 1 moves it to page 0. The binding
                 // must still exist at click time, or checkNotNull fails.
                 ViewBinding binding = cf.binding;
-                NullChecks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 ((CollectionBinding) binding).viewPager.setCurrentItem(1);
                 return;
             }
             case 1: {
                 ViewBinding binding = cf.binding;
-                NullChecks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 ((CollectionBinding) binding).viewPager.setCurrentItem(0);
                 return;
             }

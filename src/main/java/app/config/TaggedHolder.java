@@ -21,7 +21,7 @@ import app.dispatch.ListPool;
 import cache.WriteLock;
 import chain.ChainTask;
 import chain.ProgressHandle;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import decode.HeaderDecodedListener;
 import drawing.DrawOperation;
 import engine.CacheStrategy;
@@ -46,7 +46,6 @@ import reflection.InstanceFactory;
 import app.drawable.DrawableResource;
 import storage.FileStore;
 import tasks.Cancellable;
-import util.FileUtils;
 
 import com.google.ads.mediation.mintegral.MintegralMediationAdapter;
 import com.google.android.datatransport.cct.CctBackendFactory;
@@ -427,7 +426,7 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
         WriteLock lockInfo;
         synchronized (this) {
             Object entry = ((Map)this.secondary).get(safeKey);
-            FileUtils.checkNotNull(entry);
+            Intrinsics.checkNotNull(entry);
             lockInfo = (WriteLock)entry;
             // Releasing more times than acquired throws instead of letting the count go negative.
             if (lockInfo.interestedThreads < 1) {
@@ -612,15 +611,15 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
      */
     public TaggedHolder(ProgressHandle progress, ChainTask chainTask) {
         this.kind = 22;
-        NullChecks.checkParameter(progress, "pb");
-        NullChecks.checkParameter(chainTask, "chainTask");
+        Intrinsics.checkNotNullParameter(progress, "pb");
+        Intrinsics.checkNotNullParameter(chainTask, "chainTask");
         this.primary = progress;
         this.secondary = chainTask;
     }
 
     public TaggedHolder(ReportBuilder koin) {
         this.kind = 27;
-        NullChecks.checkParameter(koin, "_koin");
+        Intrinsics.checkNotNullParameter(koin, "_koin");
         this.primary = koin;
         this.secondary = new ConcurrentHashMap();
     }

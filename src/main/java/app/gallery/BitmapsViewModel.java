@@ -7,7 +7,7 @@ import com.bumptech.glide.CoroutineHelpers;
 
 import app.ui.CoroutineErrorHandler;
 
-import helpers.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class BitmapsViewModel extends ViewModel {
 
    public final void loadBitmaps(List listUrl) {
       // Throws before anything is launched when listUrl is null.
-      NullChecks.checkNotNullParameter(listUrl, "listUrl");
+      Intrinsics.checkNotNullParameter(listUrl, "listUrl");
       CoroutineScope scope = CoroutineHelpers.viewModelScope(this);
       CoroutineDispatcher dispatcher = Dispatchers.getIO();
       CoroutineErrorHandler handler = new CoroutineErrorHandler(10);
@@ -36,7 +36,7 @@ public final class BitmapsViewModel extends ViewModel {
 
    /** Like loadBitmaps, but the bitmaps are posted to bitmaps instead of loadedFlag. */
    public final void loadBitmapsAsync(List listUrl) {
-      NullChecks.checkNotNullParameter(listUrl, "listUrl");
+      Intrinsics.checkNotNullParameter(listUrl, "listUrl");
       CoroutineScope scope = CoroutineHelpers.viewModelScope(this);
       CoroutineDispatcher dispatcher = Dispatchers.getIO();
       CoroutineErrorHandler handler = new CoroutineErrorHandler(0);

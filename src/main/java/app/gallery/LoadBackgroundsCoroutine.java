@@ -8,17 +8,17 @@ import app.config.TaggedHolder2;
 
 import data.RepositoryImpl;
 
-import helpers.NullChecks;
-import helpers.ResultChecks;
+import kotlin.ResultKt;
 
 import java.util.List;
 
 import json.AdapterFactory;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import com.squareup.moshi.internal.Util;
-import com.squareup.moshi.internal.Util.ParameterizedTypeImpl;
+import java.lang.reflect.ParameterizedType;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -54,7 +54,7 @@ public final class LoadBackgroundsCoroutine extends SuspendLambda implements Fun
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       BackgroundViewModel viewModel = this.viewModel;
       ((RepositoryImpl)viewModel.repository).getClass();
       // The stored value must be non-null, because length() is called on it directly.
@@ -70,7 +70,7 @@ public final class LoadBackgroundsCoroutine extends SuspendLambda implements Fun
       result = EmptyList.INSTANCE;
       if (!isEmpty) {
          // This element type must match the shape of the stored JSON, or parsing fails.
-         ParameterizedTypeImpl listType = NullChecks.newParameterizedType(List.class, BackgroundModel.class);
+         ParameterizedType listType = Types.newParameterizedType(List.class, BackgroundModel.class);
          Moshi.Builder builder = new Moshi.Builder();
          builder.add(new AdapterFactory(6));
          try {

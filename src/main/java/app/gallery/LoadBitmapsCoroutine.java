@@ -6,8 +6,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.evnelia.flipbook.flipaclip.animation.stickman.MainApplication;
 
-import helpers.NullChecks;
-import helpers.ResultChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,7 +51,7 @@ public final class LoadBitmapsCoroutine extends SuspendLambda implements Functio
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       List urls = this.urls;
       ArrayList bitmaps = new ArrayList();
       Iterator iterator = urls.iterator();
@@ -60,7 +60,7 @@ public final class LoadBitmapsCoroutine extends SuspendLambda implements Functio
          String url = (String)iterator.next();
          MainApplication application = MainApplication.instance;
          // Throws when the application instance is not yet set.
-         NullChecks.checkNotNull(application);
+         Intrinsics.checkNotNull(application);
          // Uses the application context, so the request is not tied to a screen's lifecycle.
          RequestBuilder request = Glide.with(application).asBitmap().load(url);
          request.getClass();

@@ -10,8 +10,8 @@ import kotlin.collections.EmptyList;
 
 import data.RepositoryImpl;
 
-import helpers.NullChecks;
-import helpers.ResultChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 import java.io.File;
 
@@ -50,14 +50,14 @@ public final class LoadGifsCoroutine extends SuspendLambda implements Function2<
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       GifViewModel viewModel = this.viewModel;
       MutableLiveData gifs = viewModel.gifs;
       RepositoryImpl repository = (RepositoryImpl)viewModel.repository;
       // Result discarded; this throws only when the repository is null.
       repository.getClass();
       Context context = repository.context;
-      NullChecks.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       String path = context.getFilesDir().getAbsolutePath() + "/DrawAnimation/Gifs";
       File directory = new File(path);
       boolean exists = directory.exists();
@@ -69,7 +69,7 @@ public final class LoadGifsCoroutine extends SuspendLambda implements Function2<
       }
 
       String absolutePath = directory.getAbsolutePath();
-      NullChecks.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+      Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
       // listFiles returns null when the path is not a directory or cannot be read. An empty
       // directory gives an empty array instead.
       File[] files = new File(absolutePath).listFiles();

@@ -2,7 +2,7 @@ package app.gallery;
 
 import data.RepositoryImpl;
 
-import helpers.ResultChecks;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class LoadItemsCoroutine extends SuspendLambda implements Function2
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       ItemsViewModel viewModel = this.viewModel;
       result = ((RepositoryImpl)viewModel.repository).getItems();
       // postValue allows this call from a worker thread.

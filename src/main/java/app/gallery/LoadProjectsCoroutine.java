@@ -10,8 +10,8 @@ import kotlin.collections.EmptyList;
 
 import data.RepositoryImpl;
 
-import helpers.NullChecks;
-import helpers.ResultChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 import java.io.File;
 
@@ -51,14 +51,14 @@ public final class LoadProjectsCoroutine extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       GifViewModel viewModel = this.viewModel;
       MutableLiveData projects = viewModel.projects;
       RepositoryImpl repository = (RepositoryImpl)viewModel.repository;
       // Result discarded; this throws only when the repository is null.
       repository.getClass();
       Context context = repository.context;
-      NullChecks.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       String path = context.getFilesDir().getAbsolutePath() + "/DrawAnimation/Projects";
       File directory = new File(path);
       boolean exists = directory.exists();
@@ -70,7 +70,7 @@ public final class LoadProjectsCoroutine extends SuspendLambda implements Functi
       }
 
       String absolutePath = directory.getAbsolutePath();
-      NullChecks.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+      Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
       // listFiles returns null for a missing or unreadable directory, and an empty array for an
       // empty one.
       File[] files = new File(absolutePath).listFiles();

@@ -6,17 +6,17 @@ import app.config.TaggedHolder2;
 
 import data.RepositoryImpl;
 
-import helpers.NullChecks;
-import helpers.ResultChecks;
+import kotlin.ResultKt;
 
 import java.util.List;
 
 import json.AdapterFactory;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import com.squareup.moshi.internal.Util;
-import com.squareup.moshi.internal.Util.ParameterizedTypeImpl;
+import java.lang.reflect.ParameterizedType;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,7 +51,7 @@ public final class LoadShapesCoroutine extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       ShapesViewModel viewModel = this.viewModel;
       ((RepositoryImpl)viewModel.repository).getClass();
       // The stored value must be non-null, because length() is called on it directly.
@@ -67,7 +67,7 @@ public final class LoadShapesCoroutine extends SuspendLambda implements Function
       result = EmptyList.INSTANCE;
       if (!isEmpty) {
          // Elements must be JSON strings, or parsing fails.
-         ParameterizedTypeImpl listType = NullChecks.newParameterizedType(List.class, String.class);
+         ParameterizedType listType = Types.newParameterizedType(List.class, String.class);
          Moshi.Builder builder = new Moshi.Builder();
          builder.add(new AdapterFactory(6));
          try {

@@ -4,12 +4,12 @@ import android.content.SharedPreferences;
 
 import androidx.fragment.app.FragmentActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirstTimePrefs {
     public static final void setFirstTimeDrawDone(FragmentActivity fragmentActivity) {
         SharedPreferences sharedPreferences = fragmentActivity.getSharedPreferences("SHARE_PREF", 0);
-        NullChecks.checkExpression(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // Stores false under KEY_IS_FIRST_TIME_DRAW. apply() writes asynchronously and reports no
         // result.
         sharedPreferences.edit().putBoolean("KEY_IS_FIRST_TIME_DRAW", false).apply();

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.ads.AdsManager;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shows the full_splash interstitial if it is loaded, otherwise loads it first. Any other
@@ -31,9 +31,9 @@ public final class FullSplashRunnable implements Runnable {
         AdsManager adsManager = this.advertisement;
         switch (i) {
             case 0:
-                NullChecks.checkParameter(adsManager, "$advertisement");
-                NullChecks.checkParameter(activity, "$activity");
-                NullChecks.checkParameter(runnable, "$callback");
+                Intrinsics.checkNotNullParameter(adsManager, "$advertisement");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(runnable, "$callback");
                 if (adsManager.isInterstitialLoaded("full_splash")) {
                     adsManager.showInterstitial(activity, "full_splash", runnable);
                     return;
@@ -44,9 +44,9 @@ public final class FullSplashRunnable implements Runnable {
                     return;
                 }
             default:
-                NullChecks.checkParameter(adsManager, "$advertisement");
-                NullChecks.checkParameter(activity, "$activity");
-                NullChecks.checkParameter(runnable, "$callback");
+                Intrinsics.checkNotNullParameter(adsManager, "$advertisement");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(runnable, "$callback");
                 adsManager.showInterstitial(activity, "full_splash", runnable);
                 return;
         }

@@ -8,7 +8,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.Draw
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.TaggedHolder;
 
@@ -37,24 +37,24 @@ public final class PermissionRationale {
      */
     public final void showSettingsRationale(SettingsHolder settingsHolder, ArrayList<String> arrayList) {
         Fragment fragment = this.fragment;
-        NullChecks.checkParameter(fragment, "$this_requestStoragePermission");
-        NullChecks.checkParameter(settingsHolder, "scope");
+        Intrinsics.checkNotNullParameter(fragment, "$this_requestStoragePermission");
+        Intrinsics.checkNotNullParameter(settingsHolder, "scope");
         String string = fragment.getString(R.string.grant_manually_in_settings_notification);
-        NullChecks.checkExpression(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = fragment.getString(R.string.go_to_settings_text);
-        NullChecks.checkExpression(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         String string3 = fragment.getString(R.string.cancel_text);
         ((PermissionRequest) settingsHolder.primary).request((RequestContext) settingsHolder.secondary, false, arrayList, string, string2, string3);
     }
 
     public final void showStorageRationale(TaggedHolder taggedHolder, List<String> list) {
         Fragment fragment = this.fragment;
-        NullChecks.checkParameter(fragment, "$this_requestStoragePermission");
-        NullChecks.checkParameter(taggedHolder, "scope");
+        Intrinsics.checkNotNullParameter(fragment, "$this_requestStoragePermission");
+        Intrinsics.checkNotNullParameter(taggedHolder, "scope");
         String string = fragment.getString(R.string.request_reason_write_storage_text);
-        NullChecks.checkExpression(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = fragment.getString(R.string.request_again_text);
-        NullChecks.checkExpression(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         String string3 = fragment.getString(R.string.cancel_text);
         ((PermissionRequest) taggedHolder.primary).request((RequestContext) taggedHolder.secondary, true, list, string, string2, string3);
     }

@@ -3,7 +3,7 @@ package app.splash;
 import app.ads.AdLoadCallback;
 import app.ads.AdsManager;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ public final class SplashAdCallback implements AdLoadCallback {
 
     @Override // app.ads.AdLoadCallback
     public void onSuccess(Object obj) {
-        NullChecks.checkParameter((Unit) obj, "data");
+        Intrinsics.checkNotNullParameter((Unit) obj, "data");
         this.manager.registerLifecycleObservers();
     }
 }

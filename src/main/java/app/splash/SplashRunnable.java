@@ -13,7 +13,7 @@ import actions.PendingAction;
 import app.ads.AdLoaderHolder;
 import app.ads.AdsManager;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.FlurryLog;
 
@@ -57,14 +57,14 @@ public final class SplashRunnable implements Runnable {
                 }
                 return;
             case 1:
-                NullChecks.checkParameter(activity, "$activity");
-                NullChecks.checkParameter(runnable, "$callback");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(runnable, "$callback");
                 // The manager is created on first use, and later steps reuse the same instance.
                 if (AdsManager.instance == null) {
                     AdsManager.instance = new AdsManager(activity);
                 }
                 AdsManager adsManager = AdsManager.instance;
-                NullChecks.checkNotNull(adsManager);
+                Intrinsics.checkNotNull(adsManager);
                 // An ad is already available: show it after a short delay; otherwise load ads first.
                 if (FlurryLog.hasFullSplash(activity) ? adsManager.isInterstitialLoaded("full_splash") : (((AdmobOpenAppManager) AdLoaderHolder.instance.settingsLazy.getValue()).isAdAvailable() || ((AdxOpenAppManager) AdLoaderHolder.instance.flagsLazy.getValue()).isAdAvailable())) {
                     // After 2000 ms this re-enters the class with kind 2.
@@ -76,7 +76,7 @@ public final class SplashRunnable implements Runnable {
                         AdsManager.instance = new AdsManager(activity);
                     }
                     AdsManager adsManager2 = AdsManager.instance;
-                    NullChecks.checkNotNull(adsManager2);
+                    Intrinsics.checkNotNull(adsManager2);
                     // Observers are removed before preloading. SplashAdCallback registers them
                     // again only when the open-app ad loads.
                     adsManager2.unregisterLifecycleObservers();
@@ -85,22 +85,22 @@ public final class SplashRunnable implements Runnable {
                 }
                 return;
             case 2:
-                NullChecks.checkParameter(activity, "$activity");
-                NullChecks.checkParameter(runnable, "$callback");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(runnable, "$callback");
                 FlurryLog.loadSplash(activity, runnable);
                 return;
             default:
-                NullChecks.checkParameter(activity, "$activity");
-                NullChecks.checkParameter(runnable, "$callback");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(runnable, "$callback");
                 if (AdsManager.instance == null) {
                     AdsManager.instance = new AdsManager(activity);
                 }
                 AdsManager adsManager3 = AdsManager.instance;
-                NullChecks.checkNotNull(adsManager3);
+                Intrinsics.checkNotNull(adsManager3);
                 AdLoadListener adLoadListener = new AdLoadListener(adsManager3, runnable);
                 // Both open-app managers get the same listener. Closing or failing on either
                 // network runs the callback and clears open-app ads.
-                NullChecks.checkNotNull(AdLoaderHolder.instance);
+                Intrinsics.checkNotNull(AdLoaderHolder.instance);
                 AdmobOpenAppManager admobOpenAppManager = AdmobOpenAppManager.instance;
                 // getClass() throws NullPointerException if the instance is null, before the field
                 // is assigned.

@@ -29,7 +29,7 @@ import textfield.ClearTextDelegate;
 import textfield.DropdownDelegate;
 import textfield.PasswordToggleDelegate;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several screens. The mode picks the action, and the target must be of
@@ -53,7 +53,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 MainActivity activity = (MainActivity) target;
                 int activityState = MainActivity.DEFAULT_STATE;
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Opens the system Wi-Fi settings screen with two launch flags added.
                 Intent intent = new Intent("android.settings.WIFI_SETTINGS");
                 intent.addFlags(268435456);
@@ -63,27 +63,27 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 AddMoreViewHolder addMoreViewHolder = (AddMoreViewHolder) target;
                 int holderViewType = AddMoreViewHolder.viewType;
-                NullChecks.checkParameterNotNull(addMoreViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(addMoreViewHolder, "this$0");
                 addMoreViewHolder.onAddClick.invoke();
                 return;
             case 2:
                 ListAnimationPackFragment listAnimationPackFragment = (ListAnimationPackFragment) target;
                 int fragmentMode = ListAnimationPackFragment.DEFAULT_MODE;
-                NullChecks.checkParameterNotNull(listAnimationPackFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listAnimationPackFragment, "this$0");
                 com.bumptech.glide.f_2.U(listAnimationPackFragment, "full_item_temp", new ListAnimationPackTask(listAnimationPackFragment, 2));
                 return;
             case 3:
                 WelcomeBackFragment fragment = (WelcomeBackFragment) target;
                 int welcomeValue = WelcomeBackFragment.defaultValue;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.f_2.B(fragment, R.id.homeFragment, null);
                 return;
             case 4:
                 ColorPickerBottomSheet colorPickerBottomSheet = (ColorPickerBottomSheet) target;
                 int sheetValue = ColorPickerBottomSheet.DEFAULT_VALUE;
-                NullChecks.checkParameterNotNull(colorPickerBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(colorPickerBottomSheet, "this$0");
                 ColorPickerBottomSheetBinding colorPickerBottomSheetBinding = colorPickerBottomSheet.getBinding();
-                NullChecks.checkNotNull(colorPickerBottomSheetBinding);
+                Intrinsics.checkNotNull(colorPickerBottomSheetBinding);
                 ((KavehColorPicker) colorPickerBottomSheetBinding.colorPicker).setOnColorChangedListener(new androidx.fragment.app.i_2(colorPickerBottomSheet, 10));
                 // The picker's colour listener has just been replaced; only then is the sheet
                 // dismissed.
@@ -92,7 +92,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 5:
                 CreateAnimationGuideDialog createAnimationGuideDialog = (CreateAnimationGuideDialog) target;
                 int dialogRequestCode = CreateAnimationGuideDialog.requestCode;
-                NullChecks.checkParameterNotNull(createAnimationGuideDialog, "this$0");
+                Intrinsics.checkNotNullParameter(createAnimationGuideDialog, "this$0");
                 Dialog mDialog = createAnimationGuideDialog.getDialog();
                 // getDialog can return null when no dialog exists, so dismiss is called only when
                 // one is present.

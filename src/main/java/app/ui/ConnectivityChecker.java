@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import util.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Applies a connectivity state once. When offline it logs and shows the no-internet banner, and
@@ -50,7 +50,7 @@ public final class ConnectivityChecker extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (!this.$isConnected) {
             AnalyticsLogger.logEvent(this.$this_apply, "no_internet_dialog_show", null);
         }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.splash.SplashRunnable;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI-thread work for network changes. Mode 0 runs when the network returns. Any other mode runs
@@ -40,16 +40,16 @@ public final class ConnectivityRunnable implements Runnable {
         MainActivity mainActivity = this.activity;
         switch (currentMode) {
             case 0:
-                NullChecks.checkParameterNotNull(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // AdsManager is created on first use and shared afterwards.
                 if (AdsManager.instance == null) {
                     AdsManager.instance = new AdsManager(mainActivity);
                 }
                 AdsManager adsManager = AdsManager.instance;
-                NullChecks.checkNotNull(adsManager);
+                Intrinsics.checkNotNull(adsManager);
                 for (String configKey : (List<String>) ArraysKt.asList(new String[]{"native_list_temp", "native_result",
                         "native_detail_temp", "native_onboard"})) {
-                    NullChecks.checkParameterNotNull(configKey, "configKey");
+                    Intrinsics.checkNotNullParameter(configKey, "configKey");
                     AdCache adCache = (AdCache) adsManager.rewardedAdManager.getValue();
                     adCache.getClass();
                     // Only keys not already cached are loaded, so repeated reconnects do not
@@ -78,7 +78,7 @@ public final class ConnectivityRunnable implements Runnable {
                 }
                 return;
             default:
-                NullChecks.checkParameterNotNull(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // On loss, this logs the same event that ConnectivityChecker logs when it starts
                 // offline.
                 AnalyticsLogger.logEvent(mainActivity, "no_internet_dialog_show", null);

@@ -5,7 +5,7 @@ import android.net.Network;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.MainActivity;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ConnectivityManager calls these methods off the main thread, so view changes are posted to the
@@ -20,7 +20,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public final void onAvailable(Network network) {
-        NullChecks.checkParameterNotNull(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onAvailable(network);
         // Mode 0 handles the regained network.
         this.activity.runOnUiThread(new ConnectivityRunnable(this.activity, 0));
@@ -28,7 +28,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public final void onLost(Network network) {
-        NullChecks.checkParameterNotNull(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onLost(network);
         this.activity.runOnUiThread(new ConnectivityRunnable(this.activity, 1));
     }

@@ -15,7 +15,7 @@ import java.net.Socket;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import util.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that checks reachability by opening a TCP connection to the address and closing
@@ -48,7 +48,7 @@ public final class SocketConnector extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // The timeout is in milliseconds, and zero waits without limit. Refusal or timeout
             // errors propagate unchanged through sneakyThrow.
             this.$this_apply.connect(this.$address, this.$timeout);

@@ -8,8 +8,8 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.Crea
 import java.io.File;
 
 import base.UnitValue;
-import checks.NullChecks;
-import checks.ResultChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import databinding.CreateAnimationBinding;
@@ -40,7 +40,7 @@ public final class CreateAnimationFinishCoroutine extends SuspendBlock implement
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         int defaultIndex = CreateAnimationFragment.defaultIndex;
         BaseBindingFragment createFragment = this.createFragment;
         CreateAnimationBinding binding = (CreateAnimationBinding) createFragment.binding;
@@ -56,7 +56,7 @@ public final class CreateAnimationFinishCoroutine extends SuspendBlock implement
         // The output path is used whether or not the binding is null, so navigation still happens
         // when the loading view is skipped.
         String path = outputFile.getPath();
-        NullChecks.checkNotNullExpressionValue(path, "getPath(...)");
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         com.bumptech.glide.f_2.B(createFragment, R.id.drawCompleteFragment, new DrawCompleteFragmentArgs(path, false).toBundle());
         return UnitValue.INSTANCE;
     }

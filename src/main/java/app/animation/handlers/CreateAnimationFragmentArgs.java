@@ -2,7 +2,7 @@ package app.animation.handlers;
 
 import android.os.Bundle;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
 /**
@@ -14,13 +14,13 @@ public final class CreateAnimationFragmentArgs implements NavArgs {
     public final int frameRate;
 
     public CreateAnimationFragmentArgs(String animationName, int frameRate) {
-        NullChecks.checkNotNullParameter(animationName, "name");
+        Intrinsics.checkNotNullParameter(animationName, "name");
         this.animationName = animationName;
         this.frameRate = frameRate;
     }
 
     public static final CreateAnimationFragmentArgs fromBundle(Bundle bundle) {
-        NullChecks.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any value is read so the bundle can unparcel its
         // contents.
         bundle.setClassLoader(CreateAnimationFragmentArgs.class.getClassLoader());
@@ -56,7 +56,7 @@ public final class CreateAnimationFragmentArgs implements NavArgs {
         }
         CreateAnimationFragmentArgs otherArgs = (CreateAnimationFragmentArgs) other;
         String animationName = otherArgs.animationName;
-        if (!NullChecks.areEqual(this.animationName, animationName)) {
+        if (!Intrinsics.areEqual(this.animationName, animationName)) {
             return false;
         }
         return frameRate == otherArgs.frameRate;

@@ -8,7 +8,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.Crea
 import java.util.List;
 
 import base.UnitValue;
-import checks.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import databinding.CreateAnimationBinding;
@@ -39,7 +39,7 @@ public final class CreateAnimationFrameListCoroutine extends SuspendBlock implem
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         int defaultIndex = CreateAnimationFragment.defaultIndex;
         BaseBindingFragment createFragment = this.createFragment;
         CreateAnimationBinding binding = (CreateAnimationBinding) createFragment.binding;

@@ -8,7 +8,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.Deta
 
 import base.Param;
 import viewbinding.ViewBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.DetailAnimationBinding;
 import maps.MapUtils;
 
@@ -34,7 +34,7 @@ public final class DetailAnimationClickListener implements View.OnClickListener 
             case 0:
                 {
                     int defaultIndex = DetailAnimationFragment.defaultIndex;
-                    NullChecks.checkNotNullParameter(detailFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(detailFragment, "this$0");
                     com.bumptech.glide.f_2.a0(detailFragment, "detail_animation_click_back", null);
                     com.bumptech.glide.f_2.a0(detailFragment, "draw_click_back", null);
                     // The exit callback is attached before show so the dialog has it as soon as it
@@ -48,23 +48,23 @@ public final class DetailAnimationClickListener implements View.OnClickListener 
             case 1:
                 {
                     int defaultIndex = DetailAnimationFragment.defaultIndex;
-                    NullChecks.checkNotNullParameter(detailFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(detailFragment, "this$0");
                     ViewBinding binding = detailFragment.binding;
-                    NullChecks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     int value = ((DetailAnimationBinding) binding).frameRatePicker.getValue();
                     ViewBinding binding2 = detailFragment.binding;
-                    NullChecks.checkNotNull(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     // The increase is capped at the picker's maximum. The new value goes to the
                     // picker first, then to the animation view.
                     if (value < ((DetailAnimationBinding) binding2).frameRatePicker.getMaxValue()) {
                         ViewBinding binding3 = detailFragment.binding;
-                        NullChecks.checkNotNull(binding3);
+                        Intrinsics.checkNotNull(binding3);
                         DetailAnimationBinding detailBinding = (DetailAnimationBinding) binding3;
                         // Example: value 12 with a maximum of 30 sets 13 on both.
                         int fps = value + 1;
                         detailBinding.frameRatePicker.setValue(fps);
                         ViewBinding binding4 = detailFragment.binding;
-                        NullChecks.checkNotNull(binding4);
+                        Intrinsics.checkNotNull(binding4);
                         ((DetailAnimationBinding) binding4).animationView.setFps(fps);
                     }
                     return;
@@ -72,22 +72,22 @@ public final class DetailAnimationClickListener implements View.OnClickListener 
             case 2:
                 {
                     int defaultIndex = DetailAnimationFragment.defaultIndex;
-                    NullChecks.checkNotNullParameter(detailFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(detailFragment, "this$0");
                     ViewBinding binding = detailFragment.binding;
-                    NullChecks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     int value = ((DetailAnimationBinding) binding).frameRatePicker.getValue();
                     ViewBinding binding2 = detailFragment.binding;
-                    NullChecks.checkNotNull(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     // The decrease is capped at the picker's minimum. The new value goes to the
                     // picker first, then to the animation view.
                     if (value > ((DetailAnimationBinding) binding2).frameRatePicker.getMinValue()) {
                         ViewBinding binding3 = detailFragment.binding;
-                        NullChecks.checkNotNull(binding3);
+                        Intrinsics.checkNotNull(binding3);
                         DetailAnimationBinding detailBinding = (DetailAnimationBinding) binding3;
                         int fps = value - 1;
                         detailBinding.frameRatePicker.setValue(fps);
                         ViewBinding binding4 = detailFragment.binding;
-                        NullChecks.checkNotNull(binding4);
+                        Intrinsics.checkNotNull(binding4);
                         ((DetailAnimationBinding) binding4).animationView.setFps(fps);
                     }
                     return;
@@ -95,20 +95,20 @@ public final class DetailAnimationClickListener implements View.OnClickListener 
             default:
                 {
                     int defaultIndex = DetailAnimationFragment.defaultIndex;
-                    NullChecks.checkNotNullParameter(detailFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(detailFragment, "this$0");
                     Param[] params = new Param[2];
                     // The logged fps is read from the picker, while the navigation below uses the
                     // animation view's fps. Modes 1 and 2 update both together.
                     String title = detailFragment.getAnimationPack().getTitle();
                     params[0] = new Param("animation", title);
                     ViewBinding binding = detailFragment.binding;
-                    NullChecks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     String fpsString = String.valueOf(((DetailAnimationBinding) binding).frameRatePicker.getValue());
                     params[1] = new Param("fps", fpsString);
                     com.bumptech.glide.f_2.a0(detailFragment, "detail_animation_click_continue", MapUtils.toMap(params));
                     AnimationPack pack = detailFragment.getAnimationPack();
                     ViewBinding binding2 = detailFragment.binding;
-                    NullChecks.checkNotNull(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     int fps = ((DetailAnimationBinding) binding2).animationView.getFps();
                     com.bumptech.glide.f_2.B(detailFragment, R.id.drawFragment, new DrawFragmentArgs(pack, fps).toBundle());
                     return;

@@ -2,7 +2,7 @@ package app.animation.handlers;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.SetupTemplateAnimationFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back-navigation runnable for the setup-template screen. The "detail_animation_click_back" event
@@ -24,14 +24,14 @@ public final class DetailAnimationNavigateRunnable implements Runnable {
         switch (mode) {
             case 0:
                 {
-                    NullChecks.checkNotNullParameter(setupFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(setupFragment, "this$0");
                     com.bumptech.glide.f_2.a0(setupFragment, "detail_animation_click_back", null);
                     com.bumptech.glide.f_2.F(setupFragment);
                     return;
                 }
             default:
                 {
-                    NullChecks.checkNotNullParameter(setupFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(setupFragment, "this$0");
                     com.bumptech.glide.f_2.a0(setupFragment, "detail_animation_click_back", null);
                     com.bumptech.glide.f_2.F(setupFragment);
                     return;

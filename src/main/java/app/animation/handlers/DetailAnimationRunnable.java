@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.DetailAnimationFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import observers.SwitchObserver;
 import app.gallery.BitmapsViewModel;
 
@@ -29,7 +29,7 @@ public final class DetailAnimationRunnable implements Runnable {
             case 0:
                 {
                     int defaultIndex = DetailAnimationFragment.defaultIndex;
-                    NullChecks.checkNotNullParameter(detailFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(detailFragment, "this$0");
                     androidx.lifecycle.MutableLiveData loadedFlag = ((BitmapsViewModel) detailFragment.getFrameSelectorViewModel()).loadedFlag;
                     // getViewLifecycleOwner throws when the fragment has no view, so this mode
                     // must run while the view exists.
@@ -41,7 +41,7 @@ public final class DetailAnimationRunnable implements Runnable {
             default:
                 {
                     int defaultIndex = DetailAnimationFragment.defaultIndex;
-                    NullChecks.checkNotNullParameter(detailFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(detailFragment, "this$0");
                     // Two back events are logged before the dialog opens. The exit callback is set
                     // before show so the dialog has it as soon as it appears.
                     com.bumptech.glide.f_2.a0(detailFragment, "detail_animation_click_back", null);

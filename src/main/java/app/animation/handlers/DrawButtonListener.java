@@ -26,7 +26,7 @@ import coroutines.DispatcherProvider;
 import databinding.DrawFragmentBinding;
 import dispatchers.BackgroundDispatcher;
 import h2.a_2;
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves every draw-screen button. The action code, fixed at construction, picks the
@@ -50,7 +50,7 @@ public final class DrawButtonListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int initOnBack = DrawFragment.classInit;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 f_2.a0(fragment, "draw_click_back", null);
                 DrawFragmentLambda confirmAction = new DrawFragmentLambda(fragment, 3);
                 ConfirmExitDialog exitDialog = new ConfirmExitDialog();
@@ -59,7 +59,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                 return;
             case 1:
                 int initOnUndo = DrawFragment.classInit;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 f_2.a0(fragment, "draw_click_undo", null);
                 DrawingView undoCheckView = fragment.currentDrawingView;
                 // Undo runs only when the current view exists and has something to undo.
@@ -76,13 +76,13 @@ public final class DrawButtonListener implements View.OnClickListener {
                 return;
             case 2:
                 int initOnPreview = DrawFragment.classInit;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 f_2.a0(fragment, "draw_click_preview", null);
                 // Finds the first frame whose flag is false, meaning not empty. For example,
                 // [true, true, false] stops at 2. If every flag is true, or the array is empty,
                 // index becomes -1. Only the sign of index is used afterwards.
                 boolean[] emptyFlags = fragment.getFlags();
-                NullChecks.checkParameterNotNull(emptyFlags, "<this>");
+                Intrinsics.checkNotNullParameter(emptyFlags, "<this>");
                 int length = emptyFlags.length;
                 // look for the first frame that is not empty
                 while (true) {
@@ -99,81 +99,81 @@ public final class DrawButtonListener implements View.OnClickListener {
                 // nothing else changes. The toolbars stay visible and no loading starts.
                 if (index < 0) {
                     MainApplication previewContext = MainApplication.instance;
-                    NullChecks.checkNotNull(previewContext);
+                    Intrinsics.checkNotNull(previewContext);
                     Toast.makeText(previewContext, fragment.getString(R.string.you_havent_drawn_any_frame_text), 0).show();
                     return;
                 }
                 // The binding is read from the fragment again before each view access and checked
                 // non-null each time.
                 a_2 previewBindingTop = fragment.binding;
-                NullChecks.checkNotNull(previewBindingTop);
+                Intrinsics.checkNotNull(previewBindingTop);
                 LinearLayout previewLayoutTop = ((DrawFragmentBinding) previewBindingTop).layoutTop;
-                NullChecks.checkExpressionNotNull(previewLayoutTop, "layoutTop");
+                Intrinsics.checkNotNullExpressionValue(previewLayoutTop, "layoutTop");
                 // The editing chrome is hidden and the pause button shown before the loading and
                 // preview views appear. Case 3 reverses each of these slides.
                 f_2.Y(previewLayoutTop, SlideDirection.UP, SlideType.HIDE);
                 a_2 previewBindingBottom = fragment.binding;
-                NullChecks.checkNotNull(previewBindingBottom);
+                Intrinsics.checkNotNull(previewBindingBottom);
                 LinearLayout previewLayoutBottom = ((DrawFragmentBinding) previewBindingBottom).layoutBottom;
-                NullChecks.checkExpressionNotNull(previewLayoutBottom, "layoutBottom");
+                Intrinsics.checkNotNullExpressionValue(previewLayoutBottom, "layoutBottom");
                 f_2.Y(previewLayoutBottom, SlideDirection.DOWN, SlideType.HIDE);
                 a_2 previewBindingPause = fragment.binding;
-                NullChecks.checkNotNull(previewBindingPause);
+                Intrinsics.checkNotNull(previewBindingPause);
                 ImageView previewPauseButton = ((DrawFragmentBinding) previewBindingPause).buttonPausePreview;
-                NullChecks.checkExpressionNotNull(previewPauseButton, "buttonPausePreview");
+                Intrinsics.checkNotNullExpressionValue(previewPauseButton, "buttonPausePreview");
                 f_2.Y(previewPauseButton, SlideDirection.UP, SlideType.SHOW);
                 a_2 previewBindingLoading = fragment.binding;
-                NullChecks.checkNotNull(previewBindingLoading);
+                Intrinsics.checkNotNull(previewBindingLoading);
                 View previewLoadingView = ((DrawFragmentBinding) previewBindingLoading).loadingView;
-                NullChecks.checkExpressionNotNull(previewLoadingView, "loadingView");
+                Intrinsics.checkNotNullExpressionValue(previewLoadingView, "loadingView");
                 // The loading view is made VISIBLE (0) before the loader is started, so it is
                 // already showing while frames are prepared.
                 previewLoadingView.setVisibility(0);
                 a_2 previewBindingAnimation = fragment.binding;
-                NullChecks.checkNotNull(previewBindingAnimation);
+                Intrinsics.checkNotNull(previewBindingAnimation);
                 View previewAnimationView = ((DrawFragmentBinding) previewBindingAnimation).animationViewPreview;
-                NullChecks.checkExpressionNotNull(previewAnimationView, "animationViewPreview");
+                Intrinsics.checkNotNullExpressionValue(previewAnimationView, "animationViewPreview");
                 previewAnimationView.setVisibility(0);
                 c_2.M(e_2.a(DispatcherProvider.background), null, new DrawFragmentLoader(fragment, null), 3);
                 return;
             case 3:
                 int initOnPause = DrawFragment.classInit;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 f_2.a0(fragment, "draw_click_pause_preview", null);
                 a_2 pauseBindingTop = fragment.binding;
-                NullChecks.checkNotNull(pauseBindingTop);
+                Intrinsics.checkNotNull(pauseBindingTop);
                 LinearLayout pauseLayoutTop = ((DrawFragmentBinding) pauseBindingTop).layoutTop;
-                NullChecks.checkExpressionNotNull(pauseLayoutTop, "layoutTop");
+                Intrinsics.checkNotNullExpressionValue(pauseLayoutTop, "layoutTop");
                 // Directions are the reverse of case 2: the top slides DOWN to show and the bottom
                 // slides UP to show.
                 f_2.Y(pauseLayoutTop, SlideDirection.DOWN, SlideType.SHOW);
                 a_2 pauseBindingBottom = fragment.binding;
-                NullChecks.checkNotNull(pauseBindingBottom);
+                Intrinsics.checkNotNull(pauseBindingBottom);
                 LinearLayout pauseLayoutBottom = ((DrawFragmentBinding) pauseBindingBottom).layoutBottom;
-                NullChecks.checkExpressionNotNull(pauseLayoutBottom, "layoutBottom");
+                Intrinsics.checkNotNullExpressionValue(pauseLayoutBottom, "layoutBottom");
                 f_2.Y(pauseLayoutBottom, SlideDirection.UP, SlideType.SHOW);
                 a_2 pauseBindingButton = fragment.binding;
-                NullChecks.checkNotNull(pauseBindingButton);
+                Intrinsics.checkNotNull(pauseBindingButton);
                 ImageView pauseButton = ((DrawFragmentBinding) pauseBindingButton).buttonPausePreview;
-                NullChecks.checkExpressionNotNull(pauseButton, "buttonPausePreview");
+                Intrinsics.checkNotNullExpressionValue(pauseButton, "buttonPausePreview");
                 f_2.Y(pauseButton, SlideDirection.DOWN, SlideType.HIDE);
                 a_2 pauseBindingAnimation = fragment.binding;
-                NullChecks.checkNotNull(pauseBindingAnimation);
+                Intrinsics.checkNotNull(pauseBindingAnimation);
                 View pauseAnimationView = ((DrawFragmentBinding) pauseBindingAnimation).animationViewPreview;
-                NullChecks.checkExpressionNotNull(pauseAnimationView, "animationViewPreview");
+                Intrinsics.checkNotNullExpressionValue(pauseAnimationView, "animationViewPreview");
                 // INVISIBLE (4), not GONE, so the preview keeps its layout space. stop() follows
                 // after the view is hidden.
                 pauseAnimationView.setVisibility(4);
                 a_2 pauseBindingStop = fragment.binding;
-                NullChecks.checkNotNull(pauseBindingStop);
+                Intrinsics.checkNotNull(pauseBindingStop);
                 ((DrawFragmentBinding) pauseBindingStop).animationViewPreview.stopPlayback();
                 return;
             case 4:
                 int initOnCreate = DrawFragment.classInit;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 f_2.a0(fragment, "draw_click_create_animation", null);
                 boolean[] createEmptyFlags = fragment.getFlags();
-                NullChecks.checkParameterNotNull(createEmptyFlags, "<this>");
+                Intrinsics.checkNotNullParameter(createEmptyFlags, "<this>");
                 int createLength = createEmptyFlags.length;
                 // look for the first frame that is not empty
                 while (true) {
@@ -188,7 +188,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                 }
                 if (index < 0) {
                     MainApplication createContext = MainApplication.instance;
-                    NullChecks.checkNotNull(createContext);
+                    Intrinsics.checkNotNull(createContext);
                     Toast.makeText(createContext, fragment.getString(R.string.you_havent_drawn_any_frame_text), 0).show();
                     return;
                 }
@@ -198,9 +198,9 @@ public final class DrawButtonListener implements View.OnClickListener {
                 Boolean newFlowEnabled = new TaggedHolder2(6).getBooleanValue("is_show_new_flow_app");
                 if (newFlowEnabled == null || newFlowEnabled.booleanValue()) {
                     a_2 altBinding = fragment.binding;
-                    NullChecks.checkNotNull(altBinding);
+                    Intrinsics.checkNotNull(altBinding);
                     View altLoadingView = ((DrawFragmentBinding) altBinding).loadingView;
-                    NullChecks.checkExpressionNotNull(altLoadingView, "loadingView");
+                    Intrinsics.checkNotNullExpressionValue(altLoadingView, "loadingView");
                     // The loading view is shown before the export starts, in both export branches.
                     altLoadingView.setVisibility(0);
                     BackgroundDispatcher altDispatcher = DispatcherProvider.background;
@@ -212,9 +212,9 @@ public final class DrawButtonListener implements View.OnClickListener {
                     return;
                 }
                 a_2 gifBinding = fragment.binding;
-                NullChecks.checkNotNull(gifBinding);
+                Intrinsics.checkNotNull(gifBinding);
                 View gifLoadingView = ((DrawFragmentBinding) gifBinding).loadingView;
-                NullChecks.checkExpressionNotNull(gifLoadingView, "loadingView");
+                Intrinsics.checkNotNullExpressionValue(gifLoadingView, "loadingView");
                 gifLoadingView.setVisibility(0);
                 BackgroundDispatcher gifDispatcher = DispatcherProvider.background;
                 CoroutineErrorHandler gifErrorHandler = new CoroutineErrorHandler(2);
@@ -223,43 +223,43 @@ public final class DrawButtonListener implements View.OnClickListener {
                 return;
             case 5:
                 int initOnFifth = DrawFragment.classInit;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Cases 5 to 9 make the same single call on the fragment. Their codes differ only
                 // in which view is wired to them.
                 f_2.W(fragment);
                 return;
             case 6:
                 int initOnSixth = DrawFragment.classInit;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 f_2.W(fragment);
                 return;
             case 7:
                 int initOnSeventh = DrawFragment.classInit;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 f_2.W(fragment);
                 return;
             case 8:
                 int initOnEighth = DrawFragment.classInit;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 f_2.W(fragment);
                 return;
             case 9:
                 int initOnNinth = DrawFragment.classInit;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 f_2.W(fragment);
                 return;
             case 10:
                 int initOnBrush = DrawFragment.classInit;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The branches below depend on the declaration order of DrawOptionsState.
                 // Reordering the enum changes which branch runs. An ordinal other than 0, 1 or 2
                 // skips the visibility changes, but the brush is still applied below.
                 int ordinal = fragment.optionsState.ordinal();
                 if (ordinal == 0) {
                     a_2 toggleBinding = fragment.binding;
-                    NullChecks.checkNotNull(toggleBinding);
+                    Intrinsics.checkNotNull(toggleBinding);
                     View optionsRow = ((DrawFragmentBinding) toggleBinding).linearLayout6;
-                    NullChecks.checkExpressionNotNull(optionsRow, "linearLayout6");
+                    Intrinsics.checkNotNullExpressionValue(optionsRow, "linearLayout6");
                     // Visibility is chosen from the old flag before the flag is flipped. When
                     // optionsVisible is false the row becomes VISIBLE (0) and the flag becomes
                     // true, otherwise GONE (8) and false.
@@ -269,48 +269,48 @@ public final class DrawButtonListener implements View.OnClickListener {
                     fragment.optionsState = DrawOptionsState.SHOW_OPTIONS_BUTTON;
                 } else if (ordinal == 1) {
                     a_2 hideBinding = fragment.binding;
-                    NullChecks.checkNotNull(hideBinding);
+                    Intrinsics.checkNotNull(hideBinding);
                     DrawFragmentBinding hideButtons = (DrawFragmentBinding) hideBinding;
                     View hideEraser = hideButtons.buttonEraser;
-                    NullChecks.checkExpressionNotNull(hideEraser, "buttonEraser");
+                    Intrinsics.checkNotNullExpressionValue(hideEraser, "buttonEraser");
                     hideEraser.setVisibility(8);
                     View hideFillColor = hideButtons.buttonFillColor;
-                    NullChecks.checkExpressionNotNull(hideFillColor, "buttonFillColor");
+                    Intrinsics.checkNotNullExpressionValue(hideFillColor, "buttonFillColor");
                     hideFillColor.setVisibility(8);
                     View hideAddShape = hideButtons.buttonAddShape;
-                    NullChecks.checkExpressionNotNull(hideAddShape, "buttonAddShape");
+                    Intrinsics.checkNotNullExpressionValue(hideAddShape, "buttonAddShape");
                     hideAddShape.setVisibility(8);
                     View hideAddText = hideButtons.buttonAddText;
-                    NullChecks.checkExpressionNotNull(hideAddText, "buttonAddText");
+                    Intrinsics.checkNotNullExpressionValue(hideAddText, "buttonAddText");
                     hideAddText.setVisibility(8);
                     a_2 hideOptionBinding = fragment.binding;
-                    NullChecks.checkNotNull(hideOptionBinding);
+                    Intrinsics.checkNotNull(hideOptionBinding);
                     View shownBrushOptions = ((DrawFragmentBinding) hideOptionBinding).layoutOptionBrush;
-                    NullChecks.checkExpressionNotNull(shownBrushOptions, "layoutOptionBrush");
+                    Intrinsics.checkNotNullExpressionValue(shownBrushOptions, "layoutOptionBrush");
                     shownBrushOptions.setVisibility(0);
                     // HIDE_OPTIONS_BUTTON (ordinal 2) while the eraser, fill, shape and text
                     // buttons are hidden and the brush options shown; the next tap restores them.
                     fragment.optionsState = DrawOptionsState.HIDE_OPTIONS_BUTTON;
                 } else if (ordinal == 2) {
                     a_2 showBinding = fragment.binding;
-                    NullChecks.checkNotNull(showBinding);
+                    Intrinsics.checkNotNull(showBinding);
                     DrawFragmentBinding showButtons = (DrawFragmentBinding) showBinding;
                     View showEraser = showButtons.buttonEraser;
-                    NullChecks.checkExpressionNotNull(showEraser, "buttonEraser");
+                    Intrinsics.checkNotNullExpressionValue(showEraser, "buttonEraser");
                     showEraser.setVisibility(0);
                     View showFillColor = showButtons.buttonFillColor;
-                    NullChecks.checkExpressionNotNull(showFillColor, "buttonFillColor");
+                    Intrinsics.checkNotNullExpressionValue(showFillColor, "buttonFillColor");
                     showFillColor.setVisibility(0);
                     View showAddShape = showButtons.buttonAddShape;
-                    NullChecks.checkExpressionNotNull(showAddShape, "buttonAddShape");
+                    Intrinsics.checkNotNullExpressionValue(showAddShape, "buttonAddShape");
                     showAddShape.setVisibility(0);
                     View showAddText = showButtons.buttonAddText;
-                    NullChecks.checkExpressionNotNull(showAddText, "buttonAddText");
+                    Intrinsics.checkNotNullExpressionValue(showAddText, "buttonAddText");
                     showAddText.setVisibility(0);
                     a_2 showOptionBinding = fragment.binding;
-                    NullChecks.checkNotNull(showOptionBinding);
+                    Intrinsics.checkNotNull(showOptionBinding);
                     View hiddenBrushOptions = ((DrawFragmentBinding) showOptionBinding).layoutOptionBrush;
-                    NullChecks.checkExpressionNotNull(hiddenBrushOptions, "layoutOptionBrush");
+                    Intrinsics.checkNotNullExpressionValue(hiddenBrushOptions, "layoutOptionBrush");
                     hiddenBrushOptions.setVisibility(8);
                     // Undoes the previous branch: the tool buttons come back, the brush options
                     // are hidden, and the state becomes SHOW_BRUSH.
@@ -318,9 +318,9 @@ public final class DrawButtonListener implements View.OnClickListener {
                 }
                 f_2.a0(fragment, "draw_click_brush", null);
                 a_2 brushDrawBinding = fragment.binding;
-                NullChecks.checkNotNull(brushDrawBinding);
+                Intrinsics.checkNotNull(brushDrawBinding);
                 FrameLayout brushDrawLayout = ((DrawFragmentBinding) brushDrawBinding).layoutDraw;
-                NullChecks.checkExpressionNotNull(brushDrawLayout, "layoutDraw");
+                Intrinsics.checkNotNullExpressionValue(brushDrawLayout, "layoutDraw");
                 // Every DrawingView among the items of layoutDraw gets the same brush type and
                 // size. Other views are skipped.
                 for (Iterator brushIterator = c_2.x(brushDrawLayout).iterator(); brushIterator.hasNext();) {
@@ -334,25 +334,25 @@ public final class DrawButtonListener implements View.OnClickListener {
                     }
                 }
                 a_2 brushSeekBinding = fragment.binding;
-                NullChecks.checkNotNull(brushSeekBinding);
+                Intrinsics.checkNotNull(brushSeekBinding);
                 DrawFragmentBinding brushSeekButtons = (DrawFragmentBinding) brushSeekBinding;
                 // map the size onto the seek bar's range
                 brushSeekButtons.seekBarSize.setProgress((int) ((fragment.penSize - 0.1d) * 200.0d));
                 a_2 brushEraserBinding = fragment.binding;
-                NullChecks.checkNotNull(brushEraserBinding);
+                Intrinsics.checkNotNull(brushEraserBinding);
                 ((DrawFragmentBinding) brushEraserBinding).buttonEraser.setActivated(false);
                 a_2 brushButtonBinding = fragment.binding;
-                NullChecks.checkNotNull(brushButtonBinding);
+                Intrinsics.checkNotNull(brushButtonBinding);
                 ((DrawFragmentBinding) brushButtonBinding).buttonBrush.setActivated(true);
                 return;
             case 11:
                 int initOnEraser = DrawFragment.classInit;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 f_2.a0(fragment, "draw_click_eraser", null);
                 a_2 eraserDrawBinding = fragment.binding;
-                NullChecks.checkNotNull(eraserDrawBinding);
+                Intrinsics.checkNotNull(eraserDrawBinding);
                 FrameLayout eraserDrawLayout = ((DrawFragmentBinding) eraserDrawBinding).layoutDraw;
-                NullChecks.checkExpressionNotNull(eraserDrawLayout, "layoutDraw");
+                Intrinsics.checkNotNullExpressionValue(eraserDrawLayout, "layoutDraw");
                 for (Iterator eraserIterator = c_2.x(eraserDrawLayout).iterator(); eraserIterator.hasNext();) {
                     View eraserChild = (View) eraserIterator.next();
                     if (eraserChild instanceof DrawingView) {
@@ -362,21 +362,21 @@ public final class DrawButtonListener implements View.OnClickListener {
                     }
                 }
                 a_2 eraserSeekBinding = fragment.binding;
-                NullChecks.checkNotNull(eraserSeekBinding);
+                Intrinsics.checkNotNull(eraserSeekBinding);
                 DrawFragmentBinding eraserSeekButtons = (DrawFragmentBinding) eraserSeekBinding;
                 // map the size onto the seek bar's range
                 eraserSeekButtons.seekBarSize.setProgress((int) ((fragment.eraserSize - 0.1d) * 200.0d));
                 a_2 eraserButtonBinding = fragment.binding;
-                NullChecks.checkNotNull(eraserButtonBinding);
+                Intrinsics.checkNotNull(eraserButtonBinding);
                 ((DrawFragmentBinding) eraserButtonBinding).buttonEraser.setActivated(true);
                 a_2 eraserBrushBinding = fragment.binding;
-                NullChecks.checkNotNull(eraserBrushBinding);
+                Intrinsics.checkNotNull(eraserBrushBinding);
                 ((DrawFragmentBinding) eraserBrushBinding).buttonBrush.setActivated(false);
                 return;
             // Any action code outside 0 to 11 falls through to redo.
             default:
                 int initOnRedo = DrawFragment.classInit;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 f_2.a0(fragment, "draw_click_redo", null);
                 DrawingView redoCheckView = fragment.currentDrawingView;
                 // Mirrors undo: redo and onHistoryChanged run only when the current view exists

@@ -5,7 +5,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.Draw
 
 import java.io.File;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-step runnable. Mode 0 passes a mode-1 copy of itself, with the "full_create" key, to the
@@ -35,7 +35,7 @@ public final class DrawCompleteRunnable implements Runnable {
             default:
                 {
                     String path = outputFile.getPath();
-                    NullChecks.checkNotNullExpressionValue(path, "getPath(...)");
+                    Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                     com.bumptech.glide.f_2.B(fragment, R.id.drawCompleteFragment, new DrawCompleteFragmentArgs(path, false).toBundle());
                     return;
                 }

@@ -8,7 +8,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.Draw
 import java.io.File;
 
 import base.UnitValue;
-import checks.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import databinding.DrawFragmentBinding;
@@ -38,7 +38,7 @@ public final class DrawFinishCoroutine extends SuspendBlock implements OnFrameSe
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         int defaultIndex = DrawFragment.defaultIndex;
         DrawFragment drawFragment = this.drawFragment;
         DrawFragmentBinding binding = (DrawFragmentBinding) drawFragment.binding;

@@ -8,7 +8,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.Draw
 import java.util.List;
 
 import base.UnitValue;
-import checks.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import databinding.DrawFragmentBinding;
@@ -39,7 +39,7 @@ public final class DrawFrameListCoroutine extends SuspendBlock implements OnFram
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         int defaultIndex = DrawFragment.defaultIndex;
         BaseBindingFragment drawFragment = this.drawFragment;
         DrawFragmentBinding binding = (DrawFragmentBinding) drawFragment.binding;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.DrawFragment;
 
 import base.UnitValue;
-import checks.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import databinding.DrawFragmentBinding;
@@ -33,7 +33,7 @@ public final class DrawHideLoadingCoroutine extends SuspendBlock implements OnFr
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         int defaultIndex = DrawFragment.defaultIndex;
         DrawFragment drawFragment = this.drawFragment;
         // The binding may be null. In that case the loading view is skipped, but the call after it

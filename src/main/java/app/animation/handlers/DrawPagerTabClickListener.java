@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.ColorPickerBottomSheetBinding;
 
 /**
@@ -29,20 +29,20 @@ public final class DrawPagerTabClickListener implements View.OnClickListener {
             case 0:
                 {
                     int tabCount = ShapeBottomSheetFragment.tabCount;
-                    NullChecks.checkNotNullParameter(pagerOwner, "this$0");
+                    Intrinsics.checkNotNullParameter(pagerOwner, "this$0");
                     ColorPickerBottomSheetBinding binding = pagerOwner.binding;
                     // Requires the binding. A click that arrives while the binding is null fails
                     // this check.
-                    NullChecks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((ViewPager2) binding.viewPager).setCurrentItem(0);
                     return;
                 }
             default:
                 {
                     int tabCount = ShapeBottomSheetFragment.tabCount;
-                    NullChecks.checkNotNullParameter(pagerOwner, "this$0");
+                    Intrinsics.checkNotNullParameter(pagerOwner, "this$0");
                     ColorPickerBottomSheetBinding binding = pagerOwner.binding;
-                    NullChecks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((ViewPager2) binding.viewPager).setCurrentItem(1);
                 }
         }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.core.view.ViewCompat;
 
 import viewbinding.ViewBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.CreateAnimationBinding;
 import stickers.ImageSticker;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -47,7 +47,7 @@ public final class DrawableTarget extends CustomTarget<Drawable> {
         // Unlike the null-tolerant block above, this step requires the binding. A null binding
         // fails the check here, after a sticker may already have been added or posted.
         ViewBinding viewBinding = fragment.binding;
-        NullChecks.checkNotNull(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         CreateAnimationBinding createBinding = (CreateAnimationBinding) viewBinding;
         StickerListener listener = new StickerListener(fragment);
         createBinding.stickerView.z = listener;

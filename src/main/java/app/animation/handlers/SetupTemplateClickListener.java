@@ -14,7 +14,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.Setu
 
 import base.Param;
 import viewbinding.ViewBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import g5.SetupTemplateAnimationBinding;
 import kotlinx.coroutines.Dispatchers;
 import maps.MapUtils;
@@ -40,9 +40,9 @@ public final class SetupTemplateClickListener implements View.OnClickListener {
             case 0:
                 {
                     int defaultValue = SetupTemplateAnimationFragment.defaultValue;
-                    NullChecks.checkNotNullParameter(setupFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(setupFragment, "this$0");
                     ViewBinding binding = setupFragment.binding;
-                    NullChecks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     Editable text = ((SetupTemplateAnimationBinding) binding).textInputName.getText();
                     String name;
                     if (text != null) {
@@ -54,13 +54,13 @@ public final class SetupTemplateClickListener implements View.OnClickListener {
                     // check.
                     if (name != null && name.length() != 0) {
                         ViewBinding binding2 = setupFragment.binding;
-                        NullChecks.checkNotNull(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         // projectName and the picker value read below are captured here and passed
                         // to the navigation block.
                         String projectName = ((SetupTemplateAnimationBinding) binding2).textInputName.getText().toString();
                         Param[] params = new Param[1];
                         ViewBinding binding3 = setupFragment.binding;
-                        NullChecks.checkNotNull(binding3);
+                        Intrinsics.checkNotNull(binding3);
                         // The same picker value is logged as the string parameter "fps" and passed
                         // to the navigation block as the frame rate.
                         int value = ((SetupTemplateAnimationBinding) binding3).frameRatePicker.getValue();
@@ -97,12 +97,12 @@ public final class SetupTemplateClickListener implements View.OnClickListener {
                         // For an empty name, the error is shown twice: inline on the name field
                         // and as a short toast with the same text.
                         ViewBinding binding2 = setupFragment.binding;
-                        NullChecks.checkNotNull(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         SetupTemplateAnimationBinding templateBinding = (SetupTemplateAnimationBinding) binding2;
                         String string = setupFragment.getString(R.string.enter_your_project_name_text);
                         templateBinding.textInputName.setError(string);
                         MainApplication app = MainApplication.instance;
-                        NullChecks.checkNotNull(app);
+                        Intrinsics.checkNotNull(app);
                         Toast.makeText(app, setupFragment.getString(R.string.enter_your_project_name_text), 0).show();
                     }
                     return;
@@ -110,17 +110,17 @@ public final class SetupTemplateClickListener implements View.OnClickListener {
             case 1:
                 {
                     int defaultValue = SetupTemplateAnimationFragment.defaultValue;
-                    NullChecks.checkNotNullParameter(setupFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(setupFragment, "this$0");
                     ViewBinding binding = setupFragment.binding;
-                    NullChecks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     int value = ((SetupTemplateAnimationBinding) binding).frameRatePicker.getValue();
                     ViewBinding binding2 = setupFragment.binding;
-                    NullChecks.checkNotNull(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     // The increase stops at the picker's maximum. At the limit, the click does
                     // nothing.
                     if (value < ((SetupTemplateAnimationBinding) binding2).frameRatePicker.getMaxValue()) {
                         ViewBinding binding3 = setupFragment.binding;
-                        NullChecks.checkNotNull(binding3);
+                        Intrinsics.checkNotNull(binding3);
                         SetupTemplateAnimationBinding templateBinding = (SetupTemplateAnimationBinding) binding3;
                         // Example: value 12 with a maximum of 30 becomes 13.
                         value++;
@@ -131,17 +131,17 @@ public final class SetupTemplateClickListener implements View.OnClickListener {
             default:
                 {
                     int defaultValue = SetupTemplateAnimationFragment.defaultValue;
-                    NullChecks.checkNotNullParameter(setupFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(setupFragment, "this$0");
                     ViewBinding binding = setupFragment.binding;
-                    NullChecks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     int value = ((SetupTemplateAnimationBinding) binding).frameRatePicker.getValue();
                     ViewBinding binding2 = setupFragment.binding;
-                    NullChecks.checkNotNull(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     // The decrease stops at the picker's minimum. At the limit, the click does
                     // nothing.
                     if (value > ((SetupTemplateAnimationBinding) binding2).frameRatePicker.getMinValue()) {
                         ViewBinding binding3 = setupFragment.binding;
-                        NullChecks.checkNotNull(binding3);
+                        Intrinsics.checkNotNull(binding3);
                         SetupTemplateAnimationBinding templateBinding = (SetupTemplateAnimationBinding) binding3;
                         value--;
                         templateBinding.frameRatePicker.setValue(value);

@@ -1,5 +1,0 @@
-package helpers;
-
-/** util.NullChecks under the name this package's callers use. */
-public class NullChecks extends util.NullChecks {
-}

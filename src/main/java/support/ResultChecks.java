@@ -1,5 +1,0 @@
-package support;
-
-/** util.ResultChecks under the name this package's callers use. */
-public class ResultChecks extends util.ResultChecks {
-}
