@@ -10,7 +10,7 @@ import android.content.Context
 import android.os.Bundle
 import navigation.NavBackStackEntryState
 import navigation.NavHostFragment
-import appscope.ApplicationScopes
+import config.RemoteConfig
 import builtins.BuiltInNames
 import builtins.BuiltInPackageNames
 import app.collection.CollectionSortDialog
@@ -25,7 +25,6 @@ import descriptors.ClassTypeRef
 import di.ScopeLookup
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
-import functions.OnAddClick
 import app.gallery.GifViewModel
 import binary.BinaryClass
 import java.lang.reflect.Modifier
@@ -78,7 +77,7 @@ import utils.compact
 /**
  * Shared no-argument lambda; [switchId] selects which body runs on [captured].
  */
-class u0_2(@JvmField val captured: Any?, @JvmField val switchId: Int) : Lambda<Any?>(0), OnAddClick {
+class u0_2(@JvmField val captured: Any?, @JvmField val switchId: Int) : Lambda<Any?>(0), () -> Any? {
 
     /**
      * Builds the argument map for a Java retention annotation (switch 26) or target annotation
@@ -243,7 +242,7 @@ class u0_2(@JvmField val captured: Any?, @JvmField val switchId: Int) : Lambda<A
                 return BannerAdLoader(context)
             }
             5 -> {
-                return ApplicationScopes.forApplication(captured as Application)
+                return RemoteConfig.forApplication(captured as Application)
             }
             6 -> {
                 captured as AdsConfigStore

@@ -3,7 +3,7 @@ package app.adapter;
 import androidx.recyclerview.widget.c2_2;
 
 import bindings.ItemFrameBinding;
-import functions.OnAddClick;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AddMoreViewHolder extends c2_2 {
     public final ItemFrameBinding binding;
-    public final OnAddClick onAddClick;
+    public final Function0<Object> onAddClick;
     public static final int viewType = 0;
 
-    public AddMoreViewHolder(ItemFrameBinding itemFrameBinding, OnAddClick onAddClick) {
+    public AddMoreViewHolder(ItemFrameBinding itemFrameBinding, Function0<Object> onAddClick) {
         super(itemFrameBinding.getRoot());
         Intrinsics.checkNotNullParameter(onAddClick, "onItemClick");
         this.binding = itemFrameBinding;

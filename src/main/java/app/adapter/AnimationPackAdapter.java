@@ -13,7 +13,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.model.AnimationPack;
 import java.util.List;
 
 import action.PackAction;
-import functions.OnItemClick;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -22,14 +22,14 @@ import kotlin.Unit;
  */
 public final class AnimationPackAdapter extends o0_2 {
     public static final DiffCallback diffCallback = new DiffCallback(4);
-    public final OnItemClick onItemClick;
+    public final Function1<Object, Object> onItemClick;
     private boolean clickEnabled = true;
 
     public AnimationPackAdapter() {
         this(pack -> Unit.INSTANCE);
     }
 
-    public AnimationPackAdapter(OnItemClick onItemClick) {
+    public AnimationPackAdapter(Function1<Object, Object> onItemClick) {
         super(diffCallback);
         this.onItemClick = onItemClick;
     }

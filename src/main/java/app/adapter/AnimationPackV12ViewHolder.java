@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.c2_2;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
 
-import functions.OnItemClick;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one category cell (item_animation_pack) and its click callback. ClickHandler kind 4 passes
@@ -17,9 +17,9 @@ import functions.OnItemClick;
 public final class AnimationPackV12ViewHolder extends c2_2 {
     public final ImageView imagePreview;
     public final TextView textTitle;
-    public final OnItemClick onItemClick;
+    public final Function1<Object, Object> onItemClick;
 
-    public AnimationPackV12ViewHolder(View itemView, OnItemClick onItemClick) {
+    public AnimationPackV12ViewHolder(View itemView, Function1<Object, Object> onItemClick) {
         super(itemView);
         this.imagePreview = itemView.findViewById(R.id.imagePreview);
         this.textTitle = itemView.findViewById(R.id.textTitle);

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import androidx.recyclerview.widget.c2_2;
 
 import bindings.ItemCollectionBinding;
-import functions.OnItemClick;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AnimationViewHolder extends c2_2 {
     public final ItemCollectionBinding binding;
-    public final OnItemClick onItemClick;
+    public final Function1<Object, Object> onItemClick;
     public static final int viewType = 0;
 
-    public AnimationViewHolder(ItemCollectionBinding itemCollectionBinding, Bitmap bitmap, OnItemClick onItemClick) {
+    public AnimationViewHolder(ItemCollectionBinding itemCollectionBinding, Bitmap bitmap, Function1<Object, Object> onItemClick) {
         super(itemCollectionBinding.getRoot());
         Intrinsics.checkNotNullParameter(bitmap, "bitmapBackground");
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");

@@ -12,7 +12,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.model.CategoryAnimation
 
 import java.util.List;
 
-import functions.OnItemClick;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -21,13 +21,13 @@ import kotlin.Unit;
  */
 public final class CategoryPackV12Adapter extends o0_2 {
     public static final DiffCallback diffCallback = new DiffCallback(0);
-    public final OnItemClick onItemClick;
+    public final Function1<Object, Object> onItemClick;
 
     public CategoryPackV12Adapter() {
         this(category -> Unit.INSTANCE);
     }
 
-    public CategoryPackV12Adapter(OnItemClick onItemClick) {
+    public CategoryPackV12Adapter(Function1<Object, Object> onItemClick) {
         super(diffCallback);
         this.onItemClick = onItemClick;
     }

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.c2_2;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
 
-import functions.OnItemClick;
+import kotlin.jvm.functions.Function1;
 
 /** Holds one category row (item_category): its title and its own list of packs. */
 public final class CategoryViewHolder extends c2_2 {
     public final TextView textTitle;
     public final AnimationPackAdapter adapter;
 
-    public CategoryViewHolder(View itemView, OnItemClick onItemClick) {
+    public CategoryViewHolder(View itemView, Function1<Object, Object> onItemClick) {
         super(itemView);
         this.textTitle = itemView.findViewById(R.id.textTitle);
         this.adapter = new AnimationPackAdapter(onItemClick);

@@ -14,7 +14,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.model.ItemFrameAnimatio
 
 import java.io.File;
 
-import functions.OnItemClick;
+import kotlin.jvm.functions.Function1;
 import dialogs.AppDialog;
 import kotlin.jvm.internal.Intrinsics;
 import tasks.TaskChain;
@@ -59,7 +59,7 @@ public final class ClickHandler implements View.OnClickListener {
                 FrameSelector frameSelector = (FrameSelector) targetObject;
                 Intrinsics.checkNotNullParameter(frameViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(frameSelector, "$frameSelector");
-                OnItemClick onItemClick = frameViewHolder.onItemClick;
+                Function1<Object, Object> onItemClick = frameViewHolder.onItemClick;
                 // The frame callback may be null, in which case the click is ignored.
                 if (onItemClick != null) {
                     onItemClick.invoke(frameSelector);

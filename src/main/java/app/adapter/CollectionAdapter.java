@@ -19,7 +19,7 @@ import java.util.Date;
 
 import app.collection.CollectionListLambda;
 import bindings.ItemCollectionBinding;
-import functions.OnItemClick;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import text.StringUtilsKt;
@@ -31,7 +31,7 @@ public final class CollectionAdapter extends o0_2 {
      * every comparison.
      */
     public static final DiffCallback diffCallback = new DiffCallback(0);
-    public final OnItemClick onItemClick;
+    public final Function1<Object, Object> onItemClick;
 
     public CollectionAdapter(CollectionListLambda onItemClick) {
         super(diffCallback);

@@ -3,7 +3,7 @@ package app.adapter;
 import androidx.recyclerview.widget.c2_2;
 
 import bindings.ItemCollectionBinding;
-import functions.OnItemClick;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CollectionViewHolder extends c2_2 {
     public final ItemCollectionBinding binding;
-    public final OnItemClick onItemClick;
+    public final Function1<Object, Object> onItemClick;
 
-    public CollectionViewHolder(ItemCollectionBinding itemCollectionBinding, OnItemClick onItemClick) {
+    public CollectionViewHolder(ItemCollectionBinding itemCollectionBinding, Function1<Object, Object> onItemClick) {
         super(itemCollectionBinding.getRoot());
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.binding = itemCollectionBinding;

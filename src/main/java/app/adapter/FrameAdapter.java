@@ -13,7 +13,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.adapter.FrameSelector;
 import com.google.android.material.card.MaterialCardView;
 
 import bindings.ItemFrameBinding;
-import functions.OnItemClick;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
@@ -23,7 +23,7 @@ public final class FrameAdapter extends o0_2 {
      * the URL alone matches.
      */
     public static final DiffCallback diffCallback = new DiffCallback(1);
-    public final OnItemClick onItemClick = null;
+    public final Function1<Object, Object> onItemClick = null;
 
     public FrameAdapter() {
         super(diffCallback);

@@ -26,8 +26,7 @@ import bindings.ItemCollectionBinding;
 import bindings.ItemFrameBinding;
 import cache.CacheStrategies;
 import cache.CacheStrategy;
-import functions.OnAddClick;
-import functions.OnItemClick;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import listeners.IndexedClickListener;
@@ -42,8 +41,8 @@ import views.ViewFinder;
 public final class FrameListAdapter extends o0_2 {
     public static final DiffCallback diffCallback = new DiffCallback(2);
     public final Bitmap background;
-    public final OnItemClick onItemClick;
-    public final OnAddClick onAddClick;
+    public final Function1<Object, Object> onItemClick;
+    public final Function0<Object> onAddClick;
 
     public Function1<? super Integer, Unit> onClick;
 

@@ -11,12 +11,12 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.adapter.FrameSelector;
 import com.google.android.material.textview.MaterialTextView;
 
 import bindings.ItemCollectionBinding;
-import functions.OnFrameSelect;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FrameSelectorAdapter extends o0_2 {
     public static final DiffCallback diffCallback = new DiffCallback(3);
-    public final OnFrameSelect onFrameSelect;
+    public final Function2<Object, Object, Object> onFrameSelect;
 
     public FrameSelectorAdapter() {
         this(null);

@@ -3,7 +3,7 @@ package app.adapter;
 import androidx.recyclerview.widget.c2_2;
 
 import bindings.ItemCollectionBinding;
-import functions.OnFrameSelect;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one selectable frame cell and the callback that receives the frame together with its
@@ -11,7 +11,7 @@ import functions.OnFrameSelect;
  */
 public final class FrameSelectorViewHolder extends c2_2 {
     public final ItemCollectionBinding binding;
-    public final OnFrameSelect onFrameSelect;
+    public final Function2<Object, Object, Object> onFrameSelect;
 
     public FrameSelectorViewHolder(ItemCollectionBinding itemCollectionBinding, FrameStateLambda onFrameSelect) {
         super(itemCollectionBinding.getRoot());

@@ -6,7 +6,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.Draw
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.OnFrameSelect;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * marks the frame at position as the only selected one, then tells the adapter's own callback, if
  * it has one. Kind 1, owned by a DrawFragment: shows the drawing view of the frame at position.
  */
-public final class FrameStateLambda implements OnFrameSelect {
+public final class FrameStateLambda implements Function2<Object, Object, Object> {
     public final Object owner;
     public final int kind;
 

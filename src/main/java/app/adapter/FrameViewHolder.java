@@ -3,17 +3,17 @@ package app.adapter;
 import androidx.recyclerview.widget.c2_2;
 
 import bindings.ItemFrameBinding;
-import functions.OnItemClick;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one frame cell. onItemClick may be null, and ClickHandler then ignores clicks.
  */
 public final class FrameViewHolder extends c2_2 {
     public final ItemFrameBinding binding;
-    public final OnItemClick onItemClick;
+    public final Function1<Object, Object> onItemClick;
     public static final int viewType = 0;
 
-    public FrameViewHolder(ItemFrameBinding itemFrameBinding, OnItemClick onItemClick) {
+    public FrameViewHolder(ItemFrameBinding itemFrameBinding, Function1<Object, Object> onItemClick) {
         super(itemFrameBinding.getRoot());
         this.binding = itemFrameBinding;
         this.onItemClick = onItemClick;

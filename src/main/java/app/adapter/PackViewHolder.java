@@ -3,7 +3,7 @@ package app.adapter;
 import androidx.recyclerview.widget.c2_2;
 
 import bindings.ItemPackBinding;
-import functions.OnItemClick;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PackViewHolder extends c2_2 {
     public final ItemPackBinding binding;
-    public final OnItemClick onItemClick;
+    public final Function1<Object, Object> onItemClick;
     public static final int viewType = 0;
 
-    public PackViewHolder(ItemPackBinding itemPackBinding, OnItemClick onItemClick) {
+    public PackViewHolder(ItemPackBinding itemPackBinding, Function1<Object, Object> onItemClick) {
         super(itemPackBinding.root);
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.binding = itemPackBinding;

@@ -24,7 +24,7 @@ import configsupport.ConfigSources;
 
 import coroutines.SuspendTask;
 
-import functions.OnFrameSelect;
+import kotlin.jvm.functions.Function2;
 
 import remoteconfig.ConfigFetchTask;
 
@@ -41,7 +41,7 @@ import viewmodel.DrawViewModel;
 /**
  * A one-shot task that never suspends. It always finishes by returning Unit.
  */
-public final class AdsConfigLoader extends SuspendTask implements OnFrameSelect {
+public final class AdsConfigLoader extends SuspendTask implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final SplashFragment $fragment;
 

@@ -8,13 +8,11 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.ui.ListAnimationPackFra
 
 import databinding.FragmentListAnimationPackBinding
 
-import functions.OnItemClick
-
 /**
  * Index 0 passes the list to categoryAdapter unchanged, and any other index groups packs into
  * listAdapter.
  */
-class CategoryGrouper(val fragment : ListAnimationPackFragment , val caseIndex : Int) : OnItemClick{
+class CategoryGrouper(val fragment : ListAnimationPackFragment , val caseIndex : Int) : (Any?) -> Any?{
     fun showCategories(list: List<Any?>) {
         when (caseIndex) {
             // The loading view stays shown while the list is empty, yet the empty list is still

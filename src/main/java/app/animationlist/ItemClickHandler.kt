@@ -7,11 +7,9 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.model.AnimationPack
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.CategoryAnimationPackV12
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.ListAnimationPackFragment
 
-import functions.OnItemClick
+import collections.MapUtils
 
-import util.MapUtils
-
-class ItemClickHandler(private val fragment : ListAnimationPackFragment ,  val caseIndex : Int) : OnItemClick {
+class ItemClickHandler(private val fragment : ListAnimationPackFragment ,  val caseIndex : Int) : (Any?) -> Any? {
 
     /**
      * Index 0 expects an AnimationPack and runs action 12. Others expect CategoryAnimationPackV12

@@ -5,9 +5,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.ui.ListAnimationPackFra
 import app.adapter.CategoryAnimationPackAdapter
 import app.adapter.CategoryPackV12Adapter
 
-import functions.OnAddClick
-
-class ViewModelFactory(val fragment : ListAnimationPackFragment , val caseIndex : Int) : OnAddClick {
+class ViewModelFactory(val fragment : ListAnimationPackFragment , val caseIndex : Int) : () -> Any? {
 
     /**
      * Each adapter gets the handler index whose cast matches the item type it passes.

@@ -1,7 +1,6 @@
 package app.animationlist
 
 import androidx.fragment.app.Fragment
-import functions.OnAddClick
 
 /**
  * The producers the fragments hand to their lazy view models and arguments: kind 12 gives the
@@ -9,7 +8,7 @@ import functions.OnAddClick
  * that opened the sheet, whose ShapesViewModel they share, every other kind the fragment itself, the
  * ViewModelStoreOwner whose store keeps the view model.
  */
-class ViewModelOwnerLambda(private val kind: Int, private val fragment: Fragment) : OnAddClick {
+class ViewModelOwnerLambda(private val kind: Int, private val fragment: Fragment) : () -> Any? {
 
     override fun invoke(): Any? = when (kind) {
         12 -> fragment.arguments ?: throw IllegalStateException("Fragment $fragment has null arguments")

@@ -15,8 +15,6 @@ import app.gallery.StatusViewModel
 
 import com.bumptech.glide.ViewModelResolver
 
-import functions.OnAddClick
-
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.qualifier.Qualifier
@@ -25,10 +23,10 @@ class ViewModelSupplier(
     val owner: Any?,
     val qualifier: Qualifier?,
     val ownerProducer: Any?,
-    val extrasProducer: OnAddClick?,
+    val extrasProducer: (() -> Any?)?,
     val parametersProducer : Any?,
     val caseIndex : Int
-) : OnAddClick {
+) : () -> Any? {
 
     /**
      * Needs owner to be a Fragment and ownerProducer to return a ViewModelStoreOwner; any other
@@ -37,10 +35,10 @@ class ViewModelSupplier(
     @OptIn(KoinInternalApi::class)
     fun createViewModel(): ViewModel {
         val fragment = owner as Fragment
-        val ownerProducerResult = ((ownerProducer as OnAddClick).invoke() as ViewModelStoreOwner).viewModelStore
+        val ownerProducerResult = ((ownerProducer as () -> Any?).invoke() as ViewModelStoreOwner).viewModelStore
         // Falls back to the fragment's default creation extras when extrasProducer is null or
         // returns null.
-        val extrasProducerResult = (extrasProducer as OnAddClick?)?.invoke() as CreationExtras? ?: fragment.defaultViewModelCreationExtras
+        val extrasProducerResult = extrasProducer?.invoke() as CreationExtras? ?: fragment.defaultViewModelCreationExtras
         val scope = fragment.getKoinScope()
         // Several indices share a class: 4, 5 and 8 give ListsViewModel, 7 and 9 give
         // BitmapsViewModel, and 10 or higher gives ShapesViewModel.
@@ -58,7 +56,7 @@ class ViewModelSupplier(
             else -> ShapesViewModel::class
         }
         return ViewModelResolver.resolve(viewModel, ownerProducerResult, extrasProducerResult,
-            qualifier, scope, parametersProducer as OnAddClick?)
+            qualifier, scope, parametersProducer as (() -> Any?)?)
     }
 
     override fun invoke(): Any? {

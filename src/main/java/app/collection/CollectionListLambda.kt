@@ -10,7 +10,7 @@ import comparators.ItemComparator
 class CollectionListLambda(
     private val owner: CollectionListView,
     private val kind: Int,
-) : functions.OnItemClick {
+) : (Any?) -> Any? {
 
     /**
      * Kind 0 handles an item id, kinds 1 and 2 handle a fresh list, and any other kind handles a

@@ -9,7 +9,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.Crea
 class CreateAnimationCallback(
     private val fragment: CreateAnimationFragment,
     private val index: Int
-) : functions.OnItemClick {
+) : (Any?) -> Any? {
     override fun invoke(param: Any?): Any {
         when (index) {
             0 -> {

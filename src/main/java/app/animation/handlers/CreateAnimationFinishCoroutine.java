@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import databinding.CreateAnimationBinding;
 import base.BaseBindingFragment;
-import functions.OnFrameSelect;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend block for the create-animation flow. It hides the loading overlay and navigates directly
  * to the draw-complete screen, without the two-step runnable the draw flow uses.
  */
-public final class CreateAnimationFinishCoroutine extends SuspendBlock implements OnFrameSelect {
+public final class CreateAnimationFinishCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final CreateAnimationFragment createFragment;
     public final File outputFile;
 

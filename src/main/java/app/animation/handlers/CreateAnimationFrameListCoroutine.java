@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import databinding.CreateAnimationBinding;
 import base.BaseBindingFragment;
-import functions.OnFrameSelect;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend block that hides the loading overlay, hands the given frame list to the create-animation
  * screen's animation view and starts playback.
  */
-public final class CreateAnimationFrameListCoroutine extends SuspendBlock implements OnFrameSelect {
+public final class CreateAnimationFrameListCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final CreateAnimationFragment createFragment;
     public final List frames;
 

@@ -9,7 +9,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.Crea
  * Values and actions of [CreateAnimationFragment]; [index] selects which one is produced.
  */
 class CreateAnimationLambda(private val fragment: CreateAnimationFragment, private val index: Int) :
-    functions.OnAddClick {
+    () -> Any? {
     override fun invoke(): Any {
         return when (index) {
             0 -> fragment.args.frameRate

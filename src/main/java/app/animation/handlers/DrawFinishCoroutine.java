@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import databinding.DrawFragmentBinding;
-import functions.OnFrameSelect;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend block for the end of drawing. It hides the loading overlay, then queues the
  * draw-complete step on the UI thread.
  */
-public final class DrawFinishCoroutine extends SuspendBlock implements OnFrameSelect {
+public final class DrawFinishCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final DrawFragment drawFragment;
     public final File outputFile;
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import databinding.DrawFragmentBinding;
 import base.BaseBindingFragment;
-import functions.OnFrameSelect;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend block that hides the loading overlay, hands the given frame list to the draw screen's
  * animation view and starts playback.
  */
-public final class DrawFrameListCoroutine extends SuspendBlock implements OnFrameSelect {
+public final class DrawFrameListCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final DrawFragment drawFragment;
     public final List frames;
 

@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import databinding.DrawFragmentBinding;
-import functions.OnFrameSelect;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend block that hides the draw screen's loading overlay and then makes the call below. It
  * never suspends, so one call to invokeSuspend runs it to the end.
  */
-public final class DrawHideLoadingCoroutine extends SuspendBlock implements OnFrameSelect {
+public final class DrawHideLoadingCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final DrawFragment drawFragment;
 
     public DrawHideLoadingCoroutine(DrawFragment drawFragment, Continuation completion) {

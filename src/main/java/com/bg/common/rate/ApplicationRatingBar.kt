@@ -5,14 +5,13 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.evnelia.flipbook.flipaclip.animation.stickman.R
-import functions.OnItemClick
 import ratingbar.RatingGroupHelper
 import ratingbar.StarRatingView
 
 class ApplicationRatingBar : LinearLayout, StarRatingView {
 
     private var currentRating: Float = 0f
-    var onRateListener: OnItemClick? = null
+    var onRateListener: ((Any?) -> Any?)? = null
 
     constructor(context: Context, atts: AttributeSet?) : super(context, atts, 0, 0) {
         inflate(context, R.layout.star_group, this)

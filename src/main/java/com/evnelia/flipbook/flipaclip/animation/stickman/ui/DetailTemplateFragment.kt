@@ -24,7 +24,7 @@ class DetailTemplateFragment : BaseBindingFragment<FragmentDetailTemplateBinding
         args.title
     }
     @JvmField val adapter = lazy {
-        AnimationPackAdapter(object : functions.OnItemClick {
+        AnimationPackAdapter(object : (Any?) -> Any? {
             override fun invoke(pack: Any?): Any = f_2.U(this@DetailTemplateFragment, "full_item_temp",
                 callbacks.ClickAction(12, this@DetailTemplateFragment, pack))
         })
