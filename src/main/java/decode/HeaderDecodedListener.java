@@ -2,7 +2,7 @@ package decode;
 
 import android.graphics.ImageDecoder;
 
-import load.DecodeOptions;
+import com.bumptech.glide.load.Options;
 
 /**
  * Asks ImageDecoder for the requested size once the image header is read; a size that is not
@@ -12,9 +12,9 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
 
     public final int width;
     public final int height;
-    public final DecodeOptions options;
+    public final Options options;
 
-    public HeaderDecodedListener(int width, int height, DecodeOptions options) {
+    public HeaderDecodedListener(int width, int height, Options options) {
         this.width = width;
         this.height = height;
         this.options = options;

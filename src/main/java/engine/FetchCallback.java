@@ -1,16 +1,16 @@
 package engine;
 
-import load.CacheKey;
-import load.DataOrigin;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Told how a data fetch went: ready with its data, failed, or to be run again (reschedule).
  */
 public interface FetchCallback {
 
-    void onFetchReady(CacheKey sourceKey, Object data, com.bumptech.glide.load.data.e_2 fetcher, DataOrigin origin, DataCacheKey originalKey);
+    void onFetchReady(Key sourceKey, Object data, com.bumptech.glide.load.data.e_2 fetcher, DataSource origin, DataCacheKey originalKey);
 
-    void onFetchFailed(DataCacheKey originalKey, Exception error, com.bumptech.glide.load.data.e_2 fetcher, DataOrigin origin);
+    void onFetchFailed(DataCacheKey originalKey, Exception error, com.bumptech.glide.load.data.e_2 fetcher, DataSource origin);
 
     void reschedule();
 }

@@ -1,12 +1,12 @@
 package model;
 
-import load.CacheKey;
+import com.bumptech.glide.load.Key;
 
 /**
  * One load: the key of its source and the fetcher that gets its data.
  */
 public final class LoadEntry {
 
-    public CacheKey sourceKey;
+    public Key sourceKey;
     public com.bumptech.glide.load.data.e_2 fetcher;
 }

@@ -24,13 +24,12 @@ import app.animation.handlers.CreateAnimationCallback;
 import app.animation.handlers.CreateAnimationLambda;
 import bindings.ItemCollectionBinding;
 import bindings.ItemFrameBinding;
-import cache.CacheStrategies;
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import listeners.IndexedClickListener;
-import options.LoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
@@ -92,8 +91,7 @@ public final class FrameListAdapter extends o0_2 {
                 com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.d(((ImageView) binding.primaryView).getContext());
                 Bitmap frameBitmap = itemFrameAnimation.getBitmap();
                 com.bumptech.glide.o_2 request = requestManager.b(Drawable.class).y(frameBitmap);
-                CacheStrategy cacheStrategy = CacheStrategies.DEFAULT;
-                request.s((LoadOptions) new LoadOptions().withCacheStrategy(cacheStrategy)).v((ImageView) binding.primaryView);
+                request.s(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).v((ImageView) binding.primaryView);
             }
             ((MaterialTextView) binding.labelView).setText(String.valueOf(itemFrameAnimation.getPosition()));
             // Root and label activation both follow the selection flag, so a recycled cell loses

@@ -32,9 +32,9 @@ import engine.SourceFetchStage;
 import events.Event;
 import events.EventListener;
 import layout.EdgeInsets;
-import load.CacheKey;
-import load.DataOrigin;
-import load.DecodeOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
 import metadata.TypeBinding;
 import model.LoadEntry;
 import model.LoaderFactory;
@@ -139,7 +139,7 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
         return null;
     }
 
-    public static DrawableResource decodeAnimatedWebp(ImageDecoder.Source source, int width, int height, DecodeOptions options) throws IOException {
+    public static DrawableResource decodeAnimatedWebp(ImageDecoder.Source source, int width, int height, Options options) throws IOException {
         Drawable drawable = ImageDecoder.decodeDrawable(source, new HeaderDecodedListener(width, height, options));
         if (!(drawable instanceof AnimatedImageDrawable)) {
             throw new IOException("Received unexpected drawable type for animated webp, failing: " + drawable);
@@ -212,7 +212,7 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
             LoadEntry entry = (LoadEntry)this.primary;
             CacheStrategy strategy = stage.helper.cacheStrategy;
             if (data != null) {
-                DataOrigin origin = entry.fetcher.d();
+                DataSource origin = entry.fetcher.d();
                 // Mode decides whether the data is passed on now or held in pendingData while the
                 // callback reschedules. Mode 1 always passes it on. Mode 2 holds anything not from
                 // the data disk cache or memory cache. Other modes hold only REMOTE data. Null
@@ -221,14 +221,14 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
                     case 1:
                         break;
                     case 2:
-                        if (origin != DataOrigin.DATA_DISK_CACHE && origin != DataOrigin.MEMORY_CACHE) {
+                        if (origin != DataSource.DATA_DISK_CACHE && origin != DataSource.MEMORY_CACHE) {
                             stage.pendingData = data;
                             stage.callback.reschedule();
                             return;
                         }
                         break;
                     default:
-                        if (origin == DataOrigin.REMOTE) {
+                        if (origin == DataSource.REMOTE) {
                             stage.pendingData = data;
                             stage.callback.reschedule();
                             return;
@@ -238,7 +238,7 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
             }
 
             FetchCallback callback = stage.callback;
-            CacheKey sourceKey = entry.sourceKey;
+            Key sourceKey = entry.sourceKey;
             com.bumptech.glide.load.data.e_2 fetcher = entry.fetcher;
             callback.onFetchReady(sourceKey, data, fetcher, fetcher.d(), stage.originalKey);
         }

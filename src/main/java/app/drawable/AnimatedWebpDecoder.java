@@ -7,8 +7,8 @@ import app.keys.StreamReader;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 
-import decoding.Options;
-import decoding.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
 import com.bumptech.glide.load.ImageHeaderParserUtils;
 

@@ -1,11 +1,11 @@
 package com.bumptech.glide.load.data;
 
-import load.DataOrigin;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Fetches data; d() tells where its data comes from.
  */
 public interface e_2 {
 
-    DataOrigin d();
+    DataSource d();
 }

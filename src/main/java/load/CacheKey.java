@@ -1,7 +1,0 @@
-package load;
-
-/**
- * The key loaded data is known by.
- */
-public interface CacheKey {
-}

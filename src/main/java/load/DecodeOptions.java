@@ -1,7 +1,0 @@
-package load;
-
-/**
- * The options of a decode.
- */
-public class DecodeOptions {
-}
