@@ -2,7 +2,7 @@ package base;
 
 /**
  * The one value that a coroutine body of the app returns when it has nothing to give back, as
- * kotlin.Unit is; lang.UnitValue is the same value.
+ * kotlin.Unit is.
  */
 public class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();

@@ -14,8 +14,8 @@ import com.google.gson.JsonParseException;
  * so the setup of the previous run is known before this run's fetch ends.
  *
  * The code reaches this one object under several names: remoteconfig.RemoteConfigProvider,
- * remoteconfig.AdConfigProvider, remote.AdConfigStore, adsconfig.AdsConfigStore and
- * appscope.ApplicationScopes extend this class only to name its static getters.
+ * remoteconfig.AdConfigProvider, remote.AdConfigStore and adsconfig.AdsConfigStore extend this
+ * class only to name its static getters.
  */
 public class RemoteConfig {
     public static final String KEY = "ads_config_v4";

@@ -9,7 +9,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import params.Param;
+import base.Param;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;

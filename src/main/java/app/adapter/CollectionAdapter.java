@@ -74,13 +74,13 @@ public final class CollectionAdapter extends o0_2 {
         // missingId follows the lookup in progress, so the exception names the first required view
         // that is absent.
         int missingId = R.id.imageCollection;
-        ImageView imageView = (ImageView) ViewFinder.findById(R.id.imageCollection, inflate);
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.imageCollection, inflate);
         if (imageView != null) {
             missingId = R.id.textDate;
-            MaterialTextView dateView = (MaterialTextView) ViewFinder.findById(R.id.textDate, inflate);
+            MaterialTextView dateView = (MaterialTextView) ViewFinder.findChildViewById(R.id.textDate, inflate);
             if (dateView != null) {
                 missingId = R.id.textTitle;
-                MaterialTextView titleView = (MaterialTextView) ViewFinder.findById(R.id.textTitle, inflate);
+                MaterialTextView titleView = (MaterialTextView) ViewFinder.findChildViewById(R.id.textTitle, inflate);
                 if (titleView != null) {
                     return new CollectionViewHolder(new ItemCollectionBinding((MaterialCardView) inflate, imageView, dateView, titleView, 1), this.onItemClick);
                 }

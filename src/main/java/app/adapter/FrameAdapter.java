@@ -51,7 +51,7 @@ public final class FrameAdapter extends o0_2 {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_frame_animation, viewGroup, false);
         // imageFrame is the only required view. If it is absent, the exception carries its
         // resource name.
-        ImageView imageView = (ImageView) ViewFinder.findById(R.id.imageFrame, inflate);
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.imageFrame, inflate);
         if (imageView != null) {
             return new FrameViewHolder(new ItemFrameBinding((MaterialCardView) inflate, imageView, 1), this.onItemClick);
         }

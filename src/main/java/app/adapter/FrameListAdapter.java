@@ -112,7 +112,7 @@ public final class FrameListAdapter extends o0_2 {
         // View type 0 is the add-more cell. Its layout must contain imageFrame, or this throws.
         if (viewType == 0) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_frame_add_more, viewGroup, false);
-            ImageView imageView = (ImageView) ViewFinder.findById(R.id.imageFrame, inflate);
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.imageFrame, inflate);
             if (imageView != null) {
                 return new AddMoreViewHolder(new ItemFrameBinding((MaterialCardView) inflate, imageView, 0), this.onAddClick);
             }

@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
 
 import configsupport.ConfigSources;
 
-import coroutines.SuspendTask;
+import coroutines.SuspendBlock;
 
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +41,7 @@ import viewmodel.DrawViewModel;
 /**
  * A one-shot task that never suspends. It always finishes by returning Unit.
  */
-public final class AdsConfigLoader extends SuspendTask implements Function2<Object, Object, Object> {
+public final class AdsConfigLoader extends SuspendBlock implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final SplashFragment $fragment;
 

@@ -2,7 +2,7 @@ package app.animationlist;
 
 import androidx.fragment.app.FragmentActivity;
 
-import lang.Param;
+import base.Param;
 
 import collections.MapUtils;
 

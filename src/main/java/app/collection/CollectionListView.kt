@@ -12,7 +12,7 @@ import base.BaseBindingFragment
 import com.evnelia.flipbook.flipaclip.animation.stickman.R
 import databinding.CollectionListItemBinding
 import observers.FunctionObserver
-import views.ViewLookup
+import views.ViewFinder
 
 class CollectionListView : BaseBindingFragment<CollectionListItemBinding>() {
 
@@ -47,10 +47,10 @@ class CollectionListView : BaseBindingFragment<CollectionListItemBinding>() {
         val view = inflater.inflate(R.layout.fragment_list_item_collection, container, false)
         // missingId tracks the current lookup, so the exception names the first absent child.
         var missingId = R.id.layoutEmptyState
-        val layoutEmptyState = ViewLookup.findChildViewById(R.id.layoutEmptyState, view) as LinearLayout?
+        val layoutEmptyState = ViewFinder.findChildViewById(R.id.layoutEmptyState, view) as LinearLayout?
         if (layoutEmptyState != null) {
             missingId = R.id.listCollection
-            val listCollection = ViewLookup.findChildViewById(R.id.listCollection, view) as RecyclerView?
+            val listCollection = ViewFinder.findChildViewById(R.id.listCollection, view) as RecyclerView?
             if (listCollection != null) {
                 return CollectionListItemBinding(view as ConstraintLayout, layoutEmptyState, listCollection)
             }

@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView
 import databinding.ColorPickerBottomSheetBinding
 import bottomsheet.BaseDialogFragment
 import observers.FunctionObserver
-import views.ViewLookup
+import views.ViewFinder
 
 /**
  * Each sort button writes one SortOrder to the shared view model and then closes the dialog.
@@ -40,19 +40,19 @@ class CollectionSortDialog : BaseDialogFragment(), View.OnClickListener {
         // missingId always holds the view being looked up, so the exception names the first absent
         // child. Lookup order is AtoZ, Newest, Oldest, ZtoA, then materialTextView4.
         var missingId = R.id.buttonAtoZ
-        val buttonAtoZ = ViewLookup.findChildViewById(R.id.buttonAtoZ, view) as RadioButton?
+        val buttonAtoZ = ViewFinder.findChildViewById(R.id.buttonAtoZ, view) as RadioButton?
         if (buttonAtoZ != null) {
             missingId = R.id.buttonNewest
-            val buttonNewest = ViewLookup.findChildViewById(R.id.buttonNewest, view) as RadioButton?
+            val buttonNewest = ViewFinder.findChildViewById(R.id.buttonNewest, view) as RadioButton?
             if (buttonNewest != null) {
                 missingId = R.id.buttonOldest
-                val buttonOldest = ViewLookup.findChildViewById(R.id.buttonOldest, view) as RadioButton?
+                val buttonOldest = ViewFinder.findChildViewById(R.id.buttonOldest, view) as RadioButton?
                 if (buttonOldest != null) {
                     missingId = R.id.buttonZtoA
-                    val buttonZtoA = ViewLookup.findChildViewById(R.id.buttonZtoA, view) as RadioButton?
+                    val buttonZtoA = ViewFinder.findChildViewById(R.id.buttonZtoA, view) as RadioButton?
                     if (buttonZtoA != null) {
                         missingId = R.id.materialTextView4
-                        val materialTextView4 = ViewLookup.findChildViewById(R.id.materialTextView4, view) as MaterialTextView?
+                        val materialTextView4 = ViewFinder.findChildViewById(R.id.materialTextView4, view) as MaterialTextView?
                         if (materialTextView4 != null) {
                             binding = ColorPickerBottomSheetBinding(
                                 view as ConstraintLayout,

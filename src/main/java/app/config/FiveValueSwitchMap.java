@@ -1,12 +1,12 @@
 package app.config;
 
-import util.EnumValues;
+import app.enums.EnumUtils;
 
 public abstract class FiveValueSwitchMap {
     /**
      * Ordinal 0 maps to 5 and 1-4 map to themselves, so five slots are needed.
      */
-    public static final int[] ordinals = new int[EnumValues.values(5).length];
+    public static final int[] ordinals = new int[EnumUtils.values(5).length];
 
     static {
         try {

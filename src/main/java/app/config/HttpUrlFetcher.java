@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import fetch.FetchCallback;
 import http.RequestMethod;
 import stats.StatsRecorder;
-import support.ArrayFactory;
+import app.enums.EnumUtils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -86,7 +86,7 @@ public abstract class HttpUrlFetcher extends Task2 {
             connection.setReadTimeout(readTimeout);
             connection.setRequestMethod(RequestMethod.name(this.method));
             connection.setInstanceFollowRedirects(followRedirects);
-            connection.setDoOutput(ArrayFactory.matches(3, this.method));
+            connection.setDoOutput(EnumUtils.matches(3, this.method));
             connection.setDoInput(true);
             // TrafficStats counts socket traffic from this thread under this tag.
             TrafficStats.setThreadStatsTag(1234);
@@ -97,7 +97,7 @@ public abstract class HttpUrlFetcher extends Task2 {
             }
 
             // Disable GZIP compression
-            if (!ArrayFactory.matches(2, this.method) && !ArrayFactory.matches(3, this.method)) {
+            if (!EnumUtils.matches(2, this.method) && !EnumUtils.matches(3, this.method)) {
                 // This runs after the user headers and replaces any Accept-Encoding they set.
                 connection.setRequestProperty("Accept-Encoding", "");
             }
@@ -108,7 +108,7 @@ public abstract class HttpUrlFetcher extends Task2 {
             }
 
             // Write the request body
-            if (ArrayFactory.matches(3, this.method)) {
+            if (EnumUtils.matches(3, this.method)) {
                 OutputStream os = null;
                 BufferedOutputStream bos = null;
                 try {
@@ -152,7 +152,7 @@ public abstract class HttpUrlFetcher extends Task2 {
             }
 
             // Read the response body
-            if (ArrayFactory.matches(2, this.method) || ArrayFactory.matches(3, this.method)) {
+            if (EnumUtils.matches(2, this.method) || EnumUtils.matches(3, this.method)) {
                 // Stop loading if cancelled
                 if (cancelled) {
                     return;

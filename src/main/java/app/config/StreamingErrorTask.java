@@ -42,8 +42,8 @@ public final class StreamingErrorTask extends Task2 {
             } catch (Throwable e) {
             }
 
-            storage.FileUtils.putString("last_streaming_http_error_message", finalMessage);
-            storage.FileUtils.putString("last_streaming_http_report_identifier", finalIdentifier);
+            app.storage.FileUtils.putString("last_streaming_http_error_message", finalMessage);
+            app.storage.FileUtils.putString("last_streaming_http_report_identifier", finalIdentifier);
         }
     }
 }

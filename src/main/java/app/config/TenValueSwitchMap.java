@@ -1,12 +1,12 @@
 package app.config;
 
-import util.EnumValues;
+import app.enums.EnumUtils;
 
 public abstract class TenValueSwitchMap {
     /**
      * Only ordinals 1, 8 and 9 are mapped (to 1, 2, 3); others stay 0.
      */
-    public static final int[] ordinals = new int[EnumValues.values(10).length];
+    public static final int[] ordinals = new int[EnumUtils.values(10).length];
 
     static {
         try {

@@ -16,9 +16,9 @@ import databinding.DrawFragmentBinding;
 import java.util.Arrays;
 import java.util.Iterator;
 
-import maps.MapUtils;
+import collections.MapUtils;
 
-import params.Param;
+import base.Param;
 
 /**
  * One listener class serves two screens. classId 1 expects a CreateAnimationFragment owner and any

@@ -1,8 +1,7 @@
 package app.enums;
 
 /**
- * Enums compiled to ints (ordinal + 1): comparison, ordinal and the value array. The EnumValues and
- * ArrayFactory names extend this class.
+ * Enums compiled to ints (ordinal + 1): comparison, ordinal and the value array.
  */
 public class EnumUtils {
 

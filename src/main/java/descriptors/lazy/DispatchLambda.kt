@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Lambda
 
 import metadata.NameResolver
 
-import naming.Name
+import names.Name
 
 import resolve.IndexedLambda
 import resolve.OverridingUtil

@@ -10,7 +10,7 @@ import base.Param;
 import viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.DetailAnimationBinding;
-import maps.MapUtils;
+import collections.MapUtils;
 
 /**
  * Click handler for the detail-animation screen. Modes 1 and 2 write each new fps to both the

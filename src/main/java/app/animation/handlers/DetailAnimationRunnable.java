@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.DetailAnimationFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import observers.SwitchObserver;
+import observers.FunctionObserver;
 import app.gallery.BitmapsViewModel;
 
 /**
@@ -35,7 +35,7 @@ public final class DetailAnimationRunnable implements Runnable {
                     // must run while the view exists.
                     LifecycleOwner viewLifecycleOwner = detailFragment.getViewLifecycleOwner();
                     androidx.fragment.app.i_2 observer = new androidx.fragment.app.i_2(detailFragment, 12);
-                    loadedFlag.observe(viewLifecycleOwner, new SwitchObserver(7, observer));
+                    loadedFlag.observe(viewLifecycleOwner, new FunctionObserver(7, observer));
                     return;
                 }
             default:

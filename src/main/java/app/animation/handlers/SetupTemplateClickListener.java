@@ -17,7 +17,7 @@ import viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import g5.SetupTemplateAnimationBinding;
 import kotlinx.coroutines.Dispatchers;
-import maps.MapUtils;
+import collections.MapUtils;
 
 /**
  * Click handler for the setup-template screen. The mode given at construction selects the action.

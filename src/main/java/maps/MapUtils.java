@@ -1,5 +1,0 @@
-package maps;
-
-/** collections.MapUtils under the name this package's callers use. */
-public class MapUtils extends collections.MapUtils {
-}

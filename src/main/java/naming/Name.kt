@@ -1,4 +1,0 @@
-package naming
-
-/** names.Name under the name descriptors.lazy uses. */
-typealias Name = names.Name
