@@ -49,7 +49,7 @@ import messages.MessagePayload;
 
 import modules.DefinitionModule;
 
-import projection.PageTransformer;
+import projection.RawProjectionComputer;
 
 import qualifiers.QualifierSet;
 
@@ -441,7 +441,7 @@ public final class ReportBuilder {
         TypeMapper mapper = new TypeMapper();
         mapper.owner = this;
         mapper.parameterResolver = typeParameterResolver;
-        PageTransformer projection = new PageTransformer();
+        RawProjectionComputer projection = new RawProjectionComputer();
         mapper.projection = projection;
         mapper.eraser = new UpperBoundEraser(projection);
         this.holder = mapper;

@@ -4,8 +4,8 @@ import com.bumptech.glide.manager.s_2;
 import com.google.android.ump.ConsentRequestParameters;
 
 /**
- * UMP's ConsentRequestParameters, made from its builder (com.bumptech.glide.manager.s_2) the way
- * the decompiled code makes it. The stand-in UMP reads no parameter, so nothing is taken over.
+ * UMP's ConsentRequestParameters, made from its builder (com.bumptech.glide.manager.s_2). The
+ * stand-in UMP reads no parameter, so nothing is taken over.
  */
 public class ConsentRequestParams extends ConsentRequestParameters {
 

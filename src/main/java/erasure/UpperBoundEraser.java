@@ -1,13 +1,13 @@
 package erasure;
 
-import projection.PageTransformer;
+import projection.RawProjectionComputer;
 
 /** Erases type parameters to their upper bounds, sharing its type mapper's projection. */
 public final class UpperBoundEraser {
 
-    public final PageTransformer projection;
+    public final RawProjectionComputer projection;
 
-    public UpperBoundEraser(PageTransformer projection) {
+    public UpperBoundEraser(RawProjectionComputer projection) {
         this.projection = projection;
     }
 }

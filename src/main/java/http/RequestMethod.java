@@ -1,11 +1,7 @@
 package http;
 
-/** String joining for messages, and the names of the HTTP methods as Flurry numbers them (GET = 2). */
+/** The names of the HTTP methods as Flurry numbers them (GET = 2). */
 public final class RequestMethod {
-    public static String join(String prefix, int value) {
-        return prefix + value;
-    }
-
     public static String name(int method) {
         return new String[] {null, "GET", "POST", "PUT", "DELETE", "HEAD"}[method - 1];
     }

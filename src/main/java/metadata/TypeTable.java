@@ -38,7 +38,7 @@ public final class TypeTable {
         if ((typeTable.bitField & 1) == 1) {
             int firstFlaggedIndex = typeTable.firstFlaggedIndex;
             Intrinsics.checkNotNullExpressionValue(typeList, "typeTable.typeList");
-            Iterable iterable = (Iterable) typeList;
+            Iterable iterable = typeList;
             ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int index = 0;
             for (Object item : iterable) {

@@ -2,7 +2,7 @@ package typing;
 
 import erasure.UpperBoundEraser;
 
-import projection.PageTransformer;
+import projection.RawProjectionComputer;
 
 import resolve.TypeParamResolver;
 
@@ -11,6 +11,6 @@ public final class TypeMapper {
 
     public Object owner;
     public TypeParamResolver parameterResolver;
-    public PageTransformer projection;
+    public RawProjectionComputer projection;
     public UpperBoundEraser eraser;
 }

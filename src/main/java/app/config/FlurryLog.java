@@ -16,7 +16,6 @@ import components.ComponentNode;
 import components.Dependency;
 import components.DependencyCycleException;
 import descriptors.CallableMemberDescriptor;
-import http.RequestMethod;
 import naming.DescriptorNames;
 import remote.AdConfigStore;
 import resolve.DescriptorChecks;
@@ -80,7 +79,7 @@ public abstract class FlurryLog {
                     state = 4;
                     break;
                 default:
-                    throw new IllegalArgumentException(RequestMethod.join("Unknown visibility ", view.getVisibility()));
+                    throw new IllegalArgumentException("Unknown visibility " + view.getVisibility());
             }
 
         return state;

@@ -497,13 +497,13 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
     }
 
     /**
-     * The requested padding is stored as given, then passed on with card.e added per side. For
-     * example, left 4 with e.left 2 gives 6.
+     * The requested padding is stored as given, then passed on with card.contentPadding added per
+     * side. For example, left 4 with contentPadding.left 2 gives 6.
      */
     public final void setCardPadding(int left, int top, int right, int bottom) {
-        ((CardView)this.secondary).f.set(left, top, right, bottom);
+        ((CardView)this.secondary).shadowBounds.set(left, top, right, bottom);
         CardView card = (CardView)this.secondary;
-        CardView.a(card, left + card.e.left, top + card.e.top, right + card.e.right, bottom + card.e.bottom);
+        CardView.setViewPadding(card, left + card.contentPadding.left, top + card.contentPadding.top, right + card.contentPadding.right, bottom + card.contentPadding.bottom);
     }
 
     @Override

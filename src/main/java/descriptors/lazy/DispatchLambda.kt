@@ -53,7 +53,6 @@ import serialdescriptors.SerialDescriptorImpl
 import serializers.PolymorphicSerializer
 
 import types.AbstractTypeConstructor
-import types.KotlinType
 import types.SimpleType
 import types.Supertypes
 import types.TypeParameterUpperBoundEraser
@@ -169,10 +168,7 @@ class DispatchLambda(
      * throws ClassCastException unless captured is a CapturedInstance.
      */
     override fun invoke(): Any? = when (caseId) {
-        0 -> {
-            val type: KotlinType = (captured as TypeProjection).type
-            type
-        }
+        0 -> (captured as TypeProjection).type
         1 -> listResult()
         2 -> listResult()
         3 -> collectionResult()

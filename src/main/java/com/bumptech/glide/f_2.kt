@@ -70,7 +70,6 @@ import textcompat.TextViewApi17
 import textcompat.TextViewApi23
 import textcompat.TextViewApi24
 import textcompat.TextViewApi28
-import textutil.Strings
 import tooltip.TooltipApi26
 import tooltip.TooltipHandler
 import uiutil.InterstitialCallback
@@ -498,7 +497,7 @@ abstract class f_2 {
                 128 -> 7
                 256 -> 8
                 else -> throw IllegalArgumentException(
-                    Strings.concat("type needs to be >= FIRST and <= LAST, type=", input)
+                    "type needs to be >= FIRST and <= LAST, type=" + input
                 )
             }
         }
