@@ -22,9 +22,9 @@ import app.config.TaggedHolder2;
 import app.splash.DrawOptionsState;
 import app.ui.CoroutineErrorHandler;
 import brushes.BrushConfig;
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import databinding.DrawFragmentBinding;
-import dispatchers.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import h2.a_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -134,7 +134,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                 View previewAnimationView = ((DrawFragmentBinding) previewBindingAnimation).animationViewPreview;
                 Intrinsics.checkNotNullExpressionValue(previewAnimationView, "animationViewPreview");
                 previewAnimationView.setVisibility(0);
-                c_2.M(e_2.a(DispatcherProvider.background), null, new DrawFragmentLoader(fragment, null), 3);
+                c_2.M(e_2.a(Dispatchers.getDefault()), null, new DrawFragmentLoader(fragment, null), 3);
                 return;
             case 3:
                 int initOnPause = DrawFragment.classInit;
@@ -203,10 +203,10 @@ public final class DrawButtonListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(altLoadingView, "loadingView");
                     // The loading view is shown before the export starts, in both export branches.
                     altLoadingView.setVisibility(0);
-                    BackgroundDispatcher altDispatcher = DispatcherProvider.background;
+                    CoroutineDispatcher altDispatcher = Dispatchers.getDefault();
                     CoroutineErrorHandler altErrorHandler = new CoroutineErrorHandler(3);
                     // The result is unused. Calling getClass() throws a NullPointerException right
-                    // away if the dispatcher field is null, before plus is called.
+                    // away if the dispatcher is null, before plus is called.
                     altDispatcher.getClass();
                     c_2.M(e_2.a(altDispatcher.plus(altErrorHandler)), null, new DrawFragmentExportGifAlt(fragment, null), 3);
                     return;
@@ -216,7 +216,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                 View gifLoadingView = ((DrawFragmentBinding) gifBinding).loadingView;
                 Intrinsics.checkNotNullExpressionValue(gifLoadingView, "loadingView");
                 gifLoadingView.setVisibility(0);
-                BackgroundDispatcher gifDispatcher = DispatcherProvider.background;
+                CoroutineDispatcher gifDispatcher = Dispatchers.getDefault();
                 CoroutineErrorHandler gifErrorHandler = new CoroutineErrorHandler(2);
                 gifDispatcher.getClass();
                 c_2.M(e_2.a(gifDispatcher.plus(gifErrorHandler)), null, new DrawFragmentExportGif(fragment, null), 3);
