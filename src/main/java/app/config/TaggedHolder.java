@@ -31,7 +31,7 @@ import engine.PresetCacheStrategy;
 import engine.SourceFetchStage;
 import events.Event;
 import events.EventListener;
-import layout.EdgeInsets;
+import androidx.core.graphics.Insets;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Options;
@@ -511,7 +511,7 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
         switch (kind) {
             case 2:
                 // Kind 2 prints its lower and upper insets; every other kind uses Object.toString.
-                return "Bounds{lower=" + (EdgeInsets)this.primary + " upper=" + (EdgeInsets)this.secondary + "}";
+                return "Bounds{lower=" + (Insets)this.primary + " upper=" + (Insets)this.secondary + "}";
             default:
                 return super.toString();
         }
