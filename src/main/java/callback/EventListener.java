@@ -6,5 +6,5 @@ import events.EventPayload;
  * Callback that receives one EventPayload for each event delivered.
  */
 public interface EventListener {
-    void onEvent(EventPayload rewarded);
+    void onEvent(EventPayload payload);
 }

@@ -72,8 +72,8 @@ class DispatchLambda(
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     fun collectionResult(): Collection<*> = when (caseId) {
-        3 -> (captured as SubstitutingScope).let { c ->
-            c.substitute(com.bumptech.glide.d_2.R(c.workerScope, null, 3))
+        3 -> (captured as SubstitutingScope).let { scope ->
+            scope.substitute(com.bumptech.glide.d_2.R(scope.workerScope, null, 3))
         }
         else -> (captured as DeserializedPackageFragment).classDataFinder.classIdToProto.keys
             // top-level classes only, skipping the excluded ids
@@ -86,25 +86,25 @@ class DispatchLambda(
      * ClassCastException.
      */
     fun listResult(): List<*>? = when (caseId) {
-        1 -> (captured as IntegerLiteralTypeConstructor).let { c ->
-            val comparableType: SimpleType = c.module.builtIns.getBuiltInClassByName("Comparable").defaultType
+        1 -> (captured as IntegerLiteralTypeConstructor).let { literalType ->
+            val comparableType: SimpleType = literalType.module.builtIns.getBuiltInClassByName("Comparable").defaultType
             // Comparable gets an IN projection of the literal type, giving Comparable<in T>.
             val supertypes = mutableListOf(
-                comparableType.replace(listOf(TypeProjectionEntry(c.type, Variance.IN_VARIANCE)))
+                comparableType.replace(listOf(TypeProjectionEntry(literalType.type, Variance.IN_VARIANCE)))
             )
-            val builtIns = c.module.builtIns
+            val builtIns = literalType.module.builtIns
             val numericTypes = listOf(builtIns.intType, builtIns.longType, builtIns.byteType, builtIns.shortType)
             // Number is added only for an integral candidate. For example, possibleTypes {Int,
             // Long} gives [Comparable<in T>, Number].
-            if (numericTypes.any { it in c.possibleTypes }) {
+            if (numericTypes.any { it in literalType.possibleTypes }) {
                 supertypes.add(builtIns.numberType)
             }
             supertypes
         }
-        2 -> (captured as GivenFunctionsMemberScope).let { c ->
-            val declaredFunctions = c.computeDeclaredFunctions()
+        2 -> (captured as GivenFunctionsMemberScope).let { scope ->
+            val declaredFunctions = scope.computeDeclaredFunctions()
             val fakeOverrides = ArrayList<DeclarationDescriptor>(3)
-            val superDescriptors = c.containingClass.typeConstructor.supertypes
+            val superDescriptors = scope.containingClass.typeConstructor.supertypes
                 .flatMap { supertype -> com.bumptech.glide.d_2.R(supertype.memberScope, null, 3) }
                 .filterIsInstance<CallableMemberDescriptor>()
             // Overrides are generated per name, so members that share a name across supertypes are
@@ -117,18 +117,18 @@ class DispatchLambda(
                         name,
                         membersFromSuper,
                         if (isFunction) declaredFunctions.filter { it.name == name } else emptyList(),
-                        c.containingClass,
-                        FakeOverrideStrategy(fakeOverrides, c)
+                        scope.containingClass,
+                        FakeOverrideStrategy(fakeOverrides, scope)
                     )
                 }
             }
             // Fake overrides come first and declared functions follow them.
             fakeOverrides.compact() + declaredFunctions
         }
-        8 -> (captured as DeserializedTypeParameterDescriptor).let { c ->
-            val context = c.context
+        8 -> (captured as DeserializedTypeParameterDescriptor).let { typeParameter ->
+            val context = typeParameter.context
             val loader = (context.components as DeserializationComponents).annotationAndConstantLoader
-            loader.loadTypeParameterAnnotations(c.proto, context.nameResolver as NameResolver).toList()
+            loader.loadTypeParameterAnnotations(typeParameter.proto, context.nameResolver as NameResolver).toList()
         }
         // A missing supplier yields null instead of a list.
         12 -> (captured as NewCapturedTypeConstructor).supplier?.invoke()
@@ -156,8 +156,8 @@ class DispatchLambda(
             }
             names + names
         }
-        else -> (captured as DeserializedMemberScope).let { c ->
-            c.getNonDeclaredClassifierNames()?.let { elements -> c.classNames + c.impl.typeAliasBytes.keys + elements }
+        else -> (captured as DeserializedMemberScope).let { scope ->
+            scope.getNonDeclaredClassifierNames()?.let { elements -> scope.classNames + scope.impl.typeAliasBytes.keys + elements }
         }
     }
 
