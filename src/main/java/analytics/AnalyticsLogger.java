@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import attribution.AttributionTracker;
 
-import collections.EmptyMaps;
+import kotlin.collections.MapsKt;
 import collections.MapUtils;
 
 import com.appsflyer.AppsFlyerLib;
@@ -23,7 +23,7 @@ import lazy.LazyValue;
 
 import listeners.EventRequestListener;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsLogger {
 
@@ -32,19 +32,19 @@ public final class AnalyticsLogger {
      * ReportBuilder and new lazy values are created on every call.
      */
     public static void logEvent(Context context, String eventName, HashMap map) {
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
         ReportBuilder builder = new ReportBuilder();
         builder.primary = context;
-        builder.secondary = NullChecks.lazyValue(new TrackerProvider(builder, 1));
-        builder.tertiary = NullChecks.lazyValue(StaticProviders.HUB_TRACKER);
-        builder.resolver = NullChecks.lazyValue(new TrackerProvider(builder, 0));
-        builder.holder = NullChecks.lazyValue(StaticProviders.METRICA_TRACKER);
+        builder.secondary = new LazyValue<>(new TrackerProvider(builder, 1));
+        builder.tertiary = new LazyValue<>(StaticProviders.HUB_TRACKER);
+        builder.resolver = new LazyValue<>(new TrackerProvider(builder, 0));
+        builder.holder = new LazyValue<>(StaticProviders.METRICA_TRACKER);
 
         ((LazyValue) builder.tertiary).getValue();
         // With a null map, the hub gets an empty map, Firebase an empty bundle, AppsFlyer a new
         // empty HashMap, and AppMetrica null.
-        Map eventParams = map != null ? map : EmptyMaps.EMPTY;
+        Map eventParams = map != null ? map : MapsKt.emptyMap();
         EventHub.getInstance().record(eventName, 2, eventParams);
 
         AnalyticsHolder analyticsHolder = (AnalyticsHolder) ((LazyValue) builder.secondary).getValue();

@@ -1,8 +1,7 @@
 package analytics;
 
-import collections.EmptySets;
-import collections.ListHelpers;
-import collections.SetHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import com.google.firebase.messaging.o_2;
 
@@ -50,7 +49,7 @@ import messages.MessagePayload;
 
 import modules.DefinitionModule;
 
-import projection.PageTransformer;
+import projection.RawProjectionComputer;
 
 import qualifiers.QualifierSet;
 
@@ -94,7 +93,7 @@ import transport.SendContext;
 
 import typing.TypeMapper;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder whose five untyped slots mean different things per use: registries (kind 11), the
@@ -263,23 +262,23 @@ public final class ReportBuilder {
     public final void flattenAndRegister(List modules, boolean allowOverride) {
         try {
             // collect every module together with the modules it includes
-            Set flattened = EmptySets.EMPTY;
+            Set flattened = SetsKt.emptySet();
             // Worklist walk: the head is removed and its included modules are queued at the end.
             // Because flattened is a set, a module reached along several paths is registered once.
             List remaining = modules;
             while (!remaining.isEmpty()) {
-                DefinitionModule head = (DefinitionModule) ListHelpers.firstOrNull(remaining);
+                DefinitionModule head = (DefinitionModule) CollectionsKt.firstOrNull(remaining);
                 if (head == null) {
                     throw new IllegalStateException("Flatten - No head element in list".toString());
                 }
                 remaining = remaining.subList(1, remaining.size());
                 ArrayList included = head.includedModules;
                 if (included.isEmpty()) {
-                    flattened = SetHelpers.plus(flattened, head);
+                    flattened = SetsKt.plus(flattened, head);
                     continue;
                 }
-                remaining = ListHelpers.plus((Iterable) remaining, included);
-                flattened = SetHelpers.plus(flattened, head);
+                remaining = CollectionsKt.plus((Iterable) remaining, included);
+                flattened = SetsKt.plus(flattened, head);
             }
             IndexRegistry registry = (IndexRegistry) this.secondary;
             Iterable flattenedModules = (Iterable) flattened;
@@ -287,8 +286,8 @@ public final class ReportBuilder {
                 for (Map.Entry entry : (Set<Map.Entry>) module.mappings.entrySet()) {
                     String key = (String) entry.getKey();
                     InstanceFactory value = (InstanceFactory) entry.getValue();
-                    NullChecks.checkParameter(key, "mapping");
-                    NullChecks.checkParameter(value, "factory");
+                    Intrinsics.checkNotNullParameter(key, "mapping");
+                    Intrinsics.checkNotNullParameter(value, "factory");
                     boolean containsKey = ((Map) registry.byKey).containsKey(key);
                     Definition definition = value.definition;
                     // With overrides allowed, the replacement is logged at level 3 and then
@@ -431,9 +430,9 @@ public final class ReportBuilder {
      * projection with its upper-bound eraser.
      */
     public ReportBuilder(ResolverComponents components, TypeParamResolver typeParameterResolver, LazyValue delegateForDefaultTypeQualifiers) {
-        NullChecks.checkParameter(components, "components");
-        NullChecks.checkParameter(typeParameterResolver, "typeParameterResolver");
-        NullChecks.checkParameter(delegateForDefaultTypeQualifiers, "delegateForDefaultTypeQualifiers");
+        Intrinsics.checkNotNullParameter(components, "components");
+        Intrinsics.checkNotNullParameter(typeParameterResolver, "typeParameterResolver");
+        Intrinsics.checkNotNullParameter(delegateForDefaultTypeQualifiers, "delegateForDefaultTypeQualifiers");
         this.primary = components;
         this.resolver = typeParameterResolver;
         this.secondary = delegateForDefaultTypeQualifiers;
@@ -441,7 +440,7 @@ public final class ReportBuilder {
         TypeMapper mapper = new TypeMapper();
         mapper.owner = this;
         mapper.parameterResolver = typeParameterResolver;
-        PageTransformer projection = new PageTransformer();
+        RawProjectionComputer projection = new RawProjectionComputer();
         mapper.projection = projection;
         mapper.eraser = new UpperBoundEraser(projection);
         this.holder = mapper;

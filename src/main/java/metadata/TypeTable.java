@@ -2,18 +2,16 @@ package metadata;
 
 import androidx.fragment.app.a0_2;
 
-import collections.CollectionUtils;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import arrays.ArrayUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import proto.ProtoType;
 import proto.ProtoTypeBuilder;
 import proto.ProtoTypeTable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a ProtoTypeTable's types, looked up by position.
@@ -39,16 +37,16 @@ public final class TypeTable {
         // own typeList is stored as is.
         if ((typeTable.bitField & 1) == 1) {
             int firstFlaggedIndex = typeTable.firstFlaggedIndex;
-            NullChecks.checkNotNullExpressionValue(typeList, "typeTable.typeList");
-            Iterable iterable = (Iterable) typeList;
-            ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            Intrinsics.checkNotNullExpressionValue(typeList, "typeTable.typeList");
+            Iterable iterable = typeList;
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int index = 0;
             for (Object item : iterable) {
                 int next = index + 1;
                 // index only goes negative after int overflow, which means more than
                 // Integer.MAX_VALUE items.
                 if (index < 0) {
-                    ArrayUtilsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ProtoType type = (ProtoType) item;
@@ -70,7 +68,7 @@ public final class TypeTable {
             }
             typeList = list;
         }
-        NullChecks.checkNotNullExpressionValue(typeList, "run {\n        val origin\u2026 else originalTypes\n    }");
+        Intrinsics.checkNotNullExpressionValue(typeList, "run {\n        val origin\u2026 else originalTypes\n    }");
         this.types = typeList;
     }
 }

@@ -10,11 +10,10 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import params.Param;
+import base.Param;
 
-import collections.ArrayConverters;
-import collections.CollectionDefaults;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import collections.MapUtils;
 
 import com.veltelix.ads.NativeAdView;
@@ -36,9 +35,9 @@ import java.util.List;
 
 import adapi.NativeAdLoader;
 
-import constants.ComparatorConstants;
+import kotlin.random.Random;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads recommended apps from the "recommendations" config string, picks one as featuredApp and
@@ -91,13 +90,13 @@ implements NativeAdLoader {
 
     public static void openApp(NativeAdView nativeAdView, NativeApp nativeApp) {
         Context context = nativeAdView.getContext();
-        NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         if (NativeAdBinder.isInstalled(context, nativeApp.getPackageName())) {
             Context eventContext = nativeAdView.getContext();
-            NullChecks.checkNotNullExpressionValue(eventContext, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(eventContext, "getContext(...)");
             AnalyticsLogger.logEvent(eventContext, "open_app_name_installed", MapUtils.mapOf(new Param[]{new Param("param", nativeApp.getPackageName())}));
             context = nativeAdView.getContext();
-            NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             String packageName = nativeApp.getPackageName();
             try {
                 context.startActivity(context.getPackageManager().getLaunchIntentForPackage(packageName));
@@ -108,7 +107,7 @@ implements NativeAdLoader {
             }
         } else {
             Context storeContext = nativeAdView.getContext();
-            NullChecks.checkNotNullExpressionValue(storeContext, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(storeContext, "getContext(...)");
             String packageName = nativeApp.getPackageName();
             try {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -119,7 +118,7 @@ implements NativeAdLoader {
                 exception.printStackTrace();
             }
             Context eventContext = nativeAdView.getContext();
-            NullChecks.checkNotNullExpressionValue(eventContext, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(eventContext, "getContext(...)");
             AnalyticsLogger.logEvent(eventContext, "open_app_name_in_store", MapUtils.mapOf(new Param[]{new Param("param", nativeApp.getPackageName())}));
         }
     }
@@ -176,7 +175,7 @@ implements NativeAdLoader {
 
     @Override
     public final NativeAdLoader load(Context context, ListLoadTask loadTask) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             // fetchApps also sets featuredApp, so the callback receives a binder that already has
             // its pick. Any exception skips onSuccess and calls removeAndLoad instead. A null
@@ -200,14 +199,14 @@ implements NativeAdLoader {
         // an earlier pick stays.
         String json = new RemoteConfigHolder(6).getStringValue("recommendations");
         int length = json.length();
-        List list = CollectionDefaults.EMPTY_LIST;
+        List list = CollectionsKt.emptyList();
         if (length == 0) {
             return list;
         }
         try {
             NativeApp[] parsed = new Gson().fromJson(json, NativeApp[].class);
-            NullChecks.checkNotNull(parsed);
-            list = ArrayConverters.toList(parsed);
+            Intrinsics.checkNotNull(parsed);
+            list = ArraysKt.toList(parsed);
         }
         catch (Exception exception) {
             // Unparsable JSON leaves the list empty.
@@ -220,42 +219,42 @@ implements NativeAdLoader {
                     notInstalled.add(item);
                 }
             }
-            this.featuredApp = (NativeApp) ListUtils.first(notInstalled);
+            this.featuredApp = (NativeApp) CollectionsKt.first(notInstalled);
         }
         NativeApp featured;
         // With preferInstalled, the app whose package equals preferredPackage wins; if none
-        // matches, pickOne chooses with the default comparator. Without it, pickOne always
-        // chooses.
+        // matches, random picks one with the default Random. Without it, random always
+        // picks one.
         if (this.preferInstalled) {
             boolean allInstalled = NativeAdBinder.allInstalled(context, list);
             Object found = null;
             if (allInstalled) {
                 for (Object item : list) {
-                    if (NullChecks.areEqual(((NativeApp) item).getPackageName(), preferredPackage)) {
+                    if (Intrinsics.areEqual(((NativeApp) item).getPackageName(), preferredPackage)) {
                         found = item;
                         break;
                     }
                 }
                 featured = (NativeApp) found;
                 if (featured == null) {
-                    featured = (NativeApp) ListUtils.pickOne((Collection) list, ComparatorConstants.DEFAULT_COMPARATOR);
+                    featured = (NativeApp) CollectionsKt.random((Collection) list, Random.Default);
                 }
             } else {
                 for (Object item : list) {
-                    if (NullChecks.areEqual(((NativeApp) item).getPackageName(), preferredPackage)) {
+                    if (Intrinsics.areEqual(((NativeApp) item).getPackageName(), preferredPackage)) {
                         found = item;
                         break;
                     }
                 }
                 featured = (NativeApp) found;
                 if (featured == null) {
-                    featured = (NativeApp) ListUtils.pickOne((Collection) list, ComparatorConstants.DEFAULT_COMPARATOR);
+                    featured = (NativeApp) CollectionsKt.random((Collection) list, Random.Default);
                 }
             }
         } else if (NativeAdBinder.allInstalled(context, list)) {
-            featured = (NativeApp) ListUtils.pickOne((Collection) list, ComparatorConstants.DEFAULT_COMPARATOR);
+            featured = (NativeApp) CollectionsKt.random((Collection) list, Random.Default);
         } else {
-            featured = (NativeApp) ListUtils.pickOne((Collection) list, ComparatorConstants.DEFAULT_COMPARATOR);
+            featured = (NativeApp) CollectionsKt.random((Collection) list, Random.Default);
         }
         // Whenever the config string was non-empty, featuredApp is assigned here, and this is the
         // app bindView shows.

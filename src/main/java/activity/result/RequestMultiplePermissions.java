@@ -6,12 +6,12 @@ import android.content.pm.PackageManager;
 
 import androidx.activity.ComponentActivity;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.EmptyMaps;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import collections.MapUtils;
 
-import compat.ContextPermissions;
+import androidx.core.content.ContextCompat;
 
 import holder.ValueHolder;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A contract that requests several permissions at once.
@@ -31,13 +31,13 @@ public final class RequestMultiplePermissions extends ResultContract {
     public Intent createIntent(ComponentActivity context, Object any) {
         // Input must be a String[] of permission names. Any other type throws ClassCastException.
         String[] input = (String[]) any;
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         // The permission array travels under the PERMISSIONS extra, the same key parseResult reads
         // back.
         Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
                 .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
-        NullChecks.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+        Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
         return intent;
     }
 
@@ -51,20 +51,20 @@ public final class RequestMultiplePermissions extends ResultContract {
     public ValueHolder getSynchronousResult(ComponentActivity context, Object any) {
         String[] input = (String[]) any;
         Map<String, Boolean> resultMap;
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         // An empty request gives an empty map at once, without any permission checks.
         if (input.length == 0) {
-            resultMap = EmptyMaps.EMPTY;
+            resultMap = MapsKt.emptyMap();
         } else {
             for (String permission : input) {
                 // Any result other than PERMISSION_GRANTED counts as not granted. A single such
                 // permission means there is no synchronous result.
-                if (ContextPermissions.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     return null;
                 }
             }
-            int mapCapacity = NullChecks.mapCapacity(input.length);
+            int mapCapacity = MapsKt.mapCapacity(input.length);
             // The capacity is never below 16.
             if (mapCapacity < 16) {
                 mapCapacity = 16;
@@ -88,13 +88,13 @@ public final class RequestMultiplePermissions extends ResultContract {
     public Map<String, Boolean> parseResult(int resultCode, Intent intent) {
         // Any code other than RESULT_OK, or a missing intent, gives an empty map.
         if (resultCode != Activity.RESULT_OK || intent == null) {
-            return EmptyMaps.EMPTY;
+            return MapsKt.emptyMap();
         }
         String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
         int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
         // If either extra is missing, the result is an empty map rather than a partial one.
         if (grantResults == null || permissions == null) {
-            return EmptyMaps.EMPTY;
+            return MapsKt.emptyMap();
         }
         ArrayList granted = new ArrayList(grantResults.length);
         for (int grantResult : grantResults) {
@@ -103,6 +103,6 @@ public final class RequestMultiplePermissions extends ResultContract {
             granted.add(Boolean.valueOf(grantResult == PackageManager.PERMISSION_GRANTED));
         }
         // Each permission name is paired with the grant result at the same position.
-        return MapUtils.toMap(CollectionUtils.zip(ArrayUtils.asList(permissions), granted));
+        return MapUtils.toMap(CollectionsKt.zip(ArraysKt.asList(permissions), granted));
     }
 }

@@ -1,7 +1,5 @@
 package ads.appopen;
 
-import collections.CollectionUtils;
-
 import com.veltelix.ads.AdmobOpenAppManager;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -11,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FallbackLoadCallback implements AdLoadCallback {
     public final AdmobOpenAppManager manager;
@@ -31,7 +29,7 @@ public final class FallbackLoadCallback implements AdLoadCallback {
     public final void onError(NullPointerException error) {
         List pendingKeys = this.pendingKeys;
         // remove drops only the first occurrence of failedKey from the copy that is passed on.
-        ArrayList remainingKeys = CollectionUtils.toMutableList((Collection) pendingKeys);
+        ArrayList remainingKeys = new ArrayList((Collection) pendingKeys);
         remainingKeys.remove(this.failedKey);
         // The error itself is not forwarded. Downstream hears only from the next load attempt.
         manager.loadAdFromIds(remainingKeys, this.downstream);
@@ -40,7 +38,7 @@ public final class FallbackLoadCallback implements AdLoadCallback {
     @Override
     public final void onSuccess(Object data) {
         AppOpenAd result = (AppOpenAd) data;
-        NullChecks.checkNotNullParameter(result, "data");
+        Intrinsics.checkNotNullParameter(result, "data");
         AdLoadCallback downstream = this.downstream;
         // A null downstream means the loaded ad is not passed anywhere.
         if (downstream != null) {

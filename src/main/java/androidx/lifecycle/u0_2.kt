@@ -10,7 +10,7 @@ import android.content.Context
 import android.os.Bundle
 import navigation.NavBackStackEntryState
 import navigation.NavHostFragment
-import appscope.ApplicationScopes
+import config.RemoteConfig
 import builtins.BuiltInNames
 import builtins.BuiltInPackageNames
 import app.collection.CollectionSortDialog
@@ -25,7 +25,6 @@ import descriptors.ClassTypeRef
 import di.ScopeLookup
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
-import functions.OnAddClick
 import app.gallery.GifViewModel
 import binary.BinaryClass
 import java.lang.reflect.Modifier
@@ -73,12 +72,12 @@ import renderer.RendererOptions
 import resolve.JavaResolverComponents
 import scopes.MemberScope
 import app.animation.handlers.ShapeStickerFragment
-import utils.ArrayUtilsKt
+import utils.compact
 
 /**
  * Shared no-argument lambda; [switchId] selects which body runs on [captured].
  */
-class u0_2(@JvmField val captured: Any?, @JvmField val switchId: Int) : Lambda<Any?>(0), OnAddClick {
+class u0_2(@JvmField val captured: Any?, @JvmField val switchId: Int) : Lambda<Any?>(0), () -> Any? {
 
     /**
      * Builds the argument map for a Java retention annotation (switch 26) or target annotation
@@ -113,7 +112,7 @@ class u0_2(@JvmField val captured: Any?, @JvmField val switchId: Int) : Lambda<A
                 // yields no map.
                 val targets = when (argument) {
                     is JavaArrayArgument -> JavaAnnotationTargetMapper.mapTargets((argument as ReflectArrayArgument).elements())
-                    is JavaEnumValueArgument -> JavaAnnotationTargetMapper.mapTargets(ArrayUtilsKt.listOfSingle(argument))
+                    is JavaEnumValueArgument -> JavaAnnotationTargetMapper.mapTargets(listOf(argument))
                     else -> null
                 }
                 if (targets != null) map = mapOf(JavaAnnotationNames.TARGET_ARGUMENT to targets)
@@ -243,7 +242,7 @@ class u0_2(@JvmField val captured: Any?, @JvmField val switchId: Int) : Lambda<A
                 return BannerAdLoader(context)
             }
             5 -> {
-                return ApplicationScopes.forApplication(captured as Application)
+                return RemoteConfig.forApplication(captured as Application)
             }
             6 -> {
                 captured as AdsConfigStore
@@ -397,7 +396,7 @@ class u0_2(@JvmField val captured: Any?, @JvmField val switchId: Int) : Lambda<A
                     packageScope?.let { filterIsInstanceDestination.add(it) }
                 }
                 val typeAliases = filterIsInstanceDestination
-                return ArrayUtilsKt.toCompactList(typeAliases).toTypedArray<MemberScope>()
+                return typeAliases.compact().toTypedArray<MemberScope>()
             }
             else -> {
                 // Builds an independent copy of the renderer options, then adds two more

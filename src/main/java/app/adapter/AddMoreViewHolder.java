@@ -3,20 +3,20 @@ package app.adapter;
 import androidx.recyclerview.widget.c2_2;
 
 import bindings.ItemFrameBinding;
-import functions.OnAddClick;
-import runtime.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an add-more cell and its add callback. The callback must not be null.
  */
 public final class AddMoreViewHolder extends c2_2 {
     public final ItemFrameBinding binding;
-    public final OnAddClick onAddClick;
+    public final Function0<Object> onAddClick;
     public static final int viewType = 0;
 
-    public AddMoreViewHolder(ItemFrameBinding itemFrameBinding, OnAddClick onAddClick) {
+    public AddMoreViewHolder(ItemFrameBinding itemFrameBinding, Function0<Object> onAddClick) {
         super(itemFrameBinding.getRoot());
-        NullChecks.checkNotNullParameter(onAddClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(onAddClick, "onItemClick");
         this.binding = itemFrameBinding;
         this.onAddClick = onAddClick;
     }

@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import androidx.recyclerview.widget.c2_2;
 
 import bindings.ItemCollectionBinding;
-import functions.OnItemClick;
-import runtime.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one animation frame cell and its click callback. Both the background bitmap and the
@@ -14,13 +14,13 @@ import runtime.NullChecks;
  */
 public final class AnimationViewHolder extends c2_2 {
     public final ItemCollectionBinding binding;
-    public final OnItemClick onItemClick;
+    public final Function1<Object, Object> onItemClick;
     public static final int viewType = 0;
 
-    public AnimationViewHolder(ItemCollectionBinding itemCollectionBinding, Bitmap bitmap, OnItemClick onItemClick) {
+    public AnimationViewHolder(ItemCollectionBinding itemCollectionBinding, Bitmap bitmap, Function1<Object, Object> onItemClick) {
         super(itemCollectionBinding.getRoot());
-        NullChecks.checkNotNullParameter(bitmap, "bitmapBackground");
-        NullChecks.checkNotNullParameter(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmapBackground");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.binding = itemCollectionBinding;
         this.onItemClick = onItemClick;
     }

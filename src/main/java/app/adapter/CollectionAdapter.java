@@ -19,8 +19,9 @@ import java.util.Date;
 
 import app.collection.CollectionListLambda;
 import bindings.ItemCollectionBinding;
-import functions.OnItemClick;
-import runtime.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import text.StringUtilsKt;
 import views.ViewFinder;
 
@@ -30,7 +31,7 @@ public final class CollectionAdapter extends o0_2 {
      * every comparison.
      */
     public static final DiffCallback diffCallback = new DiffCallback(0);
-    public final OnItemClick onItemClick;
+    public final Function1<Object, Object> onItemClick;
 
     public CollectionAdapter(CollectionListLambda onItemClick) {
         super(diffCallback);
@@ -40,9 +41,9 @@ public final class CollectionAdapter extends o0_2 {
     @Override
     public final void onBindViewHolder(c2_2 viewHolder, int position) {
         CollectionViewHolder collectionViewHolder = (CollectionViewHolder) viewHolder;
-        NullChecks.checkNotNullParameter(collectionViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(collectionViewHolder, "holder");
         Object item = this.i.f.get(position);
-        NullChecks.checkNotNullExpressionValue(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         File file = (File) item;
         // A new formatter is made on each bind. It gives a zero-padded day and month and a
         // four-digit year, in the default locale and time zone.
@@ -51,15 +52,15 @@ public final class CollectionAdapter extends o0_2 {
         ((MaterialTextView) binding.primaryView).setText(simpleDateFormat.format(new Date(file.lastModified())));
         TextView textView = (MaterialTextView) binding.labelView;
         String path = file.getPath();
-        NullChecks.checkNotNullExpressionValue(path, "getPath(...)");
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         String name = StringUtilsKt.nameFromPath(path);
         // The title is the file name cut at its last underscore, so a name "my_anim_3" shows as
         // "my_anim". A name with no underscore is shown whole.
-        textView.setText(StringUtilsKt.substringBeforeLast(name, "_", name));
+        textView.setText(StringsKt.substringBeforeLast(name, "_", name));
         ImageView imageView = (ImageView) binding.imageView;
-        NullChecks.checkNotNullExpressionValue(imageView, "imageCollection");
+        Intrinsics.checkNotNullExpressionValue(imageView, "imageCollection");
         String imagePath = file.getPath();
-        NullChecks.checkNotNullExpressionValue(imagePath, "getPath(...)");
+        Intrinsics.checkNotNullExpressionValue(imagePath, "getPath(...)");
         com.bumptech.glide.e_2.L(imageView, imagePath);
         // The listener is replaced on every bind so that a recycled row reports the file it now
         // shows.
@@ -68,18 +69,18 @@ public final class CollectionAdapter extends o0_2 {
 
     @Override
     public final c2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        NullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_collection, viewGroup, false);
         // missingId follows the lookup in progress, so the exception names the first required view
         // that is absent.
         int missingId = R.id.imageCollection;
-        ImageView imageView = (ImageView) ViewFinder.findById(R.id.imageCollection, view);
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.imageCollection, view);
         if (imageView != null) {
             missingId = R.id.textDate;
-            MaterialTextView dateView = (MaterialTextView) ViewFinder.findById(R.id.textDate, view);
+            MaterialTextView dateView = (MaterialTextView) ViewFinder.findChildViewById(R.id.textDate, view);
             if (dateView != null) {
                 missingId = R.id.textTitle;
-                MaterialTextView titleView = (MaterialTextView) ViewFinder.findById(R.id.textTitle, view);
+                MaterialTextView titleView = (MaterialTextView) ViewFinder.findChildViewById(R.id.textTitle, view);
                 if (titleView != null) {
                     return new CollectionViewHolder(new ItemCollectionBinding((MaterialCardView) view, imageView, dateView, titleView, 1), this.onItemClick);
                 }

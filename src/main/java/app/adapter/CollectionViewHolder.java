@@ -3,8 +3,8 @@ package app.adapter;
 import androidx.recyclerview.widget.c2_2;
 
 import bindings.ItemCollectionBinding;
-import functions.OnItemClick;
-import runtime.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one collection row's binding and the callback that receives the clicked file's path. The
@@ -12,11 +12,11 @@ import runtime.NullChecks;
  */
 public final class CollectionViewHolder extends c2_2 {
     public final ItemCollectionBinding binding;
-    public final OnItemClick onItemClick;
+    public final Function1<Object, Object> onItemClick;
 
-    public CollectionViewHolder(ItemCollectionBinding itemCollectionBinding, OnItemClick onItemClick) {
+    public CollectionViewHolder(ItemCollectionBinding itemCollectionBinding, Function1<Object, Object> onItemClick) {
         super(itemCollectionBinding.getRoot());
-        NullChecks.checkNotNullParameter(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.binding = itemCollectionBinding;
         this.onItemClick = onItemClick;
     }

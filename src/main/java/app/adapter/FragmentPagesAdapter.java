@@ -9,8 +9,8 @@ import java.util.List;
 
 import app.animation.handlers.ShapeStickerFragment;
 import app.collection.CollectionListFragment;
-import collections.ArrayUtilsKt;
-import runtime.NullChecks;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter whose pages are fixed when it is built. type records which constructor and which
@@ -28,19 +28,19 @@ public final class FragmentPagesAdapter extends androidx.viewpager2.adapter.f_2 
     public FragmentPagesAdapter(int type, Fragment fragment) {
         super(fragment);
         this.type = type;
-        NullChecks.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         if (type != 1) {
             ShapeStickerFragment first = new ShapeStickerFragment();
             first.setSelectedTab(1);
             ShapeStickerFragment second = new ShapeStickerFragment();
             second.setSelectedTab(0);
-            this.items = ArrayUtilsKt.asList(new ShapeStickerFragment[]{first, second});
+            this.items = ArraysKt.asList(new ShapeStickerFragment[]{first, second});
         } else {
             CollectionListFragment first = new CollectionListFragment();
             first.mode = 0;
             CollectionListFragment second = new CollectionListFragment();
             second.mode = 1;
-            this.items = ArrayUtilsKt.asList(new CollectionListFragment[]{first, second});
+            this.items = ArraysKt.asList(new CollectionListFragment[]{first, second});
         }
     }
 
@@ -66,6 +66,6 @@ public final class FragmentPagesAdapter extends androidx.viewpager2.adapter.f_2 
     public FragmentPagesAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity.getSupportFragmentManager(), fragmentActivity.getLifecycle());
         this.type = 2;
-        this.items = ArrayUtilsKt.asList(new Fragment[]{com.bumptech.glide.manager.m_2.f(R.drawable.gif_onboarding_1), com.bumptech.glide.manager.m_2.f(R.drawable.gif_onboarding_2), com.bumptech.glide.manager.m_2.f(R.drawable.gif_onboarding_3)});
+        this.items = ArraysKt.asList(new Fragment[]{com.bumptech.glide.manager.m_2.f(R.drawable.gif_onboarding_1), com.bumptech.glide.manager.m_2.f(R.drawable.gif_onboarding_2), com.bumptech.glide.manager.m_2.f(R.drawable.gif_onboarding_3)});
     }
 }

@@ -24,15 +24,13 @@ import app.animation.handlers.CreateAnimationCallback;
 import app.animation.handlers.CreateAnimationLambda;
 import bindings.ItemCollectionBinding;
 import bindings.ItemFrameBinding;
-import cache.CacheStrategies;
-import cache.CacheStrategy;
-import functions.OnAddClick;
-import functions.OnItemClick;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import listeners.IndexedClickListener;
-import options.LoadOptions;
-import runtime.NullChecks;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
 /**
@@ -42,8 +40,8 @@ import views.ViewFinder;
 public final class FrameListAdapter extends o0_2 {
     public static final DiffCallback diffCallback = new DiffCallback(2);
     public final Bitmap background;
-    public final OnItemClick onItemClick;
-    public final OnAddClick onAddClick;
+    public final Function1<Object, Object> onItemClick;
+    public final Function0<Object> onAddClick;
 
     public Function1<? super Integer, Unit> onClick;
 
@@ -70,21 +68,21 @@ public final class FrameListAdapter extends o0_2 {
 
     @Override
     public final void onBindViewHolder(c2_2 viewHolder, int position) {
-        NullChecks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         ItemFrame itemFrame = (ItemFrame) this.i.f.get(position);
         // Both the holder and the item types are checked. A pair that does not match either branch
         // is left unbound instead of failing a cast.
         if (viewHolder instanceof AnimationViewHolder && itemFrame instanceof ItemFrameAnimation) {
             AnimationViewHolder animationViewHolder = (AnimationViewHolder) viewHolder;
             ItemFrameAnimation itemFrameAnimation = (ItemFrameAnimation) itemFrame;
-            NullChecks.checkNotNullParameter(itemFrameAnimation, "frameAnimation");
+            Intrinsics.checkNotNullParameter(itemFrameAnimation, "frameAnimation");
             Bitmap bitmap = itemFrameAnimation.getBitmap();
             ItemCollectionBinding binding = animationViewHolder.binding;
             // A frame without a bitmap shows the white square drawable, decoded again on every
             // bind. appContext must already be set, or checkNotNull throws.
             if (bitmap == null) {
                 Context context = MainApplication.appContext;
-                NullChecks.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 Bitmap placeholder = BitmapFactory.decodeResource(context.getResources(), R.drawable.bg_white_square);
                 ((ImageView) binding.primaryView).setImageBitmap(placeholder);
             } else {
@@ -93,8 +91,7 @@ public final class FrameListAdapter extends o0_2 {
                 com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.d(((ImageView) binding.primaryView).getContext());
                 Bitmap frameBitmap = itemFrameAnimation.getBitmap();
                 com.bumptech.glide.o_2 request = requestManager.b(Drawable.class).y(frameBitmap);
-                CacheStrategy cacheStrategy = CacheStrategies.DEFAULT;
-                request.s((LoadOptions) new LoadOptions().withCacheStrategy(cacheStrategy)).v((ImageView) binding.primaryView);
+                request.s(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).v((ImageView) binding.primaryView);
             }
             ((MaterialTextView) binding.labelView).setText(String.valueOf(itemFrameAnimation.getPosition()));
             // Root and label activation both follow the selection flag, so a recycled cell loses
@@ -111,11 +108,11 @@ public final class FrameListAdapter extends o0_2 {
 
     @Override
     public final c2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        NullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // View type 0 is the add-more cell. Its layout must contain imageFrame, or this throws.
         if (viewType == 0) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_frame_add_more, viewGroup, false);
-            ImageView imageView = (ImageView) ViewFinder.findById(R.id.imageFrame, view);
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.imageFrame, view);
             if (imageView != null) {
                 return new AddMoreViewHolder(new ItemFrameBinding((MaterialCardView) view, imageView, 0), this.onAddClick);
             }

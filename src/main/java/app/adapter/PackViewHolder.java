@@ -3,8 +3,8 @@ package app.adapter;
 import androidx.recyclerview.widget.c2_2;
 
 import bindings.ItemPackBinding;
-import functions.OnItemClick;
-import runtime.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one pack cell's binding and its click callback, which must not be null. ClickHandler kind
@@ -12,12 +12,12 @@ import runtime.NullChecks;
  */
 public final class PackViewHolder extends c2_2 {
     public final ItemPackBinding binding;
-    public final OnItemClick onItemClick;
+    public final Function1<Object, Object> onItemClick;
     public static final int viewType = 0;
 
-    public PackViewHolder(ItemPackBinding itemPackBinding, OnItemClick onItemClick) {
+    public PackViewHolder(ItemPackBinding itemPackBinding, Function1<Object, Object> onItemClick) {
         super(itemPackBinding.root);
-        NullChecks.checkNotNullParameter(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.binding = itemPackBinding;
         this.onItemClick = onItemClick;
     }

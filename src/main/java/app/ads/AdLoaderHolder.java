@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.lifecycle.u0_2;
 
 import common.SingletonCompanion;
-import core.NullChecks;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 /**
@@ -24,9 +24,9 @@ public final class AdLoaderHolder {
     public final Lazy remoteConfigLazy;
 
     public AdLoaderHolder(Application application) {
-        this.remoteConfigLazy = NullChecks.lazy(new u0_2(application, 5));
-        this.admobManagerLazy = NullChecks.lazy(LazyFactories.admobManagerFactory);
-        this.adxManagerLazy = NullChecks.lazy(LazyFactories.adxManagerFactory);
+        this.remoteConfigLazy = LazyKt.lazy(new u0_2(application, 5));
+        this.admobManagerLazy = LazyKt.lazy(LazyFactories.admobManagerFactory);
+        this.adxManagerLazy = LazyKt.lazy(LazyFactories.adxManagerFactory);
     }
 
     /** The shared holder (instance), made by the companion on the first call. */

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import adapi.ConsentListener;
 import com.google.android.ump.FormError;
-import core.FormResultListener;
-import core.NullChecks;
+import com.google.android.ump.ConsentForm;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Turns a form result into one listener call. Each of the two shared flags is consumed on first
  * use, so its path reports only once.
  */
-public final class ConsentFormCallback implements FormResultListener {
+public final class ConsentFormCallback implements ConsentForm.OnConsentFormDismissedListener {
 
     public final Activity activity;
     public final AtomicBoolean isErrorCalled;
@@ -32,18 +32,18 @@ public final class ConsentFormCallback implements FormResultListener {
     }
 
     @Override
-    public final void onResult(FormError formError) {
+    public final void onConsentFormDismissed(FormError formError) {
         AtomicBoolean isErrorCalled = this.isErrorCalled;
         ConsentListener resultForm = this.resultForm;
         AtomicBoolean isSuccessCalled = this.isSuccessCalled;
         ConsentPrefs prefs = this.prefs;
         Activity activity = this.activity;
         boolean showOnLoad = this.showOnLoad;
-        NullChecks.checkNotNullParameter(isErrorCalled, "$isConsentErrorCalled");
-        NullChecks.checkNotNullParameter(resultForm, "$resultConsentForm");
-        NullChecks.checkNotNullParameter(isSuccessCalled, "$isConsentSuccessCalled");
-        NullChecks.checkNotNullParameter(prefs, "this$0");
-        NullChecks.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(isErrorCalled, "$isConsentErrorCalled");
+        Intrinsics.checkNotNullParameter(resultForm, "$resultConsentForm");
+        Intrinsics.checkNotNullParameter(isSuccessCalled, "$isConsentSuccessCalled");
+        Intrinsics.checkNotNullParameter(prefs, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
 
         // A non-null formError means failure and null means success. Only the flag for that path
         // is consumed.

@@ -10,7 +10,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.ui.SplashFragment;
 import com.google.android.gms.internal.consent_sdk.zza;
 import com.google.android.gms.internal.consent_sdk.zzj;
 import com.google.android.ump.ConsentInformation.ConsentStatus;
-import common.ConsentInfoUpdateSuccessListener;
+import com.google.android.ump.ConsentInformation;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * form, REQUIRED loads and shows the form, and OBTAINED reports the stored consent. Any other value
  * does nothing.
  */
-public final class ConsentSuccessListener implements ConsentInfoUpdateSuccessListener {
+public final class ConsentSuccessListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final zzj consentInformation;
     public final ConsentResult consentForm;
     public final ConsentPrefs consentPrefs;

@@ -22,25 +22,25 @@ import kotlin.coroutines.Continuation;
 
 import configsupport.ConfigSources;
 
-import coroutines.SuspendTask;
+import coroutines.SuspendBlock;
 
-import functions.OnFrameSelect;
+import kotlin.jvm.functions.Function2;
 
 import remoteconfig.ConfigFetchTask;
 
 import remoteconfig.ConfigSource;
 
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.ResultChecks;
+import kotlin.ResultKt;
 
 import app.dispatch.TaskDispatcher;
 
 /**
  * A one-shot task that never suspends. It always finishes by returning Unit.
  */
-public final class AdsConfigLoader extends SuspendTask implements OnFrameSelect {
+public final class AdsConfigLoader extends SuspendBlock implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final SplashFragment fragment;
 
@@ -67,18 +67,18 @@ public final class AdsConfigLoader extends SuspendTask implements OnFrameSelect 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         SplashCallback splashCallback = new SplashCallback(
                 new TaskDispatcher(14, this.activity, this.fragment)
                 , 0);
-        NullChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // AdsManager is created on the first call only, with this activity. Later calls reuse that
         // instance, whatever activity they carry.
         if (AdsManager.instance == null) {
             AdsManager.instance = new AdsManager(activity);
         }
         AdsManager adsManager = AdsManager.instance;
-        NullChecks.checkNotNull(adsManager);
+        Intrinsics.checkNotNull(adsManager);
         SplashRunnable splashRunnable = new SplashRunnable(this.activity, splashCallback, 1);
         TimeoutRunnable timeoutRunnable = new TimeoutRunnable(splashRunnable);
         ConfigSource configSource = ConfigSources.forContext(this.activity);

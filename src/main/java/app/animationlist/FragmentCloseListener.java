@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Close button handler. Mode 0 dismisses the fragment's dialog. Every other mode finishes the host
@@ -23,7 +23,7 @@ public final class FragmentCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Dialog dialog = this.fragment.getDialog();
                 // Does nothing when there is no dialog, or when the fragment has no activity.
                 if (dialog != null) {
@@ -33,7 +33,7 @@ public final class FragmentCloseListener implements View.OnClickListener {
                 return;
             }
             default: {
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Activity activity = this.fragment.getActivity();
                 if (activity != null) {
                     activity.finish();

@@ -3,7 +3,7 @@ package app.animationlist;
 import com.veltelix.ads.NativeAdView;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.SettingsFragment;
 
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.FragmentSettingsBinding;
 
@@ -23,25 +23,25 @@ public final class SettingsAdTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0: {
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "settings_click_back", null);
                 com.bumptech.glide.f_2.F(this.fragment);
                 return;
             }
             case 1: {
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "settings_click_back", null);
                 com.bumptech.glide.f_2.F(this.fragment);
                 return;
             }
             default: {
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The binding must be set and must be a FragmentSettingsBinding. checkNotNull throws when
                 // it is null, so this mode belongs only while the fragment's view binding exists.
                 FragmentSettingsBinding binding = this.fragment.binding;
-                NullChecks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 NativeAdView nativeAdView = binding.nativeAdView;
-                NullChecks.checkExpression(nativeAdView, "nativeAdView");
+                Intrinsics.checkNotNullExpressionValue(nativeAdView, "nativeAdView");
                 com.bumptech.glide.f_2.V(this.fragment, nativeAdView, "native_list_temp");
                 return;
             }

@@ -22,8 +22,8 @@ import com.google.android.gms.internal.consent_sdk.zza;
 import com.google.android.gms.internal.consent_sdk.zzj;
 
 import core.ConsentRequestParams;
-import core.NullChecks;
-import core.RequirementStatus;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.ump.ConsentInformation;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -48,13 +48,13 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "settings_click_share", null);
                 Context activity = this.fragment.getActivity();
                 // No activity means the share sheet is not shown.
                 if (activity != null) {
                     String appName = this.fragment.getString(R.string.app_name);
-                    NullChecks.checkExpression(appName, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
                     // Sharing is best-effort. Any exception is swallowed without notice.
                     try {
                         String packageName = activity.getPackageName();
@@ -72,7 +72,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "settings_click_rate", null);
                 SettingsFragment settingsFragment = this.fragment;
                 String message = settingsFragment.getString(R.string.thanks_for_using_our_app_text);
@@ -83,7 +83,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     Dialog dialog = rateAppDialogFragment.getDialog();
                     if (dialog == null || !dialog.isShowing()) {
                         FragmentManager childFragmentManager = settingsFragment.getChildFragmentManager();
-                        NullChecks.checkExpression(childFragmentManager, "getChildFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                         rateAppDialogFragment.show(childFragmentManager, "RateAppDialogFragment");
                         return;
                     }
@@ -92,7 +92,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "settings_click_feedback", null);
                 Context activity = this.fragment.getActivity();
                 if (activity != null) {
@@ -114,7 +114,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             }
             case 3: {
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "settings_click_policy", null);
                 Context activity = this.fragment.getActivity();
                 if (activity != null) {
@@ -132,7 +132,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             }
             case 4: {
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "settings_click_term", null);
                 Context activity = this.fragment.getActivity();
                 if (activity != null) {
@@ -149,7 +149,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                NullChecks.checkParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 com.bumptech.glide.f_2.a0(this.fragment, "settings_click_cmp", null);
                 FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
@@ -160,7 +160,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         AdsManager.instance = new AdsManager(activity);
                     }
                     AdsManager adsManager = AdsManager.instance;
-                    NullChecks.checkNotNull(adsManager);
+                    Intrinsics.checkNotNull(adsManager);
                     ConsentPrefs consentPrefs = (ConsentPrefs) adsManager.consentHelper.getValue();
                     // Both flags start true and are handed to both the success callback and the
                     // failure listener.
@@ -170,9 +170,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // request, so they reflect the state prior to this refresh.
                     boolean hasConsent = ConsentPrefs.hasConsent(activity);
                     zzj consentInformation = zza.zza(activity).zzb();
-                    NullChecks.checkExpression(consentInformation, "getConsentInformation(...)");
+                    Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
                     boolean privacyOptionsRequired =
-                            consentInformation.getPrivacyOptionsRequirementStatus() == RequirementStatus.REQUIRED;
+                            consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
                     s_2 paramsBuilder = new s_2(3);
                     paramsBuilder.d = null;
                     paramsBuilder.e = false;

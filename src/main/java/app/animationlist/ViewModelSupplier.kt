@@ -15,8 +15,6 @@ import app.gallery.StatusViewModel
 
 import com.bumptech.glide.ViewModelResolver
 
-import functions.OnAddClick
-
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.qualifier.Qualifier
@@ -25,10 +23,10 @@ class ViewModelSupplier(
     val owner: Any?,
     val qualifier: Qualifier?,
     val ownerProducer: Any?,
-    val extrasProducer: OnAddClick?,
+    val extrasProducer: (() -> Any?)?,
     val parametersProducer : Any?,
     val caseIndex : Int
-) : OnAddClick {
+) : () -> Any? {
 
     /**
      * Needs owner to be a Fragment and ownerProducer to return a ViewModelStoreOwner; any other
@@ -37,7 +35,7 @@ class ViewModelSupplier(
     @OptIn(KoinInternalApi::class)
     fun createViewModel(): ViewModel {
         val fragment = owner as Fragment
-        val viewModelStore = ((ownerProducer as OnAddClick).invoke() as ViewModelStoreOwner).viewModelStore
+        val viewModelStore = ((ownerProducer as () -> Any?).invoke() as ViewModelStoreOwner).viewModelStore
         // Falls back to the fragment's default creation extras when extrasProducer is null or
         // returns null.
         val extras = extrasProducer?.invoke() as CreationExtras? ?: fragment.defaultViewModelCreationExtras
@@ -58,7 +56,7 @@ class ViewModelSupplier(
             else -> ShapesViewModel::class
         }
         return ViewModelResolver.resolve(viewModelClass, viewModelStore, extras,
-            qualifier, scope, parametersProducer as OnAddClick?)
+            qualifier, scope, parametersProducer as (() -> Any?)?)
     }
 
     override fun invoke(): Any? {

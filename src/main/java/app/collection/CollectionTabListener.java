@@ -6,7 +6,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.ui.collection.Collectio
 
 import databinding.CollectionBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The index is fixed at construction and selects the action on each click.
@@ -29,13 +29,13 @@ public final class CollectionTabListener implements View.OnClickListener {
                 // Index 0 moves the pager to page 1, and index 1 moves it to page 0. The binding
                 // must still exist at click time, or checkNotNull fails.
                 CollectionBinding binding = this.fragment.binding;
-                NullChecks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.viewPager.setCurrentItem(1);
                 return;
             }
             case 1: {
                 CollectionBinding binding = this.fragment.binding;
-                NullChecks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.viewPager.setCurrentItem(0);
                 return;
             }

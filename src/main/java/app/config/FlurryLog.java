@@ -9,14 +9,13 @@ import adconfig.AdConfig;
 import adconfig.AdUnit;
 import app.ads.AdsManager;
 import builtins.SpecialMembers;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import components.Component;
 import components.ComponentKey;
 import components.ComponentNode;
 import components.Dependency;
 import components.DependencyCycleException;
 import descriptors.CallableMemberDescriptor;
-import http.RequestMethod;
 import naming.DescriptorNames;
 import remote.AdConfigStore;
 import resolve.DescriptorChecks;
@@ -80,7 +79,7 @@ public abstract class FlurryLog {
                     state = 4;
                     break;
                 default:
-                    throw new IllegalArgumentException(RequestMethod.join("Unknown visibility ", view.getVisibility()));
+                    throw new IllegalArgumentException("Unknown visibility " + view.getVisibility());
             }
 
         return state;
@@ -229,7 +228,7 @@ public abstract class FlurryLog {
             return false;
         }
 
-        if (!(!CollectionUtils.contains((Iterable) SpecialMembers.ownerNames, DescriptorNames.nameOf(callableMemberDescriptor)) || !callableMemberDescriptor.getParameters().isEmpty())) {
+        if (!(!CollectionsKt.contains((Iterable) SpecialMembers.ownerNames, DescriptorNames.nameOf(callableMemberDescriptor)) || !callableMemberDescriptor.getParameters().isEmpty())) {
             return true;
         } else if (!DescriptorChecks.isEligible(callableMemberDescriptor)) {
             return false;

@@ -21,7 +21,7 @@ import app.dispatch.ListPool;
 import cache.WriteLock;
 import chain.ChainTask;
 import chain.ProgressHandle;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import decode.HeaderDecodedListener;
 import drawing.DrawOperation;
 import engine.CacheStrategy;
@@ -31,9 +31,9 @@ import engine.PresetCacheStrategy;
 import engine.SourceFetchStage;
 import events.Event;
 import events.EventListener;
-import load.CacheKey;
-import load.DataOrigin;
-import load.DecodeOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
 import metadata.TypeBinding;
 import model.LoadEntry;
 import model.LoaderFactory;
@@ -45,7 +45,6 @@ import reflection.InstanceFactory;
 import app.drawable.DrawableResource;
 import storage.FileStore;
 import tasks.Cancellable;
-import util.FileUtils;
 
 import com.google.ads.mediation.mintegral.MintegralMediationAdapter;
 import com.google.android.datatransport.cct.CctBackendFactory;
@@ -139,7 +138,7 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
         return null;
     }
 
-    public static DrawableResource decodeAnimatedWebp(ImageDecoder.Source source, int width, int height, DecodeOptions options) throws IOException {
+    public static DrawableResource decodeAnimatedWebp(ImageDecoder.Source source, int width, int height, Options options) throws IOException {
         Drawable drawable = ImageDecoder.decodeDrawable(source, new HeaderDecodedListener(width, height, options));
         if (!(drawable instanceof AnimatedImageDrawable)) {
             throw new IOException("Received unexpected drawable type for animated webp, failing: " + drawable);
@@ -208,7 +207,7 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
         if (activeLoad != null && activeLoad == entry) {
             CacheStrategy strategy = stage.helper.cacheStrategy;
             if (data != null) {
-                DataOrigin origin = entry.fetcher.d();
+                DataSource origin = entry.fetcher.d();
                 // Mode decides whether the data is passed on now or held in pendingData while the
                 // callback reschedules. Mode 1 always passes it on. Mode 2 holds anything not from
                 // the data disk cache or memory cache. Other modes hold only REMOTE data. Null
@@ -217,14 +216,14 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
                     case 1:
                         break;
                     case 2:
-                        if (origin != DataOrigin.DATA_DISK_CACHE && origin != DataOrigin.MEMORY_CACHE) {
+                        if (origin != DataSource.DATA_DISK_CACHE && origin != DataSource.MEMORY_CACHE) {
                             stage.pendingData = data;
                             stage.callback.reschedule();
                             return;
                         }
                         break;
                     default:
-                        if (origin == DataOrigin.REMOTE) {
+                        if (origin == DataSource.REMOTE) {
                             stage.pendingData = data;
                             stage.callback.reschedule();
                             return;
@@ -234,7 +233,7 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
             }
 
             FetchCallback callback = stage.callback;
-            CacheKey sourceKey = entry.sourceKey;
+            Key sourceKey = entry.sourceKey;
             com.bumptech.glide.load.data.e_2 fetcher = entry.fetcher;
             callback.onFetchReady(sourceKey, data, fetcher, fetcher.d(), stage.originalKey);
         }
@@ -421,7 +420,7 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
         WriteLock lockInfo;
         synchronized (this) {
             Object entry = ((Map)this.secondary).get(safeKey);
-            FileUtils.checkNotNull(entry);
+            Intrinsics.checkNotNull(entry);
             lockInfo = (WriteLock)entry;
             // Releasing more times than acquired throws instead of letting the count go negative.
             if (lockInfo.interestedThreads < 1) {
@@ -492,13 +491,13 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
     }
 
     /**
-     * The requested padding is stored as given, then passed on with card.e added per side. For
-     * example, left 4 with e.left 2 gives 6.
+     * The requested padding is stored as given, then passed on with card.contentPadding added per
+     * side. For example, left 4 with contentPadding.left 2 gives 6.
      */
     public final void setCardPadding(int left, int top, int right, int bottom) {
-        ((CardView)this.secondary).f.set(left, top, right, bottom);
+        ((CardView)this.secondary).shadowBounds.set(left, top, right, bottom);
         CardView card = (CardView)this.secondary;
-        CardView.a(card, left + card.e.left, top + card.e.top, right + card.e.right, bottom + card.e.bottom);
+        CardView.setViewPadding(card, left + card.contentPadding.left, top + card.contentPadding.top, right + card.contentPadding.right, bottom + card.contentPadding.bottom);
     }
 
     @Override
@@ -606,15 +605,15 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
      */
     public TaggedHolder(ProgressHandle progress, ChainTask chainTask) {
         this.kind = 22;
-        NullChecks.checkParameter(progress, "pb");
-        NullChecks.checkParameter(chainTask, "chainTask");
+        Intrinsics.checkNotNullParameter(progress, "pb");
+        Intrinsics.checkNotNullParameter(chainTask, "chainTask");
         this.primary = progress;
         this.secondary = chainTask;
     }
 
     public TaggedHolder(ReportBuilder koin) {
         this.kind = 27;
-        NullChecks.checkParameter(koin, "_koin");
+        Intrinsics.checkNotNullParameter(koin, "_koin");
         this.primary = koin;
         this.secondary = new ConcurrentHashMap();
     }

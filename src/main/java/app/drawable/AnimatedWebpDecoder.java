@@ -7,10 +7,10 @@ import app.keys.StreamReader;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 
-import decoding.Options;
-import decoding.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import image.ViewBindings;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -42,14 +42,14 @@ public final class AnimatedWebpDecoder implements ResourceDecoder {
         // other type return false, so another decoder can take them.
         switch (this.kind) {
             case 0:
-                if (ViewBindings.getBufferType((List) holder.primary, (ByteBuffer) data) == ImageHeaderParser.ImageType.ANIMATED_WEBP) {
+                if (ImageHeaderParserUtils.getType((List) holder.primary, (ByteBuffer) data) == ImageHeaderParser.ImageType.ANIMATED_WEBP) {
                     return true;
                 }
                 return false;
             default:
                 InputStream inputStream = (InputStream) data;
                 // The stream variant passes the ArrayPool, which the buffer variant does not.
-                if (ViewBindings.getStreamType((ArrayPool) holder.secondary, inputStream, (List) holder.primary) == ImageHeaderParser.ImageType.ANIMATED_WEBP) {
+                if (ImageHeaderParserUtils.getType((List) holder.primary, inputStream, (ArrayPool) holder.secondary) == ImageHeaderParser.ImageType.ANIMATED_WEBP) {
                     return true;
                 }
                 return false;

@@ -5,11 +5,9 @@ import androidx.lifecycle.ViewModel;
 
 import com.bumptech.glide.CoroutineHelpers;
 
-import extensions.ArrayUtilsKt;
-
 import app.ui.CoroutineErrorHandler;
 
-import helpers.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,22 +24,22 @@ public final class BitmapsViewModel extends ViewModel {
 
    public final void loadBitmaps(List listUrl) {
       // Throws before anything is launched when listUrl is null.
-      NullChecks.checkNotNullParameter(listUrl, "listUrl");
+      Intrinsics.checkNotNullParameter(listUrl, "listUrl");
       CoroutineScope scope = CoroutineHelpers.viewModelScope(this);
       CoroutineDispatcher dispatcher = Dispatchers.getIO();
       CoroutineErrorHandler handler = new CoroutineErrorHandler(10);
       dispatcher.getClass();
       // Every call launches a separate load. Overlapping calls run concurrently and may post in
       // either order.
-      CoroutineHelpers.launch(scope, ArrayUtilsKt.plus(dispatcher, handler), new LoadBitmapsCoroutine(listUrl, this, null), 2);
+      CoroutineHelpers.launch(scope, dispatcher.plus(handler), new LoadBitmapsCoroutine(listUrl, this, null), 2);
    }
 
    /** Like loadBitmaps, but the bitmaps are posted to bitmaps instead of loadedBitmaps. */
    public final void loadBitmapsAsync(List listUrl) {
-      NullChecks.checkNotNullParameter(listUrl, "listUrl");
+      Intrinsics.checkNotNullParameter(listUrl, "listUrl");
       CoroutineScope scope = CoroutineHelpers.viewModelScope(this);
       CoroutineDispatcher dispatcher = Dispatchers.getIO();
       CoroutineErrorHandler handler = new CoroutineErrorHandler(0);
-      CoroutineHelpers.launch(scope, ArrayUtilsKt.plus(dispatcher, handler), new LoadBitmapsForViewModelCoroutine(listUrl, this, null), 2);
+      CoroutineHelpers.launch(scope, dispatcher.plus(handler), new LoadBitmapsForViewModelCoroutine(listUrl, this, null), 2);
    }
 }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import data.RepositoryImpl;
 
-import helpers.NullChecks;
-import helpers.ResultChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 import java.io.File;
 
@@ -48,14 +48,14 @@ public final class LoadGifsCoroutine extends SuspendLambda implements Function2<
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       GifViewModel viewModel = this.viewModel;
       MutableLiveData gifs = viewModel.gifs;
       RepositoryImpl repository = (RepositoryImpl)viewModel.repository;
       // Result discarded; this throws only when the repository is null.
       repository.getClass();
       Context context = repository.context;
-      NullChecks.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       String path = context.getFilesDir().getAbsolutePath() + "/DrawAnimation/Gifs";
       File directory = new File(path);
       boolean exists = directory.exists();
@@ -67,7 +67,7 @@ public final class LoadGifsCoroutine extends SuspendLambda implements Function2<
       }
 
       String absolutePath = directory.getAbsolutePath();
-      NullChecks.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+      Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
       // listFiles returns null when the path is not a directory or cannot be read. An empty
       // directory gives an empty array instead.
       File[] files = new File(absolutePath).listFiles();
@@ -77,11 +77,11 @@ public final class LoadGifsCoroutine extends SuspendLambda implements Function2<
 
       Object entries = EmptyList.INSTANCE;
       if (!noFiles) {
-         entries = ArrayUtils.asList(files);
+         entries = ArraysKt.asList(files);
       }
 
       // The order comes from the comparator, and the posted list is never null.
-      gifs.postValue(CollectionUtils.sortedWith(new FileComparator(6), (Iterable)entries));
+      gifs.postValue(CollectionsKt.sortedWith((Iterable)entries, new FileComparator(6)));
       return Unit.INSTANCE;
    }
 }

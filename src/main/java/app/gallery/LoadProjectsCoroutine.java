@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import data.RepositoryImpl;
 
-import helpers.NullChecks;
-import helpers.ResultChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 import java.io.File;
 
@@ -49,14 +49,14 @@ public final class LoadProjectsCoroutine extends SuspendLambda implements Functi
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       GifViewModel viewModel = this.viewModel;
       MutableLiveData projects = viewModel.projects;
       RepositoryImpl repository = (RepositoryImpl)viewModel.repository;
       // Result discarded; this throws only when the repository is null.
       repository.getClass();
       Context context = repository.context;
-      NullChecks.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       String path = context.getFilesDir().getAbsolutePath() + "/DrawAnimation/Projects";
       File directory = new File(path);
       boolean exists = directory.exists();
@@ -68,7 +68,7 @@ public final class LoadProjectsCoroutine extends SuspendLambda implements Functi
       }
 
       String absolutePath = directory.getAbsolutePath();
-      NullChecks.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+      Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
       // listFiles returns null for a missing or unreadable directory, and an empty array for an
       // empty one.
       File[] files = new File(absolutePath).listFiles();
@@ -78,11 +78,11 @@ public final class LoadProjectsCoroutine extends SuspendLambda implements Functi
 
       Object entries = EmptyList.INSTANCE;
       if (!noFiles) {
-         entries = ArrayUtils.asList(files);
+         entries = ArraysKt.asList(files);
       }
 
       // Uses a different comparator than the gif list, and the posted list is never null.
-      projects.postValue(CollectionUtils.sortedWith(new FileComparator(7), (Iterable)entries));
+      projects.postValue(CollectionsKt.sortedWith((Iterable)entries, new FileComparator(7)));
       return Unit.INSTANCE;
    }
 }

@@ -8,7 +8,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.Draw
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.TaggedHolder;
 
@@ -37,24 +37,24 @@ public final class PermissionRationale {
      */
     public final void showSettingsRationale(SettingsHolder settingsHolder, ArrayList<String> permissions) {
         Fragment fragment = this.fragment;
-        NullChecks.checkParameter(fragment, "$this_requestStoragePermission");
-        NullChecks.checkParameter(settingsHolder, "scope");
+        Intrinsics.checkNotNullParameter(fragment, "$this_requestStoragePermission");
+        Intrinsics.checkNotNullParameter(settingsHolder, "scope");
         String message = fragment.getString(R.string.grant_manually_in_settings_notification);
-        NullChecks.checkExpression(message, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         String positiveText = fragment.getString(R.string.go_to_settings_text);
-        NullChecks.checkExpression(positiveText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(positiveText, "getString(...)");
         String negativeText = fragment.getString(R.string.cancel_text);
         ((PermissionRequest) settingsHolder.primary).request((RequestContext) settingsHolder.secondary, false, permissions, message, positiveText, negativeText);
     }
 
     public final void showStorageRationale(TaggedHolder taggedHolder, List<String> permissions) {
         Fragment fragment = this.fragment;
-        NullChecks.checkParameter(fragment, "$this_requestStoragePermission");
-        NullChecks.checkParameter(taggedHolder, "scope");
+        Intrinsics.checkNotNullParameter(fragment, "$this_requestStoragePermission");
+        Intrinsics.checkNotNullParameter(taggedHolder, "scope");
         String message = fragment.getString(R.string.request_reason_write_storage_text);
-        NullChecks.checkExpression(message, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         String positiveText = fragment.getString(R.string.request_again_text);
-        NullChecks.checkExpression(positiveText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(positiveText, "getString(...)");
         String negativeText = fragment.getString(R.string.cancel_text);
         ((PermissionRequest) taggedHolder.primary).request((RequestContext) taggedHolder.secondary, true, permissions, message, positiveText, negativeText);
     }

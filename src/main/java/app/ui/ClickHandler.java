@@ -29,7 +29,7 @@ import textfield.ClearTextDelegate;
 import textfield.DropdownDelegate;
 import textfield.PasswordToggleDelegate;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several screens. The mode picks the action, and the target must be of
@@ -51,7 +51,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 MainActivity activity = (MainActivity) target;
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Opens the system Wi-Fi settings screen with two launch flags added.
                 Intent intent = new Intent("android.settings.WIFI_SETTINGS");
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -60,24 +60,24 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 AddMoreViewHolder addMoreViewHolder = (AddMoreViewHolder) target;
-                NullChecks.checkParameterNotNull(addMoreViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(addMoreViewHolder, "this$0");
                 addMoreViewHolder.onAddClick.invoke();
                 return;
             case 2:
                 ListAnimationPackFragment listAnimationPackFragment = (ListAnimationPackFragment) target;
-                NullChecks.checkParameterNotNull(listAnimationPackFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listAnimationPackFragment, "this$0");
                 com.bumptech.glide.f_2.U(listAnimationPackFragment, "full_item_temp", new ListAnimationPackTask(listAnimationPackFragment, 2));
                 return;
             case 3:
                 WelcomeBackFragment fragment = (WelcomeBackFragment) target;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.f_2.B(fragment, R.id.homeFragment, null);
                 return;
             case 4:
                 ColorPickerBottomSheet colorPickerBottomSheet = (ColorPickerBottomSheet) target;
-                NullChecks.checkParameterNotNull(colorPickerBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(colorPickerBottomSheet, "this$0");
                 ColorPickerBottomSheetBinding colorPickerBottomSheetBinding = colorPickerBottomSheet.getBinding();
-                NullChecks.checkNotNull(colorPickerBottomSheetBinding);
+                Intrinsics.checkNotNull(colorPickerBottomSheetBinding);
                 ((KavehColorPicker) colorPickerBottomSheetBinding.colorPicker).setOnColorChangedListener(new androidx.fragment.app.i_2(colorPickerBottomSheet, 10));
                 // The picker's colour listener has just been replaced; only then is the sheet
                 // dismissed.
@@ -85,7 +85,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 5:
                 CreateAnimationGuideDialog createAnimationGuideDialog = (CreateAnimationGuideDialog) target;
-                NullChecks.checkParameterNotNull(createAnimationGuideDialog, "this$0");
+                Intrinsics.checkNotNullParameter(createAnimationGuideDialog, "this$0");
                 Dialog dialog = createAnimationGuideDialog.getDialog();
                 // getDialog can return null when no dialog exists, so dismiss is called only when
                 // one is present.

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import util.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Applies a connectivity state once. When offline it logs and shows the no-internet banner, and
@@ -49,7 +49,7 @@ public final class ConnectivityChecker extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (!this.isConnected) {
             AnalyticsLogger.logEvent(this.activity, "no_internet_dialog_show", null);
         }

@@ -8,20 +8,20 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.Crea
 import java.io.File;
 
 import base.UnitValue;
-import checks.NullChecks;
-import checks.ResultChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import databinding.CreateAnimationBinding;
 import base.BaseBindingFragment;
-import functions.OnFrameSelect;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block for the create-animation flow. It hides the loading overlay and navigates directly
  * to the draw-complete screen, without the two-step runnable the draw flow uses.
  */
-public final class CreateAnimationFinishCoroutine extends SuspendBlock implements OnFrameSelect {
+public final class CreateAnimationFinishCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final CreateAnimationFragment createFragment;
     public final File outputFile;
 
@@ -38,7 +38,7 @@ public final class CreateAnimationFinishCoroutine extends SuspendBlock implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         BaseBindingFragment createFragment = this.createFragment;
         CreateAnimationBinding binding = (CreateAnimationBinding) createFragment.binding;
         View loadingView;
@@ -53,7 +53,7 @@ public final class CreateAnimationFinishCoroutine extends SuspendBlock implement
         // The output path is used whether or not the binding is null, so navigation still happens
         // when the loading view is skipped.
         String path = outputFile.getPath();
-        NullChecks.checkNotNullExpressionValue(path, "getPath(...)");
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         com.bumptech.glide.f_2.B(createFragment, R.id.drawCompleteFragment, new DrawCompleteFragmentArgs(path, false).toBundle());
         return UnitValue.INSTANCE;
     }

@@ -8,19 +8,19 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.Crea
 import java.util.List;
 
 import base.UnitValue;
-import checks.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import databinding.CreateAnimationBinding;
 import base.BaseBindingFragment;
-import functions.OnFrameSelect;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that hides the loading overlay, hands the given frame list to the create-animation
  * screen's animation view and starts playback.
  */
-public final class CreateAnimationFrameListCoroutine extends SuspendBlock implements OnFrameSelect {
+public final class CreateAnimationFrameListCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final CreateAnimationFragment createFragment;
     public final List frames;
 
@@ -37,7 +37,7 @@ public final class CreateAnimationFrameListCoroutine extends SuspendBlock implem
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         BaseBindingFragment createFragment = this.createFragment;
         CreateAnimationBinding binding = (CreateAnimationBinding) createFragment.binding;
         View loadingView;

@@ -4,8 +4,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.DetailAnimationFragment;
 
-import checks.NullChecks;
-import observers.SwitchObserver;
+import kotlin.jvm.internal.Intrinsics;
+import observers.FunctionObserver;
 import app.gallery.BitmapsViewModel;
 
 /**
@@ -28,18 +28,18 @@ public final class DetailAnimationRunnable implements Runnable {
         switch (mode) {
             case 0:
                 {
-                    NullChecks.checkNotNullParameter(detailFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(detailFragment, "this$0");
                     androidx.lifecycle.MutableLiveData loadedBitmaps = ((BitmapsViewModel) detailFragment.getBitmapsViewModel()).loadedBitmaps;
                     // getViewLifecycleOwner throws when the fragment has no view, so this mode
                     // must run while the view exists.
                     LifecycleOwner viewLifecycleOwner = detailFragment.getViewLifecycleOwner();
                     androidx.fragment.app.i_2 observer = new androidx.fragment.app.i_2(detailFragment, 12);
-                    loadedBitmaps.observe(viewLifecycleOwner, new SwitchObserver(7, observer));
+                    loadedBitmaps.observe(viewLifecycleOwner, new FunctionObserver(7, observer));
                     return;
                 }
             default:
                 {
-                    NullChecks.checkNotNullParameter(detailFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(detailFragment, "this$0");
                     // Two back events are logged before the dialog opens. The exit callback is set
                     // before show so the dialog has it as soon as it appears.
                     com.bumptech.glide.f_2.a0(detailFragment, "detail_animation_click_back", null);

@@ -8,18 +8,18 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.Draw
 import java.io.File;
 
 import base.UnitValue;
-import checks.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import databinding.DrawFragmentBinding;
-import functions.OnFrameSelect;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block for the end of drawing. It hides the loading overlay, then queues the
  * draw-complete step on the UI thread.
  */
-public final class DrawFinishCoroutine extends SuspendBlock implements OnFrameSelect {
+public final class DrawFinishCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final DrawFragment drawFragment;
     public final File outputFile;
 
@@ -36,7 +36,7 @@ public final class DrawFinishCoroutine extends SuspendBlock implements OnFrameSe
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         DrawFragment drawFragment = this.drawFragment;
         DrawFragmentBinding binding = (DrawFragmentBinding) drawFragment.binding;
         UnitValue returnValue = null;

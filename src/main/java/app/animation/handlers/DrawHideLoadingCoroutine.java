@@ -5,18 +5,18 @@ import android.view.View;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.DrawFragment;
 
 import base.UnitValue;
-import checks.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import databinding.DrawFragmentBinding;
-import functions.OnFrameSelect;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that hides the draw screen's loading overlay and then makes the call below. It
  * never suspends, so one call to invokeSuspend runs it to the end.
  */
-public final class DrawHideLoadingCoroutine extends SuspendBlock implements OnFrameSelect {
+public final class DrawHideLoadingCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final DrawFragment drawFragment;
 
     public DrawHideLoadingCoroutine(DrawFragment drawFragment, Continuation completion) {
@@ -31,7 +31,7 @@ public final class DrawHideLoadingCoroutine extends SuspendBlock implements OnFr
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         DrawFragment drawFragment = this.drawFragment;
         // The binding may be null. In that case the loading view is skipped, but the call after it
         // still runs.

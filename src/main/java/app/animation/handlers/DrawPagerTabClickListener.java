@@ -2,7 +2,7 @@ package app.animation.handlers;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.ColorPickerBottomSheetBinding;
 
 /**
@@ -26,19 +26,19 @@ public final class DrawPagerTabClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 {
-                    NullChecks.checkNotNullParameter(pagerOwner, "this$0");
+                    Intrinsics.checkNotNullParameter(pagerOwner, "this$0");
                     ColorPickerBottomSheetBinding binding = pagerOwner.binding;
                     // Requires the binding. A click that arrives while the binding is null fails
                     // this check.
-                    NullChecks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.viewPager.setCurrentItem(0);
                     return;
                 }
             default:
                 {
-                    NullChecks.checkNotNullParameter(pagerOwner, "this$0");
+                    Intrinsics.checkNotNullParameter(pagerOwner, "this$0");
                     ColorPickerBottomSheetBinding binding = pagerOwner.binding;
-                    NullChecks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.viewPager.setCurrentItem(1);
                 }
         }
