@@ -1,7 +1,7 @@
 package adsconfig;
 
 /**
- * Runs the wrapped action; kind 2 (the only kind used, f_2.U) is the continuation after an
+ * Runs the wrapped action; kind 2 (the only kind used, FragmentHelpers.showInterstitial) is the continuation after an
  * interstitial.
  */
 public final class CallbackWrapper implements Runnable {

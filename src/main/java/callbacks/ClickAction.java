@@ -31,11 +31,11 @@ public final class ClickAction implements Runnable {
             CategoryAnimationPackV12 category = (CategoryAnimationPackV12) item;
             DetailTemplateArgs args = new DetailTemplateArgs(
                     category.getListAnimationPack().toArray(new AnimationPack[0]), category.getTitle());
-            com.bumptech.glide.f_2.B(fragment, R.id.detailTemplateFragment, args.toBundle());
+            com.bumptech.glide.FragmentHelpers.navigate(fragment, R.id.detailTemplateFragment, args.toBundle());
         } else {
             Bundle bundle = new Bundle();
             bundle.putParcelable("animationPack", (AnimationPack) item);
-            com.bumptech.glide.f_2.B(fragment, R.id.detailAnimationFragment, bundle);
+            com.bumptech.glide.FragmentHelpers.navigate(fragment, R.id.detailAnimationFragment, bundle);
         }
     }
 }

@@ -2,7 +2,7 @@ package uiutil;
 
 /**
  * The continuation AdsManager.showInterstitial runs once the interstitial is closed or skipped
- * (kind 0, the only kind used, f_2.U): runs the wrapped callback.
+ * (kind 0, the only kind used, FragmentHelpers.showInterstitial): runs the wrapped callback.
  */
 public final class InterstitialCallback implements Runnable {
     private final Runnable callback;

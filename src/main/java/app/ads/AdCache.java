@@ -85,7 +85,7 @@ public class AdCache {
         }
     }
 
-    /** True while a native ad covers the screen; natives show inside a page's view (f_2.V), so never. */
+    /** True while a native ad covers the screen; natives show inside a page's view (FragmentHelpers.showNativeAd), so never. */
     public final boolean isNativeAdsReady() {
         return false;
     }

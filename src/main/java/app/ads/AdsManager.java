@@ -164,7 +164,7 @@ public final class AdsManager {
         rewardedManager.load(context, configKey, new LoadCallbackAdapter(null, 2));
     }
 
-    /** Loads the native ad of configKey into the native ads f_2.V shows from. */
+    /** Loads the native ad of configKey into the native ads FragmentHelpers.showNativeAd shows from. */
     public final void loadNative(Context context, String configKey) {
         this.nativeAdManager.getValue().load(context, configKey, new LoadCallbackAdapter(null, 2));
     }

@@ -41,13 +41,13 @@ public final class ConsentCallback implements ConsentListener {
         switch (kind) {
             case 0:
                 SettingsFragment settingsFragment = (SettingsFragment) baseBindingFragment;
-                com.bumptech.glide.f_2.a0(settingsFragment, "consent_all_failed", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(settingsFragment, "consent_all_failed", null);
                 NullChecks.checkNotNullExpressionValue(fragmentActivity, "$it");
                 settingsFragment.reloadAds(fragmentActivity);
                 break;
             default:
                 SplashFragment splashFragment = (SplashFragment) baseBindingFragment;
-                com.bumptech.glide.f_2.a0(splashFragment, "consent_all_failed", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(splashFragment, "consent_all_failed", null);
                 NullChecks.checkNotNullExpressionValue(fragmentActivity, "$it");
                 int defaultValue = SplashFragment.defaultValue;
                 splashFragment.loadData(fragmentActivity);
@@ -63,7 +63,7 @@ public final class ConsentCallback implements ConsentListener {
         switch (kind) {
             case 0:
                 SettingsFragment settingsFragment = (SettingsFragment) baseBindingFragment;
-                com.bumptech.glide.f_2.a0(settingsFragment, "consent_all_success", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(settingsFragment, "consent_all_success", null);
                 if (!consentGiven) {
                     NullChecks.checkNotNullExpressionValue(fragmentActivity, "$it");
                     settingsFragment.reloadAds(fragmentActivity);
@@ -72,7 +72,7 @@ public final class ConsentCallback implements ConsentListener {
                 break;
             default:
                 if (!consentGiven) {
-                    com.bumptech.glide.f_2.a0((SplashFragment) baseBindingFragment, "consent_all_success", null);
+                    com.bumptech.glide.FragmentHelpers.logEvent((SplashFragment) baseBindingFragment, "consent_all_success", null);
                 }
                 SplashFragment splashFragment = (SplashFragment) baseBindingFragment;
                 NullChecks.checkNotNullExpressionValue(fragmentActivity, "$it");
@@ -88,10 +88,10 @@ public final class ConsentCallback implements ConsentListener {
         BaseBindingFragment baseBindingFragment = this.fragment;
         switch (kind) {
             case 0:
-                com.bumptech.glide.f_2.a0((SettingsFragment) baseBindingFragment, "cmp_message_show", null);
+                com.bumptech.glide.FragmentHelpers.logEvent((SettingsFragment) baseBindingFragment, "cmp_message_show", null);
                 break;
             default:
-                com.bumptech.glide.f_2.a0((SplashFragment) baseBindingFragment, "cmp_message_show", null);
+                com.bumptech.glide.FragmentHelpers.logEvent((SplashFragment) baseBindingFragment, "cmp_message_show", null);
                 break;
         }
     }
@@ -126,13 +126,13 @@ public final class ConsentCallback implements ConsentListener {
         switch (kind) {
             case 0:
                 SettingsFragment settingsFragment = (SettingsFragment) baseBindingFragment;
-                com.bumptech.glide.f_2.a0(settingsFragment, "consent_some_options", MapUtils.toMap(new Param("purpose_amout", String.valueOf(purposeCount)), new Param("vendors_amout", String.valueOf(vendorCount))));
+                com.bumptech.glide.FragmentHelpers.logEvent(settingsFragment, "consent_some_options", MapUtils.toMap(new Param("purpose_amout", String.valueOf(purposeCount)), new Param("vendors_amout", String.valueOf(vendorCount))));
                 NullChecks.checkNotNullExpressionValue(fragmentActivity, "$it");
                 settingsFragment.reloadAds(fragmentActivity);
                 break;
             default:
                 SplashFragment splashFragment = (SplashFragment) baseBindingFragment;
-                com.bumptech.glide.f_2.a0(splashFragment, "consent_some_options", MapUtils.toMap(new Param("purpose_amout", String.valueOf(purposeCount)), new Param("vendors_amout", String.valueOf(vendorCount))));
+                com.bumptech.glide.FragmentHelpers.logEvent(splashFragment, "consent_some_options", MapUtils.toMap(new Param("purpose_amout", String.valueOf(purposeCount)), new Param("vendors_amout", String.valueOf(vendorCount))));
                 NullChecks.checkNotNullExpressionValue(fragmentActivity, "$it");
                 int defaultValue = SplashFragment.defaultValue;
                 splashFragment.loadData(fragmentActivity);

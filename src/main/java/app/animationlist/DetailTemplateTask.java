@@ -29,13 +29,13 @@ public final class DetailTemplateTask implements Runnable {
                 int defaultMode = DetailTemplateFragment.DEFAULT_MODE;
                 NullChecks.checkParameter(this.fragment, "this$0");
                 ((AnimationPackAdapter) this.fragment.adapter.getValue()).dispatch(PackAction.CLICK);
-                com.bumptech.glide.f_2.F(this.fragment);
+                com.bumptech.glide.FragmentHelpers.navigateUp(this.fragment);
                 return;
             }
             default: {
                 int defaultMode = DetailTemplateFragment.DEFAULT_MODE;
                 NullChecks.checkParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.F(this.fragment);
+                com.bumptech.glide.FragmentHelpers.navigateUp(this.fragment);
                 return;
             }
         }

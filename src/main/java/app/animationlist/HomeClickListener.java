@@ -25,32 +25,32 @@ public final class HomeClickListener implements View.OnClickListener {
             case 0: {
                 int defaultMode = HomeFragment.DEFAULT_MODE;
                 NullChecks.checkParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.a0(this.fragment, "home_click_settings", null);
-                com.bumptech.glide.f_2.B(this.fragment, R.id.settingsFragment, null);
+                com.bumptech.glide.FragmentHelpers.logEvent(this.fragment, "home_click_settings", null);
+                com.bumptech.glide.FragmentHelpers.navigate(this.fragment, R.id.settingsFragment, null);
                 return;
             }
             case 1: {
                 int defaultMode = HomeFragment.DEFAULT_MODE;
                 NullChecks.checkParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.a0(this.fragment, "home_click_create_animation", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(this.fragment, "home_click_create_animation", null);
                 // HomeNavigationTask mode 2 ends at listAnimationPackFragment.
-                com.bumptech.glide.f_2.U(this.fragment, "full_item_temp", new HomeNavigationTask(this.fragment, 2));
+                com.bumptech.glide.FragmentHelpers.showInterstitial(this.fragment, "full_item_temp", new HomeNavigationTask(this.fragment, 2));
                 return;
             }
             case 2: {
                 int defaultMode = HomeFragment.DEFAULT_MODE;
                 NullChecks.checkParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.a0(this.fragment, "home_click_game", null);
-                com.bumptech.glide.f_2.W(this.fragment);
+                com.bumptech.glide.FragmentHelpers.logEvent(this.fragment, "home_click_game", null);
+                com.bumptech.glide.FragmentHelpers.showNextVersionToast(this.fragment);
                 return;
             }
             // Every mode from 3 up takes this branch.
             default: {
                 int defaultMode = HomeFragment.DEFAULT_MODE;
                 NullChecks.checkParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.a0(this.fragment, "home_click_my_creation", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(this.fragment, "home_click_my_creation", null);
                 // HomeNavigationTask mode 1 ends at collectionFragment.
-                com.bumptech.glide.f_2.U(this.fragment, "full_item_temp", new HomeNavigationTask(this.fragment, 1));
+                com.bumptech.glide.FragmentHelpers.showInterstitial(this.fragment, "full_item_temp", new HomeNavigationTask(this.fragment, 1));
                 return;
             }
         }

@@ -24,7 +24,7 @@ public final class HomeNavigationTask implements Runnable {
             case 0: {
                 int defaultMode = HomeFragment.DEFAULT_MODE;
                 NullChecks.checkParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.a0(this.fragment, "home_click_back", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(this.fragment, "home_click_back", null);
                 // Shown on the child fragment manager with no tag.
                 new CloseDialogFragment().show(this.fragment.getChildFragmentManager(), (String) null);
                 return;
@@ -32,14 +32,14 @@ public final class HomeNavigationTask implements Runnable {
             case 1: {
                 int defaultMode = HomeFragment.DEFAULT_MODE;
                 NullChecks.checkParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.B(this.fragment, R.id.collectionFragment, null);
+                com.bumptech.glide.FragmentHelpers.navigate(this.fragment, R.id.collectionFragment, null);
                 return;
             }
             // Every mode from 2 up lands on listAnimationPackFragment.
             default: {
                 int defaultMode = HomeFragment.DEFAULT_MODE;
                 NullChecks.checkParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.B(this.fragment, R.id.listAnimationPackFragment, null);
+                com.bumptech.glide.FragmentHelpers.navigate(this.fragment, R.id.listAnimationPackFragment, null);
                 return;
             }
         }

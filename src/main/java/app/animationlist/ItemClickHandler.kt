@@ -2,7 +2,7 @@ package app.animationlist
 
 import callbacks.ClickAction
 
-import com.bumptech.glide.f_2
+import com.bumptech.glide.FragmentHelpers
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.AnimationPack
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.CategoryAnimationPackV12
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.ListAnimationPackFragment
@@ -22,14 +22,14 @@ class ItemClickHandler(private val fragment : ListAnimationPackFragment ,  val c
             0 -> {
                 val item = v as AnimationPack
                 val title = item.title
-                f_2.a0(fragment, "list_animation_select_animation", MapUtils.bundleOf(arrayOf("animation" to title)))
-                f_2.U(fragment, "full_item_temp", ClickAction(12, fragment, item))
+                FragmentHelpers.logEvent(fragment, "list_animation_select_animation", MapUtils.bundleOf(arrayOf("animation" to title)))
+                FragmentHelpers.showInterstitial(fragment, "full_item_temp", ClickAction(12, fragment, item))
             }
             else -> {
                 val item = v as CategoryAnimationPackV12
                 val title = item.title
-                f_2.a0(fragment, "list_animation_select_animation", MapUtils.bundleOf(arrayOf("animation" to title)))
-                f_2.U(fragment, "full_item_temp", ClickAction(11, fragment, item))
+                FragmentHelpers.logEvent(fragment, "list_animation_select_animation", MapUtils.bundleOf(arrayOf("animation" to title)))
+                FragmentHelpers.showInterstitial(fragment, "full_item_temp", ClickAction(11, fragment, item))
             }
         }
         return Unit

@@ -24,22 +24,22 @@ public final class ListAnimationPackTask implements Runnable {
             case 0: {
                 int defaultMode = ListAnimationPackFragment.DEFAULT_MODE;
                 NullChecks.checkParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.a0(this.fragment, "list_animation_click_back", null);
-                com.bumptech.glide.f_2.F(this.fragment);
+                com.bumptech.glide.FragmentHelpers.logEvent(this.fragment, "list_animation_click_back", null);
+                com.bumptech.glide.FragmentHelpers.navigateUp(this.fragment);
                 return;
             }
             case 1: {
                 int defaultMode = ListAnimationPackFragment.DEFAULT_MODE;
                 NullChecks.checkParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.a0(this.fragment, "list_animation_click_back", null);
-                com.bumptech.glide.f_2.F(this.fragment);
+                com.bumptech.glide.FragmentHelpers.logEvent(this.fragment, "list_animation_click_back", null);
+                com.bumptech.glide.FragmentHelpers.navigateUp(this.fragment);
                 return;
             }
             // Every mode from 2 up navigates to setupTemplateAnimationFragment without calling a0.
             default: {
                 int defaultMode = ListAnimationPackFragment.DEFAULT_MODE;
                 NullChecks.checkParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.B(this.fragment, R.id.setupTemplateAnimationFragment, null);
+                com.bumptech.glide.FragmentHelpers.navigate(this.fragment, R.id.setupTemplateAnimationFragment, null);
                 return;
             }
         }

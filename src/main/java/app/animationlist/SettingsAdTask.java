@@ -30,15 +30,15 @@ public final class SettingsAdTask implements Runnable {
             case 0: {
                 int defaultValue = SettingsFragment.defaultValue;
                 NullChecks.checkParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.a0((BaseBindingFragment) this.fragment, "settings_click_back", null);
-                com.bumptech.glide.f_2.F((BaseBindingFragment) this.fragment);
+                com.bumptech.glide.FragmentHelpers.logEvent((BaseBindingFragment) this.fragment, "settings_click_back", null);
+                com.bumptech.glide.FragmentHelpers.navigateUp((BaseBindingFragment) this.fragment);
                 return;
             }
             case 1: {
                 int defaultValue = SettingsFragment.defaultValue;
                 NullChecks.checkParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.a0((BaseBindingFragment) this.fragment, "settings_click_back", null);
-                com.bumptech.glide.f_2.F((BaseBindingFragment) this.fragment);
+                com.bumptech.glide.FragmentHelpers.logEvent((BaseBindingFragment) this.fragment, "settings_click_back", null);
+                com.bumptech.glide.FragmentHelpers.navigateUp((BaseBindingFragment) this.fragment);
                 return;
             }
             default: {
@@ -50,7 +50,7 @@ public final class SettingsAdTask implements Runnable {
                 NullChecks.checkNotNull(viewBinding);
                 NativeAdView nativeAdView = ((FragmentSettingsBinding) viewBinding).nativeAdView;
                 NullChecks.checkExpression(nativeAdView, "nativeAdView");
-                com.bumptech.glide.f_2.V((BaseBindingFragment) this.fragment, nativeAdView, "native_list_temp");
+                com.bumptech.glide.FragmentHelpers.showNativeAd((BaseBindingFragment) this.fragment, nativeAdView, "native_list_temp");
                 return;
             }
         }

@@ -50,7 +50,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0: {
                 int defaultValue = SettingsFragment.defaultValue;
                 NullChecks.checkParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.a0(this.fragment, "settings_click_share", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(this.fragment, "settings_click_share", null);
                 Context activity = this.fragment.getActivity();
                 // No activity means the share sheet is not shown.
                 if (activity != null) {
@@ -75,7 +75,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 1: {
                 int defaultValue = SettingsFragment.defaultValue;
                 NullChecks.checkParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.a0(this.fragment, "settings_click_rate", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(this.fragment, "settings_click_rate", null);
                 SettingsFragment settingsFragment = this.fragment;
                 String string = settingsFragment.getString(R.string.thanks_for_using_our_app_text);
                 // The dialog is shown only while the fragment is added and not detached. Otherwise
@@ -96,7 +96,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2: {
                 int defaultValue = SettingsFragment.defaultValue;
                 NullChecks.checkParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.a0(this.fragment, "settings_click_feedback", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(this.fragment, "settings_click_feedback", null);
                 Context activity = this.fragment.getActivity();
                 if (activity != null) {
                     // SENDTO with a bare mailto: URI limits the chooser to apps that handle email.
@@ -119,7 +119,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 3: {
                 int defaultValue = SettingsFragment.defaultValue;
                 NullChecks.checkParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.a0(this.fragment, "settings_click_policy", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(this.fragment, "settings_click_policy", null);
                 Context activity = this.fragment.getActivity();
                 if (activity != null) {
                     // A failure to open the page is only printed. The user gets no feedback.
@@ -138,7 +138,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 4: {
                 int defaultValue = SettingsFragment.defaultValue;
                 NullChecks.checkParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.a0(this.fragment, "settings_click_term", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(this.fragment, "settings_click_term", null);
                 Context activity = this.fragment.getActivity();
                 if (activity != null) {
                     try {
@@ -156,7 +156,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             default: {
                 int defaultValue = SettingsFragment.defaultValue;
                 NullChecks.checkParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.a0(this.fragment, "settings_click_cmp", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(this.fragment, "settings_click_cmp", null);
                 FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     // Consent branch. It needs an attached activity, and it creates the AdsManager

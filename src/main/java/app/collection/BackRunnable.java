@@ -23,13 +23,13 @@ public final class BackRunnable implements Runnable {
         // logged before F runs.
         switch (index) {
             case 0: {
-                com.bumptech.glide.f_2.a0(cf, "collection_click_back", null);
-                com.bumptech.glide.f_2.F(cf);
+                com.bumptech.glide.FragmentHelpers.logEvent(cf, "collection_click_back", null);
+                com.bumptech.glide.FragmentHelpers.navigateUp(cf);
                 return;
             }
             default: {
-                com.bumptech.glide.f_2.a0(cf, "collection_click_back", null);
-                com.bumptech.glide.f_2.F(cf);
+                com.bumptech.glide.FragmentHelpers.logEvent(cf, "collection_click_back", null);
+                com.bumptech.glide.FragmentHelpers.navigateUp(cf);
                 return;
             }
         }

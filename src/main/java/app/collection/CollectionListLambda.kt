@@ -2,7 +2,7 @@ package app.collection
 
 import android.view.View
 import app.animation.handlers.DrawCompleteFragmentArgs
-import com.bumptech.glide.f_2
+import com.bumptech.glide.FragmentHelpers
 import com.evnelia.flipbook.flipaclip.animation.stickman.R
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.SortOrder
 import comparators.ItemComparator
@@ -23,11 +23,11 @@ class CollectionListLambda(
 
             // Any mode other than DEFAULT_MODE is reported as a project.
             if (owner.mode == CollectionListView.DEFAULT_MODE)
-                f_2.a0(owner, "collection_select_animation_template", null)
+                FragmentHelpers.logEvent(owner, "collection_select_animation_template", null)
             else
-                f_2.a0(owner, "collection_select_animation_project", null)
+                FragmentHelpers.logEvent(owner, "collection_select_animation_project", null)
 
-            f_2.B(
+            FragmentHelpers.navigate(
                 owner, R.id.drawCompleteFragment,
                 DrawCompleteFragmentArgs(
                     id,

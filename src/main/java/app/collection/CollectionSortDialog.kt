@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.i_2
 import androidx.lifecycle.u0_2
 import app.gallery.GifViewModel
-import com.bumptech.glide.f_2
+import com.bumptech.glide.FragmentHelpers
 import com.evnelia.flipbook.flipaclip.animation.stickman.R
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.SortOrder
 import com.google.android.material.textview.MaterialTextView
@@ -111,19 +111,19 @@ class CollectionSortDialog : BaseDialogFragment(), View.OnClickListener {
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.buttonNewest -> {
-                f_2.a0(this, "COLLECTION_SORT_NEWEST", null)
+                FragmentHelpers.logEvent(this, "COLLECTION_SORT_NEWEST", null)
                 viewModel?.sortOrder?.setValue(SortOrder.NEWEST)
             }
             R.id.buttonOldest -> {
-                f_2.a0(this, "COLLECTION_SORT_OLDEST", null)
+                FragmentHelpers.logEvent(this, "COLLECTION_SORT_OLDEST", null)
                 viewModel?.sortOrder?.setValue(SortOrder.OLDEST)
             }
             R.id.buttonAtoZ -> {
-                f_2.a0(this, "COLLECTION_SORT_AZ", null)
+                FragmentHelpers.logEvent(this, "COLLECTION_SORT_AZ", null)
                 viewModel?.sortOrder?.setValue(SortOrder.A_TO_Z)
             }
             R.id.buttonZtoA -> {
-                f_2.a0(this, "COLLECTION_SORT_ZA", null)
+                FragmentHelpers.logEvent(this, "COLLECTION_SORT_ZA", null)
                 viewModel?.sortOrder?.setValue(SortOrder.Z_TO_A)
             }
         }

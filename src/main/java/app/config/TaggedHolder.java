@@ -477,7 +477,7 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
     @Override
     public final void onInitFail(String message) {
         // Error code 105 carries the SDK message, which is forwarded to the mediation callback.
-        AdError error = com.bumptech.glide.f_2.o(105, message);
+        AdError error = com.bumptech.glide.FragmentHelpers.mintegralSdkError(105, message);
         ((InitializationCompleteCallback)this.primary).onInitializationFailed(error.getMessage());
         Log.w(MintegralMediationAdapter.TAG, error.toString());
     }

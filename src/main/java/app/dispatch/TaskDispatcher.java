@@ -170,7 +170,7 @@ public final class TaskDispatcher implements Runnable {
                 Bundle templateBundle = new Bundle();
                 templateBundle.putParcelableArray("animationPack", (Parcelable[]) templateArgs.animationPacks);
                 templateBundle.putString("title", templateArgs.title);
-                com.bumptech.glide.f_2.B(templateFragment, R.id.detailTemplateFragment, templateBundle);
+                com.bumptech.glide.FragmentHelpers.navigate(templateFragment, R.id.detailTemplateFragment, templateBundle);
                 return;
             case 12:
                 ListAnimationPackFragment packFragment = (ListAnimationPackFragment) this.target;
@@ -190,7 +190,7 @@ public final class TaskDispatcher implements Runnable {
                     }
                     packBundle.putSerializable("animationPack", (Serializable) (Object) pack);
                 }
-                com.bumptech.glide.f_2.B(packFragment, R.id.detailAnimationFragment, packBundle);
+                com.bumptech.glide.FragmentHelpers.navigate(packFragment, R.id.detailAnimationFragment, packBundle);
                 return;
             case 13:
                 FragmentActivity fragmentActivity = (FragmentActivity) this.target;
@@ -241,17 +241,17 @@ public final class TaskDispatcher implements Runnable {
                 NullChecks.checkExpressionNotNull(sharedPreferences, "getSharedPreferences(...)");
                 // A missing onboarding flag counts as true, so a fresh install goes to onboarding.
                 if (sharedPreferences.getBoolean("KEY_IS_SHOW_ON_BOARDING", true)) {
-                    com.bumptech.glide.f_2.B(splashFragment2, R.id.onboardingFragment, null);
+                    com.bumptech.glide.FragmentHelpers.navigate(splashFragment2, R.id.onboardingFragment, null);
                     return;
                 }
                 Boolean booleanValue = new TaggedHolder2(6).getBooleanValue("is_show_welcome_back");
                 // A missing welcome-back value counts as true; only an explicit false goes
                 // straight home.
                 if (booleanValue == null || booleanValue.booleanValue()) {
-                    com.bumptech.glide.f_2.B(splashFragment2, R.id.welcomeBackFragment, null);
+                    com.bumptech.glide.FragmentHelpers.navigate(splashFragment2, R.id.welcomeBackFragment, null);
                     return;
                 } else {
-                    com.bumptech.glide.f_2.B(splashFragment2, R.id.homeFragment, null);
+                    com.bumptech.glide.FragmentHelpers.navigate(splashFragment2, R.id.homeFragment, null);
                     return;
                 }
             case 15:

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.FragmentHelpers;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationFragment;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.DrawFragment;
 import com.raed.drawingview.DrawingView;
@@ -69,13 +69,13 @@ public final class BrushSizeListener implements SeekBar.OnSeekBarChangeListener 
                     // decimal separator. The stored size is not rounded.
                     String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(size)}, 1));
                     paramArr[0] = new Param("size", format);
-                    f_2.a0(drawFragment, "draw_adjust_pen_size", MapUtils.mapOf(paramArr));
+                    FragmentHelpers.logEvent(drawFragment, "draw_adjust_pen_size", MapUtils.mapOf(paramArr));
                     drawFragment.penSize = (float) size;
                 } else {
                     Param[] paramArr2 = new Param[1];
                     String format2 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(size)}, 1));
                     paramArr2[0] = new Param("size", format2);
-                    f_2.a0(drawFragment, "draw_adjust_eraser_size", MapUtils.mapOf(paramArr2));
+                    FragmentHelpers.logEvent(drawFragment, "draw_adjust_eraser_size", MapUtils.mapOf(paramArr2));
                     drawFragment.eraserSize = (float) size;
                 }
                 FrameLayout frameLayout = ((DrawFragmentBinding) drawFragment.binding).layoutDraw;
@@ -102,13 +102,13 @@ public final class BrushSizeListener implements SeekBar.OnSeekBarChangeListener 
                     Param[] paramArr3 = new Param[1];
                     String format3 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(size)}, 1));
                     paramArr3[0] = new Param("size", format3);
-                    f_2.a0(createAnimationFragment, "create_draw_adjust_pen_size", MapUtils.mapOf(paramArr3));
+                    FragmentHelpers.logEvent(createAnimationFragment, "create_draw_adjust_pen_size", MapUtils.mapOf(paramArr3));
                     createAnimationFragment.penSize = (float) size;
                 } else {
                     Param[] paramArr4 = new Param[1];
                     String format4 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(size)}, 1));
                     paramArr4[0] = new Param("size", format4);
-                    f_2.a0(createAnimationFragment, "create_draw_adjust_eraser_size", MapUtils.mapOf(paramArr4));
+                    FragmentHelpers.logEvent(createAnimationFragment, "create_draw_adjust_eraser_size", MapUtils.mapOf(paramArr4));
                     createAnimationFragment.eraserSize = (float) size;
                 }
                 FrameLayout frameLayout2 = ((CreateAnimationBinding) createAnimationFragment.binding).layoutDraw;

@@ -70,13 +70,13 @@ public final class ClickHandler implements View.OnClickListener {
                 ListAnimationPackFragment listAnimationPackFragment = (ListAnimationPackFragment) target;
                 int fragmentMode = ListAnimationPackFragment.DEFAULT_MODE;
                 NullChecks.checkParameterNotNull(listAnimationPackFragment, "this$0");
-                com.bumptech.glide.f_2.U(listAnimationPackFragment, "full_item_temp", new ListAnimationPackTask(listAnimationPackFragment, 2));
+                com.bumptech.glide.FragmentHelpers.showInterstitial(listAnimationPackFragment, "full_item_temp", new ListAnimationPackTask(listAnimationPackFragment, 2));
                 return;
             case 3:
                 WelcomeBackFragment fragment = (WelcomeBackFragment) target;
                 int welcomeValue = WelcomeBackFragment.defaultValue;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
-                com.bumptech.glide.f_2.B(fragment, R.id.homeFragment, null);
+                com.bumptech.glide.FragmentHelpers.navigate(fragment, R.id.homeFragment, null);
                 return;
             case 4:
                 ColorPickerBottomSheet colorPickerBottomSheet = (ColorPickerBottomSheet) target;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import app.ads.mintegral.MintegralInterstitialAd;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.FragmentHelpers;
 import com.evnelia.flipbook.flipaclip.animation.stickman.AppLauncher;
 import com.evnelia.flipbook.flipaclip.animation.stickman.MainActivity;
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The interstitial (f_2.U) and banner (f_2.T) placements on the running app, through the ad stand-ins. */
+/** The interstitial (FragmentHelpers.showInterstitial) and banner (FragmentHelpers.showBanner) placements on the running app, through the ad stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class AdPlacementTest {
 
@@ -88,7 +88,7 @@ public class AdPlacementTest {
         InterstitialAdManager interstitials = AdsManager.instance.getInterstitialManager();
         Object pooled = interstitials.loadedAds.get("full_item_temp");
         AtomicBoolean ran = new AtomicBoolean();
-        f_2.U(fragment, "full_item_temp", () -> ran.set(true));
+        FragmentHelpers.showInterstitial(fragment, "full_item_temp", () -> ran.set(true));
         assertFalse(ran.get());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ran.get());
@@ -101,7 +101,7 @@ public class AdPlacementTest {
         MobileAds.failLoads = IronSource.failLoads = s0_2.failLoads = MBNewInterstitialHandler.failLoads = true;
         Fragment fragment = startApp();
         AtomicBoolean ran = new AtomicBoolean();
-        f_2.U(fragment, "full_item_temp", () -> ran.set(true));
+        FragmentHelpers.showInterstitial(fragment, "full_item_temp", () -> ran.set(true));
         assertTrue(ran.get());
         assertTrue(AdsManager.instance.getInterstitialManager().loadedAds.isEmpty());
     }
@@ -129,7 +129,7 @@ public class AdPlacementTest {
         assertEquals(View.GONE, homeBanner.getVisibility());
 
         LinearLayout drawBanner = new LinearLayout(home.requireContext());
-        f_2.T(drawBanner, home, "cls_banner_draw");
+        FragmentHelpers.showBanner(drawBanner, home, "cls_banner_draw");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, drawBanner.getVisibility());
         assertEquals(1, drawBanner.getChildCount());

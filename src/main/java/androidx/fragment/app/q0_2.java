@@ -2,7 +2,7 @@ package androidx.fragment.app;
 
 import androidx.activity.OnBackPressedCallback;
 
-/** A back-press callback, enabled from the start, that runs the given action (f_2.D). */
+/** A back-press callback, enabled from the start, that runs the given action (FragmentHelpers.setOnBackPressed). */
 public final class q0_2 extends OnBackPressedCallback {
     private final Runnable action;
 

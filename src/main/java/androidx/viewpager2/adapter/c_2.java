@@ -44,7 +44,7 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                 return;
             }
             case 4:
-                com.bumptech.glide.f_2.a0((Fragment) owner, "onboarding_show_" + position, null);
+                com.bumptech.glide.FragmentHelpers.logEvent((Fragment) owner, "onboarding_show_" + position, null);
                 return;
         }
     }

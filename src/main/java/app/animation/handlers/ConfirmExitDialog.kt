@@ -19,7 +19,7 @@ class ConfirmExitDialog : BaseBindingDialogFragment<ConfirmExitBinding>(){
     override fun setupListeners() {
         // Called with the "confirm_exit_draw_show" key and no extra map each time the listeners
         // are wired.
-        com.bumptech.glide.f_2.a0(this,"confirm_exit_draw_show", null)
+        com.bumptech.glide.FragmentHelpers.logEvent(this,"confirm_exit_draw_show", null)
         // Both buttons share one listener class; index 0 is exit and 1 is stay.
         binding.buttonExit.setOnClickListener(ExitDialogClickListener(this, 0))
         binding.buttonStay.setOnClickListener(ExitDialogClickListener(this, 1))

@@ -18,7 +18,7 @@ class CreateAnimationCallback(
                 // Choosing the current frame again does nothing: no event, no selection, no
                 // repositioning.
                 if (frameIndex != fragment.currentFrame) {
-                    com.bumptech.glide.f_2.a0(fragment, "create_draw_select_frame", null)
+                    com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_select_frame", null)
                     fragment.setCurrentFrame(frameIndex)
                     fragment.updateFramePositions()
                 }

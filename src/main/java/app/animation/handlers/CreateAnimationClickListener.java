@@ -48,7 +48,7 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
             case 0: {
                 int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.f_2.W(fragment);
+                com.bumptech.glide.FragmentHelpers.showNextVersionToast(fragment);
                 return;
             }
             case 1: {
@@ -120,7 +120,7 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
             case 3: {
                 int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_redo", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_click_redo", null);
                 DrawingView drawingView = fragment.getCurrentDrawingView();
                 // Runs only when a current drawing view exists and e() returns false. The view is
                 // looked up again for the call rather than reused, which is why null is checked a
@@ -139,7 +139,7 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
             case 4: {
                 int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_undo", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_click_undo", null);
                 DrawingView drawingView = fragment.getCurrentDrawingView();
                 // This mirrors the redo case, with f() as the guard and k() as the call.
                 if (drawingView != null && !drawingView.f()) {
@@ -154,16 +154,16 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
             case 5: {
                 int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_show", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_complete_show", null);
                 // The runnable is built with action 1, which takes the default branch of
                 // CreateAnimationRunnable.
-                com.bumptech.glide.f_2.U(fragment, "full_create", new CreateAnimationRunnable(fragment, 1));
+                com.bumptech.glide.FragmentHelpers.showInterstitial(fragment, "full_create", new CreateAnimationRunnable(fragment, 1));
                 return;
             }
             case 6: {
                 int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_to_first", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_click_to_first", null);
                 // The frame is set to 1 while the list scrolls to position 0. Keep both values in
                 // mind if either changes.
                 fragment.setCurrentFrame(1);
@@ -177,7 +177,7 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
             case 7: {
                 int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_to_last", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_click_to_last", null);
                 // With an empty frame adapter, both this call and the scroll below receive -1.
                 fragment.setCurrentFrame(fragment.getFrameAdapter().getItemCount() - 1);
                 fragment.updateFramePositions();
@@ -190,21 +190,21 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
             case 8: {
                 int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_preview", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_click_preview", null);
                 LinearLayout layoutTop = ((CreateAnimationBinding) fragment.binding).layoutTop;
                 Intrinsics.checkNotNullExpressionValue(layoutTop, "layoutTop");
                 // The top bars slide up and the bottom bar slides down, while the pause button
                 // slides in. The pause case reverses each direction.
-                com.bumptech.glide.f_2.Y(layoutTop, SlideDirection.UP, SlideType.HIDE);
+                com.bumptech.glide.FragmentHelpers.slide(layoutTop, SlideDirection.UP, SlideType.HIDE);
                 LinearLayout linearLayout6 = ((CreateAnimationBinding) fragment.binding).linearLayout6;
                 Intrinsics.checkNotNullExpressionValue(linearLayout6, "linearLayout6");
-                com.bumptech.glide.f_2.Y(linearLayout6, SlideDirection.UP, SlideType.HIDE);
+                com.bumptech.glide.FragmentHelpers.slide(linearLayout6, SlideDirection.UP, SlideType.HIDE);
                 LinearLayout layoutBottom = ((CreateAnimationBinding) fragment.binding).layoutBottom;
                 Intrinsics.checkNotNullExpressionValue(layoutBottom, "layoutBottom");
-                com.bumptech.glide.f_2.Y(layoutBottom, SlideDirection.DOWN, SlideType.HIDE);
+                com.bumptech.glide.FragmentHelpers.slide(layoutBottom, SlideDirection.DOWN, SlideType.HIDE);
                 ImageView buttonPausePreview = ((CreateAnimationBinding) fragment.binding).buttonPausePreview;
                 Intrinsics.checkNotNullExpressionValue(buttonPausePreview, "buttonPausePreview");
-                com.bumptech.glide.f_2.Y(buttonPausePreview, SlideDirection.UP, SlideType.SHOW);
+                com.bumptech.glide.FragmentHelpers.slide(buttonPausePreview, SlideDirection.UP, SlideType.SHOW);
                 ((CreateAnimationBinding) fragment.binding).loadingView.setVisibility(0);
                 ((CreateAnimationBinding) fragment.binding).animationViewPreview.setVisibility(0);
                 // The loading view and the preview view are made visible before
@@ -215,19 +215,19 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
             case 9: {
                 int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_pause_preview", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_click_pause_preview", null);
                 LinearLayout layoutTop = ((CreateAnimationBinding) fragment.binding).layoutTop;
                 Intrinsics.checkNotNullExpressionValue(layoutTop, "layoutTop");
-                com.bumptech.glide.f_2.Y(layoutTop, SlideDirection.DOWN, SlideType.SHOW);
+                com.bumptech.glide.FragmentHelpers.slide(layoutTop, SlideDirection.DOWN, SlideType.SHOW);
                 LinearLayout linearLayout6 = ((CreateAnimationBinding) fragment.binding).linearLayout6;
                 Intrinsics.checkNotNullExpressionValue(linearLayout6, "linearLayout6");
-                com.bumptech.glide.f_2.Y(linearLayout6, SlideDirection.DOWN, SlideType.SHOW);
+                com.bumptech.glide.FragmentHelpers.slide(linearLayout6, SlideDirection.DOWN, SlideType.SHOW);
                 LinearLayout layoutBottom = ((CreateAnimationBinding) fragment.binding).layoutBottom;
                 Intrinsics.checkNotNullExpressionValue(layoutBottom, "layoutBottom");
-                com.bumptech.glide.f_2.Y(layoutBottom, SlideDirection.UP, SlideType.SHOW);
+                com.bumptech.glide.FragmentHelpers.slide(layoutBottom, SlideDirection.UP, SlideType.SHOW);
                 ImageView buttonPausePreview = ((CreateAnimationBinding) fragment.binding).buttonPausePreview;
                 Intrinsics.checkNotNullExpressionValue(buttonPausePreview, "buttonPausePreview");
-                com.bumptech.glide.f_2.Y(buttonPausePreview, SlideDirection.DOWN, SlideType.HIDE);
+                com.bumptech.glide.FragmentHelpers.slide(buttonPausePreview, SlideDirection.DOWN, SlideType.HIDE);
                 ((CreateAnimationBinding) fragment.binding).animationViewPreview.setVisibility(4);
                 ((CreateAnimationBinding) fragment.binding).animationViewPreview.stopPlayback();
                 return;
@@ -235,11 +235,11 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
             case 10: {
                 int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_back", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_click_back", null);
                 Boolean showExitDialog = new TaggedHolder2(6).getBooleanValue("is_show_dialog_exit_drawing");
                 // A missing setting counts as true here.
                 if (showExitDialog == null || showExitDialog.booleanValue()) {
-                    com.bumptech.glide.f_2.a0(fragment, "draw_click_back", null);
+                    com.bumptech.glide.FragmentHelpers.logEvent(fragment, "draw_click_back", null);
                     CreateAnimationLambda createAnimationLambda = new CreateAnimationLambda(fragment, 3);
                     ConfirmExitDialog confirmExitDialog = new ConfirmExitDialog();
                     // onExit is assigned before show, so the dialog holds its callback by the time
@@ -247,7 +247,7 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                     confirmExitDialog.onExit = createAnimationLambda;
                     confirmExitDialog.show(fragment.getChildFragmentManager(), null);
                 } else {
-                    com.bumptech.glide.f_2.a0(fragment, "draw_click_back", null);
+                    com.bumptech.glide.FragmentHelpers.logEvent(fragment, "draw_click_back", null);
                     // With the setting off the screen is left at once.
                     new CreateAnimationLambda(fragment, 3).invoke();
                 }
@@ -256,7 +256,7 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
             case 11: {
                 int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.f_2.W(fragment);
+                com.bumptech.glide.FragmentHelpers.showNextVersionToast(fragment);
                 return;
             }
             case 12: {
@@ -272,13 +272,13 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
             case 13: {
                 int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.f_2.W(fragment);
+                com.bumptech.glide.FragmentHelpers.showNextVersionToast(fragment);
                 return;
             }
             case 14: {
                 int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_reset", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_click_reset", null);
                 DrawingView drawingView = fragment.getCurrentDrawingView();
                 if (drawingView != null) {
                     drawingView.i();
@@ -288,7 +288,7 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
             case 15: {
                 int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_reset", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_click_reset", null);
                 DrawingView drawingView = fragment.getCurrentDrawingView();
                 if (drawingView != null) {
                     drawingView.i();
@@ -353,7 +353,7 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 }
                 // Everything from here runs for every ordinal, including ones that matched no
                 // branch.
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_brush", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_click_brush", null);
                 FrameLayout layoutDraw = ((CreateAnimationBinding) fragment.binding).layoutDraw;
                 Intrinsics.checkNotNullExpressionValue(layoutDraw, "layoutDraw");
                 // Every DrawingView among the views iterated from layoutDraw gets the same
@@ -385,7 +385,7 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 View linearLayout6 = ((CreateAnimationBinding) fragment.binding).linearLayout6;
                 Intrinsics.checkNotNullExpressionValue(linearLayout6, "linearLayout6");
                 linearLayout6.setVisibility(0);
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_eraser", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_click_eraser", null);
                 FrameLayout layoutDraw = ((CreateAnimationBinding) fragment.binding).layoutDraw;
                 Intrinsics.checkNotNullExpressionValue(layoutDraw, "layoutDraw");
                 Iterator iterator = com.bumptech.glide.c_2.x(layoutDraw).iterator();
@@ -412,7 +412,7 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
             case 18: {
                 int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.f_2.W(fragment);
+                com.bumptech.glide.FragmentHelpers.showNextVersionToast(fragment);
                 return;
             }
             case 19: {

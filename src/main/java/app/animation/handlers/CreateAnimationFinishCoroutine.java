@@ -57,7 +57,7 @@ public final class CreateAnimationFinishCoroutine extends SuspendBlock implement
         // when the loading view is skipped.
         String path = outputFile.getPath();
         NullChecks.checkNotNullExpressionValue(path, "getPath(...)");
-        com.bumptech.glide.f_2.B(createFragment, R.id.drawCompleteFragment, new DrawCompleteFragmentArgs(path, false).toBundle());
+        com.bumptech.glide.FragmentHelpers.navigate(createFragment, R.id.drawCompleteFragment, new DrawCompleteFragmentArgs(path, false).toBundle());
         return UnitValue.INSTANCE;
     }
 

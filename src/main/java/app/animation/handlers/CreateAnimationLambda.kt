@@ -16,7 +16,7 @@ class CreateAnimationLambda(private val fragment: CreateAnimationFragment, priva
             1 -> {
                 // The index sent with the event is read after addDrawingView runs.
                 fragment.addDrawingView()
-                com.bumptech.glide.f_2.a0(
+                com.bumptech.glide.FragmentHelpers.logEvent(
                     fragment,
                     "create_draw_create_frame",
                     hashMapOf<String, Any>("index" to fragment.currentFrame.toString())
@@ -36,7 +36,7 @@ class CreateAnimationLambda(private val fragment: CreateAnimationFragment, priva
             )
             3 -> {
                 // Returns Unit so the action still fits the () -> Any shape.
-                com.bumptech.glide.f_2.F(fragment)
+                com.bumptech.glide.FragmentHelpers.navigateUp(fragment)
                 Unit
             }
             else -> fragment.args.animationName

@@ -33,17 +33,17 @@ public final class CreateAnimationRunnable implements Runnable {
             case 0: {
                 int classInit = CreateAnimationFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_back", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_click_back", null);
                 Boolean showExitDialog = new TaggedHolder2(6).getBooleanValue("is_show_dialog_exit_drawing");
                 if (showExitDialog == null || showExitDialog.booleanValue()) {
-                    com.bumptech.glide.f_2.a0(fragment, "draw_click_back", null);
+                    com.bumptech.glide.FragmentHelpers.logEvent(fragment, "draw_click_back", null);
                     CreateAnimationLambda createAnimationLambda = new CreateAnimationLambda(fragment, 3);
                     ConfirmExitDialog confirmExitDialog = new ConfirmExitDialog();
                     confirmExitDialog.onExit = createAnimationLambda;
                     confirmExitDialog.show(fragment.getChildFragmentManager(), null);
                     return;
                 }
-                com.bumptech.glide.f_2.a0(fragment, "draw_click_back", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "draw_click_back", null);
                 // With the setting off the screen is left at once.
                 new CreateAnimationLambda(fragment, 3).invoke();
                 return;

@@ -35,8 +35,8 @@ public final class DetailAnimationClickListener implements View.OnClickListener 
                 {
                     int defaultIndex = DetailAnimationFragment.defaultIndex;
                     NullChecks.checkNotNullParameter(detailFragment, "this$0");
-                    com.bumptech.glide.f_2.a0(detailFragment, "detail_animation_click_back", null);
-                    com.bumptech.glide.f_2.a0(detailFragment, "draw_click_back", null);
+                    com.bumptech.glide.FragmentHelpers.logEvent(detailFragment, "detail_animation_click_back", null);
+                    com.bumptech.glide.FragmentHelpers.logEvent(detailFragment, "draw_click_back", null);
                     // The exit callback is attached before show so the dialog has it as soon as it
                     // appears.
                     DetailLambda detailLambda = new DetailLambda(detailFragment, 1);
@@ -105,12 +105,12 @@ public final class DetailAnimationClickListener implements View.OnClickListener 
                     NullChecks.checkNotNull(binding);
                     String fpsString = String.valueOf(((DetailAnimationBinding) binding).frameRatePicker.getValue());
                     params[1] = new Param("fps", fpsString);
-                    com.bumptech.glide.f_2.a0(detailFragment, "detail_animation_click_continue", MapUtils.toMap(params));
+                    com.bumptech.glide.FragmentHelpers.logEvent(detailFragment, "detail_animation_click_continue", MapUtils.toMap(params));
                     AnimationPack pack = detailFragment.getAnimationPack();
                     ViewBinding binding2 = detailFragment.binding;
                     NullChecks.checkNotNull(binding2);
                     int fps = ((DetailAnimationBinding) binding2).animationView.getFps();
-                    com.bumptech.glide.f_2.B(detailFragment, R.id.drawFragment, new DrawFragmentArgs(pack, fps).toBundle());
+                    com.bumptech.glide.FragmentHelpers.navigate(detailFragment, R.id.drawFragment, new DrawFragmentArgs(pack, fps).toBundle());
                     return;
                 }
         }

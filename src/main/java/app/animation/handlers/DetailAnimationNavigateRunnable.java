@@ -25,15 +25,15 @@ public final class DetailAnimationNavigateRunnable implements Runnable {
             case 0:
                 {
                     NullChecks.checkNotNullParameter(setupFragment, "this$0");
-                    com.bumptech.glide.f_2.a0(setupFragment, "detail_animation_click_back", null);
-                    com.bumptech.glide.f_2.F(setupFragment);
+                    com.bumptech.glide.FragmentHelpers.logEvent(setupFragment, "detail_animation_click_back", null);
+                    com.bumptech.glide.FragmentHelpers.navigateUp(setupFragment);
                     return;
                 }
             default:
                 {
                     NullChecks.checkNotNullParameter(setupFragment, "this$0");
-                    com.bumptech.glide.f_2.a0(setupFragment, "detail_animation_click_back", null);
-                    com.bumptech.glide.f_2.F(setupFragment);
+                    com.bumptech.glide.FragmentHelpers.logEvent(setupFragment, "detail_animation_click_back", null);
+                    com.bumptech.glide.FragmentHelpers.navigateUp(setupFragment);
                     return;
                 }
         }

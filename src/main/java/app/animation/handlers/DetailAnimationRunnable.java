@@ -44,8 +44,8 @@ public final class DetailAnimationRunnable implements Runnable {
                     NullChecks.checkNotNullParameter(detailFragment, "this$0");
                     // Two back events are logged before the dialog opens. The exit callback is set
                     // before show so the dialog has it as soon as it appears.
-                    com.bumptech.glide.f_2.a0(detailFragment, "detail_animation_click_back", null);
-                    com.bumptech.glide.f_2.a0(detailFragment, "draw_click_back", null);
+                    com.bumptech.glide.FragmentHelpers.logEvent(detailFragment, "detail_animation_click_back", null);
+                    com.bumptech.glide.FragmentHelpers.logEvent(detailFragment, "draw_click_back", null);
                     DetailLambda detailLambda = new DetailLambda(detailFragment, 1);
                     ConfirmExitDialog dialog = new ConfirmExitDialog();
                     dialog.onExit = detailLambda;

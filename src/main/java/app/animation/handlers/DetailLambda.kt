@@ -13,7 +13,7 @@ class DetailLambda(
         return when (kind) {
             0 -> fragment.args.value.animationPack
             else -> {
-                com.bumptech.glide.f_2.F(fragment)
+                com.bumptech.glide.FragmentHelpers.navigateUp(fragment)
                 Unit
             }
         }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.FragmentHelpers;
 import com.evnelia.flipbook.flipaclip.animation.stickman.MainApplication;
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.SlideDirection;
@@ -52,7 +52,7 @@ public final class DrawButtonListener implements View.OnClickListener {
             case 0:
                 int initOnBack = DrawFragment.classInit;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
-                f_2.a0(fragment, "draw_click_back", null);
+                FragmentHelpers.logEvent(fragment, "draw_click_back", null);
                 DrawFragmentLambda confirmAction = new DrawFragmentLambda(fragment, 3);
                 ConfirmExitDialog exitDialog = new ConfirmExitDialog();
                 exitDialog.onExit = confirmAction;
@@ -61,7 +61,7 @@ public final class DrawButtonListener implements View.OnClickListener {
             case 1:
                 int initOnUndo = DrawFragment.classInit;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
-                f_2.a0(fragment, "draw_click_undo", null);
+                FragmentHelpers.logEvent(fragment, "draw_click_undo", null);
                 DrawingView undoCheckView = fragment.currentDrawingView;
                 // Undo runs only when the current view exists and has something to undo.
                 // onHistoryChanged is skipped otherwise.
@@ -78,7 +78,7 @@ public final class DrawButtonListener implements View.OnClickListener {
             case 2:
                 int initOnPreview = DrawFragment.classInit;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
-                f_2.a0(fragment, "draw_click_preview", null);
+                FragmentHelpers.logEvent(fragment, "draw_click_preview", null);
                 // Finds the first frame whose flag is false, meaning not empty. For example,
                 // [true, true, false] stops at 2. If every flag is true, or the array is empty,
                 // index becomes -1. Only the sign of index is used afterwards.
@@ -112,17 +112,17 @@ public final class DrawButtonListener implements View.OnClickListener {
                 NullChecks.checkExpressionNotNull(previewLayoutTop, "layoutTop");
                 // The editing chrome is hidden and the pause button shown before the loading and
                 // preview views appear. Case 3 reverses each of these slides.
-                f_2.Y(previewLayoutTop, SlideDirection.UP, SlideType.HIDE);
+                FragmentHelpers.slide(previewLayoutTop, SlideDirection.UP, SlideType.HIDE);
                 a_2 previewBindingBottom = fragment.binding;
                 NullChecks.checkNotNull(previewBindingBottom);
                 LinearLayout previewLayoutBottom = ((DrawFragmentBinding) previewBindingBottom).layoutBottom;
                 NullChecks.checkExpressionNotNull(previewLayoutBottom, "layoutBottom");
-                f_2.Y(previewLayoutBottom, SlideDirection.DOWN, SlideType.HIDE);
+                FragmentHelpers.slide(previewLayoutBottom, SlideDirection.DOWN, SlideType.HIDE);
                 a_2 previewBindingPause = fragment.binding;
                 NullChecks.checkNotNull(previewBindingPause);
                 ImageView previewPauseButton = ((DrawFragmentBinding) previewBindingPause).buttonPausePreview;
                 NullChecks.checkExpressionNotNull(previewPauseButton, "buttonPausePreview");
-                f_2.Y(previewPauseButton, SlideDirection.UP, SlideType.SHOW);
+                FragmentHelpers.slide(previewPauseButton, SlideDirection.UP, SlideType.SHOW);
                 a_2 previewBindingLoading = fragment.binding;
                 NullChecks.checkNotNull(previewBindingLoading);
                 View previewLoadingView = ((DrawFragmentBinding) previewBindingLoading).loadingView;
@@ -140,24 +140,24 @@ public final class DrawButtonListener implements View.OnClickListener {
             case 3:
                 int initOnPause = DrawFragment.classInit;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
-                f_2.a0(fragment, "draw_click_pause_preview", null);
+                FragmentHelpers.logEvent(fragment, "draw_click_pause_preview", null);
                 a_2 pauseBindingTop = fragment.binding;
                 NullChecks.checkNotNull(pauseBindingTop);
                 LinearLayout pauseLayoutTop = ((DrawFragmentBinding) pauseBindingTop).layoutTop;
                 NullChecks.checkExpressionNotNull(pauseLayoutTop, "layoutTop");
                 // Directions are the reverse of case 2: the top slides DOWN to show and the bottom
                 // slides UP to show.
-                f_2.Y(pauseLayoutTop, SlideDirection.DOWN, SlideType.SHOW);
+                FragmentHelpers.slide(pauseLayoutTop, SlideDirection.DOWN, SlideType.SHOW);
                 a_2 pauseBindingBottom = fragment.binding;
                 NullChecks.checkNotNull(pauseBindingBottom);
                 LinearLayout pauseLayoutBottom = ((DrawFragmentBinding) pauseBindingBottom).layoutBottom;
                 NullChecks.checkExpressionNotNull(pauseLayoutBottom, "layoutBottom");
-                f_2.Y(pauseLayoutBottom, SlideDirection.UP, SlideType.SHOW);
+                FragmentHelpers.slide(pauseLayoutBottom, SlideDirection.UP, SlideType.SHOW);
                 a_2 pauseBindingButton = fragment.binding;
                 NullChecks.checkNotNull(pauseBindingButton);
                 ImageView pauseButton = ((DrawFragmentBinding) pauseBindingButton).buttonPausePreview;
                 NullChecks.checkExpressionNotNull(pauseButton, "buttonPausePreview");
-                f_2.Y(pauseButton, SlideDirection.DOWN, SlideType.HIDE);
+                FragmentHelpers.slide(pauseButton, SlideDirection.DOWN, SlideType.HIDE);
                 a_2 pauseBindingAnimation = fragment.binding;
                 NullChecks.checkNotNull(pauseBindingAnimation);
                 View pauseAnimationView = ((DrawFragmentBinding) pauseBindingAnimation).animationViewPreview;
@@ -172,7 +172,7 @@ public final class DrawButtonListener implements View.OnClickListener {
             case 4:
                 int initOnCreate = DrawFragment.classInit;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
-                f_2.a0(fragment, "draw_click_create_animation", null);
+                FragmentHelpers.logEvent(fragment, "draw_click_create_animation", null);
                 boolean[] createEmptyFlags = fragment.getFlags();
                 NullChecks.checkParameterNotNull(createEmptyFlags, "<this>");
                 int createLength = createEmptyFlags.length;
@@ -227,27 +227,27 @@ public final class DrawButtonListener implements View.OnClickListener {
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 // Cases 5 to 9 make the same single call on the fragment. Their codes differ only
                 // in which view is wired to them.
-                f_2.W(fragment);
+                FragmentHelpers.showNextVersionToast(fragment);
                 return;
             case 6:
                 int initOnSixth = DrawFragment.classInit;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
-                f_2.W(fragment);
+                FragmentHelpers.showNextVersionToast(fragment);
                 return;
             case 7:
                 int initOnSeventh = DrawFragment.classInit;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
-                f_2.W(fragment);
+                FragmentHelpers.showNextVersionToast(fragment);
                 return;
             case 8:
                 int initOnEighth = DrawFragment.classInit;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
-                f_2.W(fragment);
+                FragmentHelpers.showNextVersionToast(fragment);
                 return;
             case 9:
                 int initOnNinth = DrawFragment.classInit;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
-                f_2.W(fragment);
+                FragmentHelpers.showNextVersionToast(fragment);
                 return;
             case 10:
                 int initOnBrush = DrawFragment.classInit;
@@ -317,7 +317,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                     // are hidden, and the state becomes SHOW_BRUSH.
                     fragment.optionsState = DrawOptionsState.SHOW_BRUSH;
                 }
-                f_2.a0(fragment, "draw_click_brush", null);
+                FragmentHelpers.logEvent(fragment, "draw_click_brush", null);
                 a_2 brushDrawBinding = fragment.binding;
                 NullChecks.checkNotNull(brushDrawBinding);
                 FrameLayout brushDrawLayout = ((DrawFragmentBinding) brushDrawBinding).layoutDraw;
@@ -349,7 +349,7 @@ public final class DrawButtonListener implements View.OnClickListener {
             case 11:
                 int initOnEraser = DrawFragment.classInit;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
-                f_2.a0(fragment, "draw_click_eraser", null);
+                FragmentHelpers.logEvent(fragment, "draw_click_eraser", null);
                 a_2 eraserDrawBinding = fragment.binding;
                 NullChecks.checkNotNull(eraserDrawBinding);
                 FrameLayout eraserDrawLayout = ((DrawFragmentBinding) eraserDrawBinding).layoutDraw;
@@ -378,7 +378,7 @@ public final class DrawButtonListener implements View.OnClickListener {
             default:
                 int initOnRedo = DrawFragment.classInit;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
-                f_2.a0(fragment, "draw_click_redo", null);
+                FragmentHelpers.logEvent(fragment, "draw_click_redo", null);
                 DrawingView redoCheckView = fragment.currentDrawingView;
                 // Mirrors undo: redo and onHistoryChanged run only when the current view exists
                 // and its redo stack is not empty.

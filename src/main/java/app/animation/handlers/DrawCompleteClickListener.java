@@ -41,30 +41,30 @@ public final class DrawCompleteClickListener implements View.OnClickListener {
                 x7.k_2.M(fragment, "this$0");
                 // The analytics value is_from_collection is taken from isPremium(), so it always
                 // matches the branch taken just below.
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_click_back", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isPremium()))));
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_complete_click_back", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isPremium()))));
                 if (fragment.isPremium()) {
-                    com.bumptech.glide.f_2.F(fragment);
+                    com.bumptech.glide.FragmentHelpers.navigateUp(fragment);
                     return;
                 } else {
-                    com.bumptech.glide.f_2.G(fragment, R.id.listAnimationPackFragment);
+                    com.bumptech.glide.FragmentHelpers.popBackStackTo(fragment, R.id.listAnimationPackFragment);
                     return;
                 }
             case 1:
                 int defaultFlag2 = DrawCompleteFragment.defaultFlag;
                 x7.k_2.M(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_click_home", null);
-                com.bumptech.glide.f_2.G(fragment, R.id.homeFragment);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_complete_click_home", null);
+                com.bumptech.glide.FragmentHelpers.popBackStackTo(fragment, R.id.homeFragment);
                 return;
             case 2:
                 int defaultFlag3 = DrawCompleteFragment.defaultFlag;
                 x7.k_2.M(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_click_create_more", null);
-                com.bumptech.glide.f_2.G(fragment, R.id.listAnimationPackFragment);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_complete_click_create_more", null);
+                com.bumptech.glide.FragmentHelpers.popBackStackTo(fragment, R.id.listAnimationPackFragment);
                 return;
             case 3:
                 int defaultFlag4 = DrawCompleteFragment.defaultFlag;
                 x7.k_2.M(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_click_save", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isPremium()))));
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_complete_click_save", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isPremium()))));
                 // From API 33 the check uses READ_MEDIA_IMAGES, and below that it uses
                 // WRITE_EXTERNAL_STORAGE. A result of 0 saves at once. Any other result falls
                 // through to the permission request.
@@ -86,7 +86,7 @@ public final class DrawCompleteClickListener implements View.OnClickListener {
                 // Action 1 of DrawCompleteRunnable2 calls saveToGallery. It is handed to the
                 // request as its success callback.
                 DrawCompleteRunnable2 callbackSuccess = new DrawCompleteRunnable2(fragment, 1);
-                com.bumptech.glide.f_2.a0(fragment, "request_storage_permission", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "request_storage_permission", null);
                 // This uses the same version split as the check above, so the permission requested
                 // is the one that was tested.
                 List<String> permissionList = Build.VERSION.SDK_INT >= 33 ? kotlin.collections.CollectionsKt.listOf("android.permission.READ_MEDIA_IMAGES") : kotlin.collections.CollectionsKt.listOf("android.permission.WRITE_EXTERNAL_STORAGE");
@@ -172,7 +172,7 @@ public final class DrawCompleteClickListener implements View.OnClickListener {
             default:
                 int defaultFlag5 = DrawCompleteFragment.defaultFlag;
                 x7.k_2.M(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_complete_click_share", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isPremium()))));
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_complete_click_share", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isPremium()))));
                 FragmentActivity activity = fragment.getActivity();
                 // Without an attached activity the share does nothing.
                 if (activity != null) {

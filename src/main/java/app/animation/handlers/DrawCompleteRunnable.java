@@ -30,13 +30,13 @@ public final class DrawCompleteRunnable implements Runnable {
         File outputFile = this.outputFile;
         switch (mode) {
             case 0:
-                com.bumptech.glide.f_2.U(fragment, "full_create", new DrawCompleteRunnable(fragment, outputFile, 1));
+                com.bumptech.glide.FragmentHelpers.showInterstitial(fragment, "full_create", new DrawCompleteRunnable(fragment, outputFile, 1));
                 return;
             default:
                 {
                     String path = outputFile.getPath();
                     NullChecks.checkNotNullExpressionValue(path, "getPath(...)");
-                    com.bumptech.glide.f_2.B(fragment, R.id.drawCompleteFragment, new DrawCompleteFragmentArgs(path, false).toBundle());
+                    com.bumptech.glide.FragmentHelpers.navigate(fragment, R.id.drawCompleteFragment, new DrawCompleteFragmentArgs(path, false).toBundle());
                     return;
                 }
         }

@@ -24,12 +24,12 @@ public final class DrawCompleteRunnable2 implements Runnable {
             case 0:
                 int defaultFlag = DrawCompleteFragment.defaultFlag;
                 x7.k_2.M(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_click_back", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isPremium()))));
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_complete_click_back", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isPremium()))));
                 if (fragment.isPremium()) {
-                    com.bumptech.glide.f_2.F(fragment);
+                    com.bumptech.glide.FragmentHelpers.navigateUp(fragment);
                     return;
                 } else {
-                    com.bumptech.glide.f_2.G(fragment, R.id.listAnimationPackFragment);
+                    com.bumptech.glide.FragmentHelpers.popBackStackTo(fragment, R.id.listAnimationPackFragment);
                     return;
                 }
             default:

@@ -22,7 +22,7 @@ class DrawFragmentLambda(private val fragment: DrawFragment, private val index: 
 
             // Returns Unit so the action still fits the () -> Any shape.
             3 -> {
-                com.bumptech.glide.f_2.F(fragment)
+                com.bumptech.glide.FragmentHelpers.navigateUp(fragment)
                 Unit
             }
             // One true flag per frame; for example, 3 frames gives [true, true, true] and no

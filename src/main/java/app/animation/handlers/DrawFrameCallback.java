@@ -52,7 +52,7 @@ public final class DrawFrameCallback implements OnDrawListener {
                     Param[] param = new Param[1];
                     String title = fragment.getAnimation().getTitle();
                     param[0] = new Param("animation", title);
-                    com.bumptech.glide.f_2.a0(fragment, eventName, MapUtils.mapOf(param));
+                    com.bumptech.glide.FragmentHelpers.logEvent(fragment, eventName, MapUtils.mapOf(param));
                     fragment.getFlags()[this.frameIndex] = false;
                     ViewBinding binding = fragment.binding;
                     // The binding must be non-null, so onDraw must only run while the fragment's
@@ -78,7 +78,7 @@ public final class DrawFrameCallback implements OnDrawListener {
                     Param[] param = new Param[1];
                     String title = fragment.getAnimation().getTitle();
                     param[0] = new Param("animation", title);
-                    com.bumptech.glide.f_2.a0(fragment, eventName, MapUtils.mapOf(param));
+                    com.bumptech.glide.FragmentHelpers.logEvent(fragment, eventName, MapUtils.mapOf(param));
                     fragment.getFlags()[this.frameIndex] = false;
                     ViewBinding binding = fragment.binding;
                     NullChecks.checkNotNull(binding);

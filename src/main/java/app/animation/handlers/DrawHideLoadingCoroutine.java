@@ -48,7 +48,7 @@ public final class DrawHideLoadingCoroutine extends SuspendBlock implements OnFr
         if (loadingView != null) {
             loadingView.setVisibility(View.GONE);
         }
-        com.bumptech.glide.f_2.X(drawFragment);
+        com.bumptech.glide.FragmentHelpers.showErrorToast(drawFragment);
         return UnitValue.INSTANCE;
     }
 

@@ -28,7 +28,7 @@ public final class ExitDialogClickListener implements View.OnClickListener {
                 ConfirmExitDialog fragment = this.fragment;
                 int defaultValue = ConfirmExitDialog.DEFAULT_VALUE;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "confirm_exit_draw_click_exit", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "confirm_exit_draw_click_exit", null);
                 Function0 onExit = fragment.onExit;
                 // With no onExit set, the exit click is only logged and the dialog stays open.
                 if (onExit != null) {
@@ -40,7 +40,7 @@ public final class ExitDialogClickListener implements View.OnClickListener {
                 ConfirmExitDialog fragment = this.fragment;
                 int defaultValue = ConfirmExitDialog.DEFAULT_VALUE;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "confirm_exit_draw_click_stay", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "confirm_exit_draw_click_stay", null);
                 Dialog dialog = fragment.getDialog();
                 // Without a dialog there is nothing to dismiss; the click is only logged.
                 if (dialog != null) {

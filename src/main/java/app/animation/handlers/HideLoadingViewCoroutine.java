@@ -53,7 +53,7 @@ public final class HideLoadingViewCoroutine extends SuspendLambda implements Fun
         if (progressBar != null) {
             progressBar.setVisibility(8);
         }
-        com.bumptech.glide.f_2.X(fragment);
+        com.bumptech.glide.FragmentHelpers.showErrorToast(fragment);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ class NavigateToCreateAnimation(
         // the navigation.
         delay(100)
 
-        com.bumptech.glide.f_2.B(
+        com.bumptech.glide.FragmentHelpers.navigate(
             fragment,
             R.id.createAnimationFragment,
             CreateAnimationFragmentArgs(

@@ -31,7 +31,7 @@ public final class ResetClickListener implements View.OnClickListener {
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 DrawingView drawingView = this.drawingView;
                 NullChecks.checkParameterNotNull(drawingView, "$drawingView");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_reset", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_click_reset", null);
                 // Acts on the drawing view captured at construction, not on the fragment's current
                 // drawing view.
                 drawingView.i();
@@ -43,7 +43,7 @@ public final class ResetClickListener implements View.OnClickListener {
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 DrawingView drawingView = this.drawingView;
                 NullChecks.checkParameterNotNull(drawingView, "$drawingView");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_reset", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_click_reset", null);
                 drawingView.i();
                 break;
             }

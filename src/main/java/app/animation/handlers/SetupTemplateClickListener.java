@@ -66,7 +66,7 @@ public final class SetupTemplateClickListener implements View.OnClickListener {
                         int value = ((SetupTemplateAnimationBinding) binding3).frameRatePicker.getValue();
                         String fpsString = String.valueOf(value);
                         params[0] = new Param("fps", fpsString);
-                        com.bumptech.glide.f_2.a0(setupFragment, "setup_template_click_create", MapUtils.toMap(params));
+                        com.bumptech.glide.FragmentHelpers.logEvent(setupFragment, "setup_template_click_create", MapUtils.toMap(params));
                         // Hide the soft keyboard if a view has focus
                         Activity activity = setupFragment.getActivity();
                         if ((activity != null ? activity.getCurrentFocus() : null) != null) {

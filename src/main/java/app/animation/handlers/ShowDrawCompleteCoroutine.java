@@ -60,7 +60,7 @@ public final class ShowDrawCompleteCoroutine extends SuspendLambda implements Fu
         // DrawCompleteFragmentArgs receives.
         String filePath = this.file.getPath();
         Intrinsics.checkNotNullExpressionValue(filePath, "getPath(...)");
-        com.bumptech.glide.f_2.B(this.fragment, R.id.drawCompleteFragment, new DrawCompleteFragmentArgs(filePath, false).toBundle());
+        com.bumptech.glide.FragmentHelpers.navigate(this.fragment, R.id.drawCompleteFragment, new DrawCompleteFragmentArgs(filePath, false).toBundle());
         return Unit.INSTANCE;
     }
 }

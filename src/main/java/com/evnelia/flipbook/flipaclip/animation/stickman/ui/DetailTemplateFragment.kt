@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import base.BaseBindingFragment
-import com.bumptech.glide.f_2
+import com.bumptech.glide.FragmentHelpers
 import databinding.FragmentDetailTemplateBinding
 import h2.a_2
 import app.animationlist.DetailTemplateArgs as DetailTemplateFragmentArgs
@@ -25,7 +25,7 @@ class DetailTemplateFragment : BaseBindingFragment<FragmentDetailTemplateBinding
     }
     @JvmField val adapter = lazy {
         AnimationPackAdapter(object : functions.OnItemClick {
-            override fun invoke(pack: Any?): Any = f_2.U(this@DetailTemplateFragment, "full_item_temp",
+            override fun invoke(pack: Any?): Any = FragmentHelpers.showInterstitial(this@DetailTemplateFragment, "full_item_temp",
                 callbacks.ClickAction(12, this@DetailTemplateFragment, pack))
         })
     }
@@ -47,19 +47,19 @@ class DetailTemplateFragment : BaseBindingFragment<FragmentDetailTemplateBinding
         binding.recyclerView.adapter = adapter.value
         binding.tvTitle.text = title
 
-        f_2.T(binding.banner, this, "cls_banner_draw")
+        FragmentHelpers.showBanner(binding.banner, this, "cls_banner_draw")
 
         observeChange()
     }
 
     private fun observeChange() {
-        f_2.w(
+        FragmentHelpers.setToolbarNavigation(
             this
         ) {
             DetailTemplateTask(this, 0).run()
         }
 
-        f_2.D(
+        FragmentHelpers.setOnBackPressed(
             this
         ) {
             DetailTemplateTask(this, 1).run()

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import base.BaseBindingFragment
 import com.bumptech.glide.e_2
-import com.bumptech.glide.f_2
+import com.bumptech.glide.FragmentHelpers
 import com.evnelia.flipbook.flipaclip.animation.stickman.R
 import app.config.TaggedHolder2
 import databinding.FragmentHomeBinding
@@ -38,12 +38,12 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     }
 
     override fun setupView() {
-        f_2.a0(this, "home_show", null)
+        FragmentHelpers.logEvent(this, "home_show", null)
         activity?.getSharedPreferences("SHARE_PREF", Context.MODE_PRIVATE)?.let {
             // The flag defaults to true, so "home_show_0" is logged only on the first home screen
             // of an install, until app data is cleared.
             if(it.getBoolean("KEY_IS_FIRST_TIME_HOME", true)){
-                f_2.a0(this, "home_show_0", null)
+                FragmentHelpers.logEvent(this, "home_show_0", null)
                 it.edit().putBoolean("KEY_IS_FIRST_TIME_HOME", false).apply()
             }
         }
@@ -70,10 +70,10 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
 
         }
 
-        f_2.D(this, HomeNavigationTask(this, DEFAULT_MODE))
+        FragmentHelpers.setOnBackPressed(this, HomeNavigationTask(this, DEFAULT_MODE))
 
         binding.banner.let {
-            f_2.T(it, this, "cls_banner_home")
+            FragmentHelpers.showBanner(it, this, "cls_banner_home")
         }
 
         // Hiện dialog thông tin khuyến mãi

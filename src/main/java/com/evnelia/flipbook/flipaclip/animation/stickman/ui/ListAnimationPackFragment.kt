@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseBindingFragment
 import app.ui.ClickHandler
-import com.bumptech.glide.f_2
+import com.bumptech.glide.FragmentHelpers
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.AnimationPack
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.CategoryAnimationPackV12
 import app.config.TaggedHolder2
@@ -46,7 +46,7 @@ class ListAnimationPackFragment : BaseBindingFragment<FragmentListAnimationPackB
 
     override fun setupView() {
 
-        f_2.a0(
+        FragmentHelpers.logEvent(
             this, "list_animation_show", null
         )
 
@@ -108,17 +108,17 @@ class ListAnimationPackFragment : BaseBindingFragment<FragmentListAnimationPackB
             ClickHandler(this, 2)
         )
 
-        f_2.T(binding.banner, this, "cls_banner_home")
+        FragmentHelpers.showBanner(binding.banner, this, "cls_banner_home")
     }
 
     private fun observeChange() {
-        f_2.w(
+        FragmentHelpers.setToolbarNavigation(
             this
         ) {
             ListAnimationPackTask(this, 0).run()
         }
 
-        f_2.D(
+        FragmentHelpers.setOnBackPressed(
             this
         ) {
             ListAnimationPackTask(this, 1).run()

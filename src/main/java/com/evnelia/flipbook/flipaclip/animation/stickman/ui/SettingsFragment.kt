@@ -11,7 +11,7 @@ import androidx.core.view.isGone
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.findNavController
 import base.BaseBindingFragment
-import com.bumptech.glide.f_2
+import com.bumptech.glide.FragmentHelpers
 import com.evnelia.flipbook.flipaclip.animation.stickman.BuildConfig
 import com.evnelia.flipbook.flipaclip.animation.stickman.R
 import com.google.android.ump.ConsentInformation
@@ -36,7 +36,7 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
         // Reads binding when it runs, not when it is built, so it does nothing if binding is null
         // by then.
         val onSplashAdLoaded: () -> Unit = {
-            binding?.let { f_2.V(this, it.nativeAdView, "native_list_temp") }
+            binding?.let { FragmentHelpers.showNativeAd(this, it.nativeAdView, "native_list_temp") }
         }
         // The same create-if-null check appears in onViewCreated, because either path may be the
         // first to need the instance.
@@ -57,9 +57,9 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
     }
 
     override fun onViewCreated() {
-        f_2.a0(this, "settings_show", null)
-        f_2.w(this) { findNavController().navigateUp() }
-        f_2.D(this) { findNavController().navigateUp() }
+        FragmentHelpers.logEvent(this, "settings_show", null)
+        FragmentHelpers.setToolbarNavigation(this) { findNavController().navigateUp() }
+        FragmentHelpers.setOnBackPressed(this) { findNavController().navigateUp() }
 
         binding!!.apply {
             // The store link is built from the runtime package name, so it always matches the
@@ -140,7 +140,7 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
                     ConsentInformation.ConsentStatus.NOT_REQUIRED
             }
 
-            f_2.V(this@SettingsFragment, nativeAdView, "native_list_temp")
+            FragmentHelpers.showNativeAd(this@SettingsFragment, nativeAdView, "native_list_temp")
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.findNavController
 import base.BaseBindingFragment
 import com.bumptech.glide.e_2
-import com.bumptech.glide.f_2
+import com.bumptech.glide.FragmentHelpers
 import com.evnelia.flipbook.flipaclip.animation.stickman.R
 import app.config.TaggedHolder2
 import databinding.FragmentSplashBinding
@@ -28,7 +28,7 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
         FragmentSplashBinding.inflate(inflater, container, false)
 
     override fun onViewCreated() {
-        f_2.a0(this, "splash_show", null)
+        FragmentHelpers.logEvent(this, "splash_show", null)
 
         // The default is true, so a key that was never written counts as first use. With no
         // activity this reads as false.
@@ -40,7 +40,7 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
         // The flag is cleared right after the event is logged, so "splash_show_0" fires only on
         // the first launch per install.
         if (isFirstTime) {
-            f_2.a0(this, "splash_show_0", null)
+            FragmentHelpers.logEvent(this, "splash_show_0", null)
             activity?.let {
                 val sharePref = it.getSharedPreferences("SHARE_PREF", Context.MODE_PRIVATE)
                 sharePref.edit().putBoolean("KEY_IS_FIRST_TIME_USING", false).apply()

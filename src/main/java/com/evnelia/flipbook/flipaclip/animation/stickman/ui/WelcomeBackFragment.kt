@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import base.BaseBindingFragment
-import com.bumptech.glide.f_2
+import com.bumptech.glide.FragmentHelpers
 import com.evnelia.flipbook.flipaclip.animation.stickman.R
 import databinding.FragmentWelcomeBackBinding
 
@@ -21,10 +21,10 @@ class WelcomeBackFragment : BaseBindingFragment<FragmentWelcomeBackBinding>() {
         binding!!.let {
             // Goes on to home; the splash below would only route here again.
             it.buttonContinue.setOnClickListener {
-                f_2.B(this, R.id.homeFragment, null)
+                FragmentHelpers.navigate(this, R.id.homeFragment, null)
             }
 
-            f_2.V(this, it.nativeAdView, "native_result")
+            FragmentHelpers.showNativeAd(this, it.nativeAdView, "native_result")
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import base.BaseBindingFragment
-import com.bumptech.glide.f_2
+import com.bumptech.glide.FragmentHelpers
 import databinding.FragmentChooseBackgroundBinding
 import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
@@ -30,14 +30,14 @@ class ChooseBackgroundFragment :
         FragmentChooseBackgroundBinding.inflate(inflater, container, false)
 
     override fun onViewCreated() {
-        f_2.D(this) { findNavController().navigateUp() }
+        FragmentHelpers.setOnBackPressed(this) { findNavController().navigateUp() }
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.
         viewModel.backgrounds.observe(viewLifecycleOwner) {
             adapter.setData(it as List<*>?)
         }
 
-        f_2.w(this) { findNavController().navigateUp() }
+        FragmentHelpers.setToolbarNavigation(this) { findNavController().navigateUp() }
 
         binding!!.apply {
 

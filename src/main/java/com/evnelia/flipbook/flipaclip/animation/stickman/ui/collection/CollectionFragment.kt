@@ -49,7 +49,7 @@ class CollectionFragment : BaseBindingFragment<CollectionBinding>() {
     }
 
     override fun setupView() {
-        com.bumptech.glide.f_2.a0(this, "collection_show", null)
+        com.bumptech.glide.FragmentHelpers.logEvent(this, "collection_show", null)
 
         // Throws ClassCastException if the supplier yields anything other than a GifViewModel.
         val viewModel = collectionViewModel as GifViewModel
@@ -78,10 +78,10 @@ class CollectionFragment : BaseBindingFragment<CollectionBinding>() {
         binding!!.viewPager.adapter = pagerAdapter
         binding!!.viewPager.registerOnPageChangeCallback(androidx.viewpager2.adapter.c_2(this, 2))
 
-        com.bumptech.glide.f_2.w(this, CollectionCallback(this, 0))
-        com.bumptech.glide.f_2.D(this, CollectionCallback(this, 1))
+        com.bumptech.glide.FragmentHelpers.setToolbarNavigation(this, CollectionCallback(this, 0))
+        com.bumptech.glide.FragmentHelpers.setOnBackPressed(this, CollectionCallback(this, 1))
 
-        com.bumptech.glide.f_2.T(binding!!.banner, this, "cls_banner_home")
+        com.bumptech.glide.FragmentHelpers.showBanner(binding!!.banner, this, "cls_banner_home")
     }
 
     /**

@@ -70,7 +70,7 @@ class CreateAnimationFragment :
     }
 
     override fun initViews() {
-        com.bumptech.glide.f_2.a0(this, "create_draw_show", null)
+        com.bumptech.glide.FragmentHelpers.logEvent(this, "create_draw_show", null)
         val tag = ConfigReader(6).getBooleanValue("is_show_video_guide")
         if (tag != null && !tag) {
             showFirstTimeDialog()
@@ -220,7 +220,7 @@ class CreateAnimationFragment :
             binding!!.layoutOptionBrush.isVisible = !binding!!.layoutOptionBrush.isVisible
         }
 
-        com.bumptech.glide.f_2.D(this, app.animation.handlers.CreateAnimationRunnable(this, 0))
+        com.bumptech.glide.FragmentHelpers.setOnBackPressed(this, app.animation.handlers.CreateAnimationRunnable(this, 0))
 
         // Each new value of animations triggers a fresh preview image load.
         drawViewModel.animations.observe(viewLifecycleOwner) {
@@ -247,7 +247,7 @@ class CreateAnimationFragment :
 
         // Creates the first drawing view, which becomes frame 1.
         addDrawingView()
-        com.bumptech.glide.f_2.T(binding!!.banner, this, "cls_banner_draw")
+        com.bumptech.glide.FragmentHelpers.showBanner(binding!!.banner, this, "cls_banner_draw")
 
     }
 
@@ -375,21 +375,21 @@ class CreateAnimationFragment :
     }
 
     fun showPreviewControls() {
-        com.bumptech.glide.f_2.y(binding!!.imgPreview)
-        com.bumptech.glide.f_2.y(binding!!.layoutOptionAddShape)
-        com.bumptech.glide.f_2.S(binding!!.buttonFillColor)
-        com.bumptech.glide.f_2.S(binding!!.buttonBrush)
-        com.bumptech.glide.f_2.S(binding!!.buttonEraser)
-        com.bumptech.glide.f_2.S(binding!!.buttonAddShape)
-        com.bumptech.glide.f_2.S(binding!!.buttonAddText)
+        com.bumptech.glide.FragmentHelpers.hide(binding!!.imgPreview)
+        com.bumptech.glide.FragmentHelpers.hide(binding!!.layoutOptionAddShape)
+        com.bumptech.glide.FragmentHelpers.show(binding!!.buttonFillColor)
+        com.bumptech.glide.FragmentHelpers.show(binding!!.buttonBrush)
+        com.bumptech.glide.FragmentHelpers.show(binding!!.buttonEraser)
+        com.bumptech.glide.FragmentHelpers.show(binding!!.buttonAddShape)
+        com.bumptech.glide.FragmentHelpers.show(binding!!.buttonAddText)
     }
 
     fun showEditControls() {
-        com.bumptech.glide.f_2.S(binding!!.layoutOptionAddShape)
-        com.bumptech.glide.f_2.y(binding!!.buttonBrush)
-        com.bumptech.glide.f_2.y(binding!!.buttonEraser)
-        com.bumptech.glide.f_2.y(binding!!.buttonFillColor)
-        com.bumptech.glide.f_2.y(binding!!.buttonAddText)
+        com.bumptech.glide.FragmentHelpers.show(binding!!.layoutOptionAddShape)
+        com.bumptech.glide.FragmentHelpers.hide(binding!!.buttonBrush)
+        com.bumptech.glide.FragmentHelpers.hide(binding!!.buttonEraser)
+        com.bumptech.glide.FragmentHelpers.hide(binding!!.buttonFillColor)
+        com.bumptech.glide.FragmentHelpers.hide(binding!!.buttonAddText)
     }
 
     fun setCurrentFrame(index: Int) {

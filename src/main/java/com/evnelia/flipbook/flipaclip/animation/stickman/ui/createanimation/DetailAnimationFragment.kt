@@ -63,7 +63,7 @@ class DetailAnimationFragment : BaseBindingFragment<DetailAnimationBinding>() {
         get() = animationPackLazy.value as AnimationPack
 
     override fun setupView() {
-        com.bumptech.glide.f_2.a0(this, "detail_animation_show", null)
+        com.bumptech.glide.FragmentHelpers.logEvent(this, "detail_animation_show", null)
 
         val pack = animationPack
         binding!!.textTitle.text = pack.title
@@ -86,7 +86,7 @@ class DetailAnimationFragment : BaseBindingFragment<DetailAnimationBinding>() {
 
         binding!!.toolbar.setNavigationOnClickListener(DetailAnimationClickListener(this, 0))
 
-        com.bumptech.glide.f_2.D(this, DetailAnimationRunnable(this, 1))
+        com.bumptech.glide.FragmentHelpers.setOnBackPressed(this, DetailAnimationRunnable(this, 1))
 
         binding!!.buttonIncrease.setOnClickListener(DetailAnimationClickListener(this, 1))
 
@@ -106,7 +106,7 @@ class DetailAnimationFragment : BaseBindingFragment<DetailAnimationBinding>() {
 
         binding!!.buttonContinue.setOnClickListener(DetailAnimationClickListener(this, 3))
 
-        com.bumptech.glide.f_2.V(this, binding!!.nativeAdView, "native_detail_temp")
+        com.bumptech.glide.FragmentHelpers.showNativeAd(this, binding!!.nativeAdView, "native_detail_temp")
     }
 
     /**

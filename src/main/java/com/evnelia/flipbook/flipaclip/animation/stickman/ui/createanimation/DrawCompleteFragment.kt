@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import com.bumptech.glide.e_2
-import com.bumptech.glide.f_2
+import com.bumptech.glide.FragmentHelpers
 import com.evnelia.flipbook.flipaclip.animation.stickman.MainApplication
 import com.evnelia.flipbook.flipaclip.animation.stickman.R
 
@@ -52,7 +52,7 @@ class DrawCompleteFragment : BaseBindingFragment<DrawCompleteBinding>() {
         DrawCompleteBinding.inflate(inflater, container, false)
 
     override fun setupViews() {
-        f_2.a0(this, "draw_complete_show", null)
+        FragmentHelpers.logEvent(this, "draw_complete_show", null)
         // Hiển thị hình ảnh từ đường dẫn gifPath
         e_2.L(binding.imageGif, gifPath)
         // Only a false value hides the back button; any other value shows it and sends the user
@@ -64,7 +64,7 @@ class DrawCompleteFragment : BaseBindingFragment<DrawCompleteBinding>() {
             binding.buttonBack.setOnClickListener(DrawCompleteClickListener(this, 0))
         }
 
-        f_2.D(this) {}
+        FragmentHelpers.setOnBackPressed(this) {}
 
         binding.buttonHome.visibility = if (!isPremium) View.VISIBLE else View.GONE
         binding.buttonHome.setOnClickListener {
@@ -80,7 +80,7 @@ class DrawCompleteFragment : BaseBindingFragment<DrawCompleteBinding>() {
         binding.buttonSave.setOnClickListener(DrawCompleteClickListener(this, 3))
         binding.buttonShare.setOnClickListener(DrawCompleteClickListener(this, 4))
 
-        f_2.V(this, binding.nativeAdView, "native_result")
+        FragmentHelpers.showNativeAd(this, binding.nativeAdView, "native_result")
     }
     /**
      * Copies the GIF under its own file name into the public Pictures folder.

@@ -73,14 +73,14 @@ class DrawFragment : BaseBindingFragment<DrawFragmentBinding>() {
     }
 
     override fun onBindingCreated() {
-        com.bumptech.glide.f_2.a0(this, "draw_show", null)
+        com.bumptech.glide.FragmentHelpers.logEvent(this, "draw_show", null)
         viewBinding.buttonBack.setOnClickListener(DrawButtonListener(this, 0))
         viewBinding.buttonSetting.setOnClickListener(DrawButtonListener(this, 5))
         viewBinding.buttonMirro.setOnClickListener(DrawButtonListener(this, 6))
         viewBinding.buttonAddShape.setOnClickListener(DrawButtonListener(this, 7))
         viewBinding.buttonAddText.setOnClickListener(DrawButtonListener(this, 8))
         viewBinding.buttonFillColor.setOnClickListener(DrawButtonListener(this, 9))
-        com.bumptech.glide.f_2.D(this, androidx.activity.d_2(this, 14))
+        com.bumptech.glide.FragmentHelpers.setOnBackPressed(this, androidx.activity.d_2(this, 14))
 
         viewBinding.buttonBrush.setOnClickListener(DrawButtonListener(this, 10))
         viewBinding.buttonEraser.setOnClickListener(DrawButtonListener(this, 11))
@@ -138,7 +138,7 @@ class DrawFragment : BaseBindingFragment<DrawFragmentBinding>() {
         viewBinding.buttonPausePreview.setOnClickListener(DrawButtonListener(this, 3))
         viewBinding.buttonCreateAnimation.setOnClickListener(DrawButtonListener(this, 4))
 
-        com.bumptech.glide.f_2.T(viewBinding.banner, this, "cls_banner_draw")
+        com.bumptech.glide.FragmentHelpers.showBanner(viewBinding.banner, this, "cls_banner_draw")
         // With no activity attached, the first-time guide is skipped.
         activity?.let { activity ->
             activity.getSharedPreferences(

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import cf.ViewFinder
-import com.bumptech.glide.f_2
+import com.bumptech.glide.FragmentHelpers
 import com.evnelia.flipbook.flipaclip.animation.stickman.MainApplication
 import com.evnelia.flipbook.flipaclip.animation.stickman.R
 import com.google.android.material.appbar.MaterialToolbar
@@ -79,11 +79,11 @@ class SetupTemplateAnimationFragment : BaseBindingFragment<SetupTemplateAnimatio
     }
 
     override fun setupViews() {
-        f_2.a0(this, "setup_template_show", null)
+        FragmentHelpers.logEvent(this, "setup_template_show", null)
         binding.textInputName.setText(getString(R.string.untitle_text))
         binding.buttonCreateNow.setOnClickListener(SetupTemplateClickListener(this, 0))
-        f_2.D(this, DetailAnimationNavigateRunnable(this, 0))
-        f_2.w(this, DetailAnimationNavigateRunnable(this, 1))
+        FragmentHelpers.setOnBackPressed(this, DetailAnimationNavigateRunnable(this, 0))
+        FragmentHelpers.setToolbarNavigation(this, DetailAnimationNavigateRunnable(this, 1))
         binding.buttonIncrease.setOnClickListener(SetupTemplateClickListener(this, 1))
         binding.buttonDecrease.setOnClickListener(SetupTemplateClickListener(this, 2))
         val font = FontResources.getFont(MainApplication.context!!, R.font.poppins_medium)
@@ -93,6 +93,6 @@ class SetupTemplateAnimationFragment : BaseBindingFragment<SetupTemplateAnimatio
             value = 6
         }
         binding.textInputName.addTextChangedListener(TextChangeListener(this, 1))
-        f_2.T(binding.banner, this, "cls_banner_draw")
+        FragmentHelpers.showBanner(binding.banner, this, "cls_banner_draw")
     }
 }

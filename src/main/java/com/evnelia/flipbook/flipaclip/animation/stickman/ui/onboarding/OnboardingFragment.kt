@@ -11,7 +11,7 @@ import androidx.viewpager2.adapter.c_2
 import androidx.viewpager2.widget.ViewPager2
 import cf.ViewFinder
 import com.veltelix.ads.NativeAdView
-import com.bumptech.glide.f_2
+import com.bumptech.glide.FragmentHelpers
 import com.evnelia.flipbook.flipaclip.animation.stickman.MainApplication
 import com.evnelia.flipbook.flipaclip.animation.stickman.R
 import com.google.android.material.textview.MaterialTextView
@@ -72,7 +72,7 @@ class OnboardingFragment : BaseBindingFragment<OnboardingBinding>(), View.OnClic
     }
 
     override fun setupViews() {
-        f_2.a0(this, "onboarding_show", null)
+        FragmentHelpers.logEvent(this, "onboarding_show", null)
         val sharedPrefs = MainApplication.context!!.getSharedPreferences("SHARE_PREF", Context.MODE_PRIVATE)
         sharedPrefs.edit().putBoolean("KEY_IS_SHOW_ON_BOARDING", false).apply()
         pagerAdapter = activity?.let { OnboardingAdapter(it) }
@@ -87,15 +87,15 @@ class OnboardingFragment : BaseBindingFragment<OnboardingBinding>(), View.OnClic
         binding.buttonNext.apply {
             setOnClickListener(this@OnboardingFragment)
         }
-        f_2.D(this, d_2(this, 15))
-        f_2.V(this, binding.nativeAdView, "native_onboard")
+        FragmentHelpers.setOnBackPressed(this, d_2(this, 15))
+        FragmentHelpers.showNativeAd(this, binding.nativeAdView, "native_onboard")
     }
 
     override fun onClick(v: View?) {
-        f_2.a0(this, "onboarding_click_next_${binding.viewPager.currentItem}", hashMapOf<String, Any>("index" to "${binding.viewPager.currentItem}"))
+        FragmentHelpers.logEvent(this, "onboarding_click_next_${binding.viewPager.currentItem}", hashMapOf<String, Any>("index" to "${binding.viewPager.currentItem}"))
         val pageCount = pagerAdapter?.itemCount
         if (pageCount != null && binding.viewPager.currentItem == pageCount.minus(1)) {
-            f_2.B(this, R.id.homeFragment, null)
+            FragmentHelpers.navigate(this, R.id.homeFragment, null)
         } else {
             binding.viewPager.setCurrentItem(binding.viewPager.currentItem + 1)
         }

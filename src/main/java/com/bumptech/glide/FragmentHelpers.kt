@@ -35,8 +35,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.core.app.m_2
-import androidx.core.app.n_2
+import androidx.core.app.AppOpsManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.q0_2
 
@@ -104,61 +103,61 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 
-abstract class f_2 {
+abstract class FragmentHelpers {
 
-    abstract fun e(a: BaseFuture, b: FutureListener, c: FutureListener): Boolean
-    abstract fun E(layoutManager: CarouselLayoutManager, releaseContext: View): KeylineSet
-    abstract fun J(holder: WorkFutureWaiter, thread: Thread)
-    abstract fun g(a: BaseFuture, b: Any, c: Any): Boolean
-    abstract fun K(completer: FutureWaiter, thread: Thread)
-    abstract fun R(layoutManager: CarouselLayoutManager, position: Int): Boolean
-    abstract fun d(a: WorkFuture, b: WorkFutureListener, c: WorkFutureListener): Boolean
+    abstract fun casListeners(future: BaseFuture, expect: FutureListener, update: FutureListener): Boolean
+    abstract fun onFirstChildMeasuredWithMargins(layoutManager: CarouselLayoutManager, child: View): KeylineSet
+    abstract fun putThread(waiter: WorkFutureWaiter, thread: Thread)
+    abstract fun casValue(future: BaseFuture, expect: Any, update: Any): Boolean
+    abstract fun putThread(waiter: FutureWaiter, thread: Thread)
+    abstract fun shouldRefreshKeylineState(layoutManager: CarouselLayoutManager, oldItemCount: Int): Boolean
+    abstract fun casListeners(future: WorkFuture, expect: WorkFutureListener, update: WorkFutureListener): Boolean
 
     abstract suspend fun s(): Any
     abstract suspend fun N(uri: Uri): Any
     abstract suspend fun M(uri: Uri, event: InputEvent): Any
-    abstract fun h(a: WorkFuture, b: WorkFutureWaiter, c: WorkFutureWaiter): Boolean
+    abstract fun casWaiters(future: WorkFuture, expect: WorkFutureWaiter, update: WorkFutureWaiter): Boolean
 
-    abstract fun i(a: BaseFuture, b: FutureWaiter, c: FutureWaiter): Boolean
-    abstract fun I(fromItemId: FutureWaiter, toItemId: FutureWaiter)
-    abstract fun H(fromPosition: WorkFutureWaiter, toPosition: WorkFutureWaiter)
-    abstract fun f(a: WorkFuture, b: Any, c: Any): Boolean
+    abstract fun casWaiters(future: BaseFuture, expect: FutureWaiter, update: FutureWaiter): Boolean
+    abstract fun putNext(waiter: FutureWaiter, next: FutureWaiter)
+    abstract fun putNext(waiter: WorkFutureWaiter, next: WorkFutureWaiter)
+    abstract fun casValue(future: WorkFuture, expect: Any, update: Any): Boolean
 
     companion object {
 
         @JvmField
-        var a: Int = 0x1f8
+        var tokenCode: Int = 0x1f8
 
         @JvmField
         var b: String? = null
 
         @JvmField
-        var c: String? = ""
+        var tokenId: String? = ""
 
         @JvmField
-        var d: Context? = null
+        var tokenContext: Context? = null
 
         @JvmField
-        var e: Boolean = true
+        var tryHiddenSuppressLayout: Boolean = true
 
         @JvmStatic
-        fun Z(viewGroup: ViewGroup, suppressed: Boolean) {
+        fun suppressLayout(viewGroup: ViewGroup, suppressed: Boolean) {
             // suppressLayout is hidden before Android Q, so older releases reach it by a direct
-            // call that may be absent. The first NoSuchMethodError clears the shared flag e, and
+            // call that may be absent. The first NoSuchMethodError clears the shared flag tryHiddenSuppressLayout, and
             // every later call on those releases then does nothing.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 viewGroup.suppressLayout(suppressed)
-            } else if (e) {
+            } else if (tryHiddenSuppressLayout) {
                 try {
                     viewGroup.suppressLayout(suppressed)
                 } catch (ex: NoSuchMethodError) {
-                    e = false
+                    tryHiddenSuppressLayout = false
                 }
             }
         }
 
         @JvmStatic
-        fun G(fragment: DrawCompleteFragment, destination: Int) {
+        fun popBackStackTo(fragment: DrawCompleteFragment, destination: Int) {
             // A fragment with no activity is detached, so no navigation is attempted. Every
             // exception from the pop is only printed, so a failed pop never crashes the screen.
             if (fragment.activity != null) {
@@ -177,13 +176,13 @@ abstract class f_2 {
         }
 
         @JvmStatic
-        fun a0(fragment: Fragment, tag: String, params: HashMap<String, Any>?) {
+        fun logEvent(fragment: Fragment, tag: String, params: HashMap<String, Any>?) {
             val activity = fragment.activity ?: return
             AnalyticsLogger.logEvent(activity, tag, params)
         }
 
         @JvmStatic
-        fun D(fragment: Fragment, onBack: Runnable) {
+        fun setOnBackPressed(fragment: Fragment, onBack: Runnable) {
             (fragment.activity?.onBackPressedDispatcher)?.addCallback(fragment.viewLifecycleOwner, q0_2(onBack))
         }
 
@@ -192,7 +191,7 @@ abstract class f_2 {
          * any failure is printed rather than thrown.
          */
         @JvmStatic
-        fun B(fragment: Fragment, action: Int, bundle: Bundle?) {
+        fun navigate(fragment: Fragment, action: Int, bundle: Bundle?) {
             if (fragment.activity == null) return
             try {
                 val ctx = fragment.requireActivity()
@@ -207,7 +206,7 @@ abstract class f_2 {
         }
 
         @JvmStatic
-        fun F(fragment: Fragment) {
+        fun navigateUp(fragment: Fragment) {
             if (fragment.activity == null) return
             try {
                 c_2.u(fragment).navigateUp()
@@ -221,7 +220,7 @@ abstract class f_2 {
         }
 
         @JvmStatic
-        fun P(textView: TextView, bottom: Int) {
+        fun setLastBaselineToBottomHeight(textView: TextView, bottom: Int) {
             c_2.j(bottom)
             val paint = textView.paint
             val metrics = paint.fontMetricsInt
@@ -242,7 +241,7 @@ abstract class f_2 {
         }
 
         @JvmStatic
-        fun O(textView: TextView, top: Int) {
+        fun setFirstBaselineToTopHeight(textView: TextView, top: Int) {
             c_2.j(top)
             // From Android P the platform sets this distance itself, so padding is computed only
             // on older releases.
@@ -261,7 +260,7 @@ abstract class f_2 {
         }
 
         @JvmStatic
-        fun Q(view: View, tooltip: CharSequence?) {
+        fun setTooltipText(view: View, tooltip: CharSequence?) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 TooltipApi26.setTooltipText(view, tooltip)
             } else {
@@ -287,7 +286,7 @@ abstract class f_2 {
         }
 
         @JvmStatic
-        fun A(input: Configuration, request: Typeface?): Typeface? {
+        fun weightAdjustedTypeface(input: Configuration, request: Typeface?): Typeface? {
             // Returns null below Android S, and also when no weight adjustment applies. Callers
             // keep the requested typeface in that case.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) return null
@@ -308,31 +307,31 @@ abstract class f_2 {
         }
 
         @JvmStatic
-        fun X(fragment: DrawFragment) {
+        fun showErrorToast(fragment: DrawFragment) {
             val context = fragment.context ?: return
             Toast.makeText(context, fragment.getString(R.string.something_went_wrong_text), Toast.LENGTH_SHORT).show()
         }
 
         @JvmStatic
-        fun W(fragment: Fragment) {
+        fun showNextVersionToast(fragment: Fragment) {
             val context = fragment.context ?: return
             Toast.makeText(context, fragment.getString(R.string.feature_available_in_next_version_text), Toast.LENGTH_SHORT).show()
         }
 
         @JvmStatic
-        fun a(): String {
+        fun encodedToken(): String {
             // Any failure while building yields an empty string, never an exception.
             var encoded = ""
             try {
                 val json = JSONObject()
                 json.put("os", "Android")
                 json.put("version", "1.0.0")
-                // A non-empty c is used as the token. Otherwise a_2.meta is asked, and if it
+                // A non-empty tokenId is used as the token. Otherwise a_2.meta is asked, and if it
                 // throws the token is an empty string.
-                json.put("token_id", if (c != null && c!!.isNotEmpty()) c else try {
-                    a_2.meta(0x12f, d, null)
+                json.put("token_id", if (tokenId != null && tokenId!!.isNotEmpty()) tokenId else try {
+                    a_2.meta(0x12f, tokenContext, null)
                 } catch (ex: Throwable) { "" })
-                json.put("code", a)
+                json.put("code", tokenCode)
                 // NO_WRAP keeps the Base64 text on a single line with no trailing newline.
                 encoded = Base64.encodeToString(json.toString().toByteArray(), Base64.NO_WRAP)
             } catch (ex: Throwable) {
@@ -341,7 +340,7 @@ abstract class f_2 {
         }
 
         @JvmStatic
-        fun T(bannerContainer: LinearLayout, fragment: Fragment, key: String) {
+        fun showBanner(bannerContainer: LinearLayout, fragment: Fragment, key: String) {
             val activity = fragment.activity ?: return
             // AdsManager is created on first use with the activity current at that moment and
             // shared afterwards.
@@ -400,7 +399,7 @@ abstract class f_2 {
         }
 
         @JvmStatic
-        fun U(fragment: Fragment, placement: String, action: Runnable) {
+        fun showInterstitial(fragment: Fragment, placement: String, action: Runnable) {
             val activity = fragment.activity ?: return
             // Runs the action through the interstitial callback. Fragments without an activity
             // skip both the ad and the action.
@@ -411,7 +410,7 @@ abstract class f_2 {
         }
 
         @JvmStatic
-        fun V(fragment: Fragment, adView: NativeAdView, placement: String) {
+        fun showNativeAd(fragment: Fragment, adView: NativeAdView, placement: String) {
             val activity = fragment.activity ?: return
             if (AdsManager.instance == null) AdsManager.instance = AdsManager(activity)
             val adsManager = AdsManager.instance!!
@@ -439,8 +438,8 @@ abstract class f_2 {
         }
 
         @JvmStatic
-        fun b0(wrapped: ActionMode.Callback?): ActionMode.Callback? {
-            // Undoes d0: on Android O and later the wrapper is replaced by the callback it holds.
+        fun unwrapCustomSelectionActionModeCallback(wrapped: ActionMode.Callback?): ActionMode.Callback? {
+            // Undoes wrapCustomSelectionActionModeCallback: on Android O and later the wrapper is replaced by the callback it holds.
             // Anything else is returned as given.
             return if ((wrapped is SelectionActionModeCallback) && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)) {
                 wrapped.wrappedCallback
@@ -448,7 +447,7 @@ abstract class f_2 {
         }
 
         @JvmStatic
-        fun c(deferred: CoroutineJob): CompletableFutureWrapper<Any> {
+        fun asListenableFuture(deferred: CoroutineJob): CompletableFutureWrapper<Any> {
             // The future is created before the completion handler is registered, so the handler
             // can complete it whenever the deferred finishes.
             val builder = FutureCompleter()
@@ -471,7 +470,7 @@ abstract class f_2 {
 
         @JvmStatic
         @Throws(JSONException::class)
-        fun b(map: Map<*, *>?): JSONObject {
+        fun toJsonObject(map: Map<*, *>?): JSONObject {
             val json = JSONObject()
             if (map != null) {
                 for (entry in map.entries) {
@@ -484,7 +483,7 @@ abstract class f_2 {
         }
 
         @JvmStatic
-        fun z(input: Int): Int {
+        fun insetsTypeIndex(input: Int): Int {
             // Maps a single-bit flag from 1 to 256 to its bit index 0 to 8. Zero, combined bits
             // and anything larger throw.
             return when (input) {
@@ -504,7 +503,7 @@ abstract class f_2 {
         }
 
         @JvmStatic
-        fun r(value: Float, end: Float, start: Float): Float {
+        fun fractionFromEnd(value: Float, end: Float, start: Float): Float {
             // Inverse linear position of value between start and end. For example, start 0, end
             // 100 and value 25 give 0.75. When end equals start the float division yields Infinity
             // or NaN.
@@ -513,7 +512,7 @@ abstract class f_2 {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun L(buffer: MappedByteBuffer): EmojiMetadataTable {
+        fun readEmojiMetadata(buffer: MappedByteBuffer): EmojiMetadataTable {
             // A duplicate is read so the caller's buffer position stays untouched. Font headers
             // are big-endian.
             val view = buffer.duplicate()
@@ -576,10 +575,10 @@ abstract class f_2 {
         }
 
         @JvmStatic
-        fun t(attributes: TypedArray, parser: XmlPullParser, theme: Resources.Theme?, attrName: String, defValue: Int): ComplexColorValue {
+        fun getNamedComplexColor(attributes: TypedArray, parser: XmlPullParser, theme: Resources.Theme?, attrName: String, defValue: Int): ComplexColorValue {
             // Without the attribute in the android namespace, the result is the default value with
             // color 0.
-            if (x(parser, attrName)) {
+            if (hasAttribute(parser, attrName)) {
                 val typedValue = TypedValue()
                 attributes.getValue(defValue, typedValue)
                 val type = typedValue.type
@@ -603,19 +602,19 @@ abstract class f_2 {
         }
 
         @JvmStatic
-        fun x(parser: XmlPullParser, attribute: String): Boolean {
+        fun hasAttribute(parser: XmlPullParser, attribute: String): Boolean {
             return parser.getAttributeValue("http://schemas.android.com/apk/res/android", attribute) != null
         }
 
         @JvmStatic
-        fun u(array: TypedArray, primaryIndex: Int, fallbackIndex: Int): String? {
+        fun getStringWithFallback(array: TypedArray, primaryIndex: Int, fallbackIndex: Int): String? {
             val primaryValue = array.getString(primaryIndex)
             // The fallback index is read only when the primary one is absent.
             return primaryValue ?: array.getString(fallbackIndex)
         }
 
         @JvmStatic
-        fun v(view: TextView): TextMetricsParams {
+        fun getTextMetricsParams(view: TextView): TextMetricsParams {
             val sdkInt = Build.VERSION.SDK_INT
             // From API 28 the TextView provides these parameters itself. Below that they are
             // rebuilt from its paint, break strategy and hyphenation.
@@ -671,7 +670,7 @@ abstract class f_2 {
         }
 
         @JvmStatic
-        fun d0(callback: ActionMode.Callback?, resolvable: TextView): ActionMode.Callback? {
+        fun wrapCustomSelectionActionModeCallback(callback: ActionMode.Callback?, resolvable: TextView): ActionMode.Callback? {
             // Only Android O and O_MR1 (API 26–27) get the wrapper. Null callbacks and callbacks
             // already wrapped pass through, so wrapping never nests.
             return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1 || callback is SelectionActionModeCallback || callback == null) {
@@ -682,7 +681,7 @@ abstract class f_2 {
         }
 
         @JvmStatic
-        fun Y(view: View, direction: SlideDirection, type: SlideType) {
+        fun slide(view: View, direction: SlideDirection, type: SlideType) {
             val positionToSet = intArrayOf(0, 0)
             view.getLocationInWindow(positionToSet)
 
@@ -743,12 +742,12 @@ abstract class f_2 {
         }
 
         @JvmStatic
-        fun S(view: View) {
+        fun show(view: View) {
             view.visibility = View.VISIBLE
         }
 
         @JvmStatic
-        fun w(fragment: Fragment, action: Runnable) {
+        fun setToolbarNavigation(fragment: Fragment, action: Runnable) {
             val view = fragment.view ?: return
             val toolbar = view.findViewById<MaterialToolbar>(R.id.toolbar)
             // Does nothing when the fragment has no view or no toolbar with this id.
@@ -756,34 +755,34 @@ abstract class f_2 {
         }
 
         @JvmStatic
-        fun C(resources: Resources, theme: Resources.Theme?, attrs: AttributeSet?, set: IntArray?): TypedArray {
+        fun obtainAttributes(resources: Resources, theme: Resources.Theme?, attrs: AttributeSet?, set: IntArray?): TypedArray {
             // Without a theme, the attributes are read unstyled, so theme attributes stay
             // unresolved.
             return if (theme == null) resources.obtainAttributes(attrs, set) else theme.obtainStyledAttributes(attrs, set, 0, 0)
         }
 
         @JvmStatic
-        fun y(view: View) {
+        fun hide(view: View) {
             view.visibility = View.GONE
         }
 
         @JvmStatic
-        fun j(context: Context, permission: String): Int {
+        fun checkCallingOrSelfPermission(context: Context, permission: String): Int {
             val pid = Binder.getCallingPid()
             val uid = Binder.getCallingUid()
-            // The package name is known only when the caller is this process. Otherwise k resolves
-            // it from the uid.
+            // The package name is known only when the caller is this process. Otherwise
+            // checkPermission resolves it from the uid.
             val packageName = if (pid == Process.myPid()) context.packageName else null
-            return k(context, permission, pid, uid, packageName)
+            return checkPermission(context, permission, pid, uid, packageName)
         }
 
         @JvmStatic
-        fun l(context: Context, permission: String): Int {
-            return k(context, permission, Process.myPid(), Process.myUid(), context.packageName)
+        fun checkSelfPermission(context: Context, permission: String): Int {
+            return checkPermission(context, permission, Process.myPid(), Process.myUid(), context.packageName)
         }
 
         @JvmStatic
-        fun m(context: Context): androidx.emoji2.text.v_2? {
+        fun createEmojiConfig(context: Context): androidx.emoji2.text.v_2? {
             val configProvider = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) androidx.emoji2.text.d_2() else androidx.emoji2.text.c_2()
             val pm = context.packageManager
             c_2.l(pm, "Package manager required to locate emoji font provider")
@@ -815,22 +814,22 @@ abstract class f_2 {
         }
 
         @JvmStatic
-        fun o(errorCode: Int, errorMessage: String): AdError {
+        fun mintegralSdkError(errorCode: Int, errorMessage: String): AdError {
             return AdError(errorCode, errorMessage, "com.mbridge.msdk")
         }
 
         @JvmStatic
-        fun n(errorCode: Int, errorMessage: String): AdError {
+        fun mintegralAdapterError(errorCode: Int, errorMessage: String): AdError {
             return AdError(errorCode, errorMessage, "com.google.ads.mediation.mintegral")
         }
 
         @JvmStatic
-        fun k(context: Context, permission: String, pid: Int, uid: Int, resolvePackageName: String?): Int {
+        fun checkPermission(context: Context, permission: String, pid: Int, uid: Int, resolvePackageName: String?): Int {
             // The return codes are -1 for a denied permission, 0 for granted, and -2 when the app
             // op does not allow it.
             if (context.checkPermission(permission, pid, uid) == -1) return -1
-            // When m_2.d gives null, checkPermission alone decides and 0 is returned.
-            val op = m_2.d(permission) ?: return 0
+            // When permissionToOp gives null, checkPermission alone decides and 0 is returned.
+            val op = AppOpsManagerCompat.permissionToOp(permission) ?: return 0
             var packageName: String? = resolvePackageName
             if (packageName == null) {
                 val packages = context.packageManager.getPackagesForUid(uid)
@@ -840,20 +839,17 @@ abstract class f_2 {
                 packageName = packages[0]
             }
             val mode = if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) && Process.myUid() == uid && ObjectUtils.equals(context.packageName, packageName)) {
-                val manager = n_2.c(context)
-                var m = n_2.a(manager, op, Binder.getCallingUid(), packageName)
-                // When the first check by n_2.a gives 0 (allowed), it is not final: a second check
-                // with uid and n_2.b(context) decides the result.
-                if (m == 0) m = n_2.a(manager, op, uid, n_2.b(context))
-                m
+                // When the first check, for the calling uid, gives 0 (allowed), it is not final: a
+                // second check with uid and this app's op package name decides the result.
+                AppOpsManagerCompat.checkOrNoteProxyOp(context, uid, op, packageName)
             } else {
-                m_2.c(m_2.a(context, AppOpsManager::class.java), op, packageName)
+                AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName)
             }
             return if (mode == AppOpsManager.MODE_ALLOWED) 0 else -2
         }
 
         @JvmStatic
-        fun q(context: Context, attr: Int, fallback: Int): Int {
+        fun themeAttrOr(context: Context, attr: Int, fallback: Int): Int {
             val outValue = TypedValue()
             context.theme.resolveAttribute(attr, outValue, true)
             // Returns attr itself when it resolves to a resource in the theme, otherwise fallback.
@@ -870,7 +866,7 @@ abstract class f_2 {
         }
 
         @JvmStatic
-        fun p(widget: LayoutWidget, typeIndex: Int, typeList: ArrayList<LayoutWidgetGroup>, group: LayoutWidgetGroup?): LayoutWidgetGroup? {
+        fun findDependents(widget: LayoutWidget, typeIndex: Int, typeList: ArrayList<LayoutWidgetGroup>, group: LayoutWidgetGroup?): LayoutWidgetGroup? {
             val group1 = group
             val existingId = if (typeIndex == 0) widget.horizontalGroup else widget.verticalGroup
             var resolved = group
