@@ -1,7 +1,7 @@
 package config;
 
 /**
- * The app's debug switches, shared through com.bumptech.glide.d_2.b: logEnabled turns on the ad
+ * The app's debug switches, shared through com.bumptech.glide.DebugConfig.settings: logEnabled turns on the ad
  * code's Log.d tracing, useTestAds makes the ad code request the networks' test unit ids instead
  * of the configured ones. Both are off, as in a release build.
  */

@@ -3,7 +3,7 @@ package frame;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.q_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class FrameState {
     public FrameTarget firstTarget;
     public FrameTarget secondTarget;
     public FrameTarget thirdTarget;
-    public q_2 requestManager;
+    public RequestManager requestManager;
     public Object decoder;
     public int overhead;
 }

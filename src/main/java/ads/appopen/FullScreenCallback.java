@@ -69,7 +69,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 InterstitialAdWrapper interstitialAdWrapper = (InterstitialAdWrapper) this.owner;
                 String message = "onAdDismissedFullScreenContent " + this + " " + interstitialAdWrapper.adUnitId;
                 NullChecks.checkNotNullParameter(message, "message");
-                DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+                DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
                 // Logging needs the debug settings to be set, because checkNotNull throws when
                 // they are null.
                 NullChecks.checkNotNull(debugSettings);
@@ -118,7 +118,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 InterstitialAdWrapper interstitialAdWrapper = (InterstitialAdWrapper) this.owner;
                 message = "onAdFailedToShowFullScreenContent " + this + " " + interstitialAdWrapper.adUnitId;
                 NullChecks.checkNotNullParameter(message, "message");
-                DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+                DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
                 NullChecks.checkNotNull(debugSettings);
                 if (debugSettings.logEnabled) {
                     Log.d("AdmobInterstitial", message);
@@ -159,7 +159,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 InterstitialAdWrapper interstitialAdWrapper = (InterstitialAdWrapper) this.owner;
                 String message = "onAdShowedFullScreenContent " + this + " " + interstitialAdWrapper.adUnitId;
                 NullChecks.checkNotNullParameter(message, "message");
-                DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+                DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
                 NullChecks.checkNotNull(debugSettings);
                 if (debugSettings.logEnabled) {
                     Log.d("AdmobInterstitial", message);

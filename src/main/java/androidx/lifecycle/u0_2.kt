@@ -40,7 +40,6 @@ import jvmbuiltins.JvmBuiltInsSettings
 import kotlin.jvm.internal.Lambda
 import app.animationlist.ViewModelOwnerLambda
 import lazyjava.JvmPackageScope
-import lazyjava.LazyJavaPackageFragment
 import app.ui.NetworkStateCallback
 import messaging.MessageNotifier
 import modules.ModuleDescriptorImpl
@@ -274,7 +273,7 @@ class u0_2(@JvmField val captured: Any?, @JvmField val switchId: Int) : Lambda<A
                     val parentDefaultViewModelCreationExtras = parentFragmentVar.defaultViewModelCreationExtras
                     val parentScope = ScopeLookup.scopeOf(parentFragmentVar)
 
-                    return com.bumptech.glide.e_2.T(
+                    return com.bumptech.glide.ViewModelResolver.resolve(
                         GifViewModel::class,
                         parentViewModelStore,
                         parentDefaultViewModelCreationExtras,
@@ -385,10 +384,7 @@ class u0_2(@JvmField val captured: Any?, @JvmField val switchId: Int) : Lambda<A
             }
             28 -> {
                 captured as JvmPackageScope
-                val binaryClasses = com.bumptech.glide.c_2.F(
-                    captured.packageFragment.binaryClasses,
-                    LazyJavaPackageFragment.delegatedProperties[0]
-                ) as Map<*, *>
+                val binaryClasses = captured.packageFragment.binaryClasses.value as Map<*, *>
                 val filterIsInstanceDestination = ArrayList<MemberScope>()
                 for (binaryClass in binaryClasses.values) {
                     val packageScope = (captured.context.components as JavaResolverComponents).scopeFactory

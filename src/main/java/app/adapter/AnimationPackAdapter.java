@@ -48,7 +48,7 @@ public final class AnimationPackAdapter extends o0_2 {
     public final void onBindViewHolder(c2_2 viewHolder, int position) {
         AnimationPackViewHolder holder = (AnimationPackViewHolder) viewHolder;
         AnimationPack animationPack = (AnimationPack) this.i.f.get(position);
-        com.bumptech.glide.e_2.M(holder.imagePreview, animationPack.getPreviewImageUrl());
+        com.bumptech.glide.ImageHelpers.loadUrl(holder.imagePreview, animationPack.getPreviewImageUrl());
         holder.textTitle.setText(animationPack.getTitle());
         holder.itemView.setOnClickListener(new ClickHandler(6, holder, animationPack));
     }

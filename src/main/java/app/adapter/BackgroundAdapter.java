@@ -37,7 +37,7 @@ public final class BackgroundAdapter extends o0_2 {
     public final void onBindViewHolder(c2_2 viewHolder, int position) {
         BackgroundViewHolder holder = (BackgroundViewHolder) viewHolder;
         BackgroundModel backgroundModel = (BackgroundModel) this.i.f.get(position);
-        com.bumptech.glide.e_2.M(holder.imageBackground, backgroundModel.getLink());
+        com.bumptech.glide.ImageHelpers.loadUrl(holder.imageBackground, backgroundModel.getLink());
         holder.textTitle.setText(backgroundModel.getTitle());
         ((MaterialCardView) holder.itemView).setChecked(backgroundModel.isSelected());
         holder.itemView.setOnClickListener(new ClickHandler(5, holder, backgroundModel));

@@ -40,7 +40,7 @@ public final class CategoryPackV12Adapter extends o0_2 {
     public final void onBindViewHolder(c2_2 viewHolder, int position) {
         AnimationPackV12ViewHolder holder = (AnimationPackV12ViewHolder) viewHolder;
         CategoryAnimationPackV12 category = (CategoryAnimationPackV12) this.i.f.get(position);
-        com.bumptech.glide.e_2.M(holder.imagePreview, category.getPreviewUrl());
+        com.bumptech.glide.ImageHelpers.loadUrl(holder.imagePreview, category.getPreviewUrl());
         holder.textTitle.setText(category.getTitle());
         holder.itemView.setOnClickListener(new ClickHandler(4, holder, category));
     }

@@ -128,7 +128,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     FragmentActivity activity = fragment.requireActivity();
                     NullChecks.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                    com.bumptech.glide.c_2.v(activity).navigateUp();
+                    com.bumptech.glide.MiscHelpers.findNavController(activity).navigateUp();
                 }
                 return;
             }

@@ -60,7 +60,7 @@ public final class CollectionAdapter extends o0_2 {
         NullChecks.checkNotNullExpressionValue(imageView, "imageCollection");
         String imagePath = file.getPath();
         NullChecks.checkNotNullExpressionValue(imagePath, "getPath(...)");
-        com.bumptech.glide.e_2.L(imageView, imagePath);
+        com.bumptech.glide.ImageHelpers.loadFile(imageView, imagePath);
         // The listener is replaced on every bind so that a recycled row reports the file it now
         // shows.
         binding.getRoot().setOnClickListener(new ClickHandler(0, collectionViewHolder, file));

@@ -39,7 +39,7 @@ public final class FrameAdapter extends o0_2 {
         ItemFrameBinding binding = frameViewHolder.binding;
         ImageView imageView = binding.imageView;
         NullChecks.checkNotNullExpressionValue(imageView, "imageFrame");
-        com.bumptech.glide.e_2.M(imageView, frameSelector.getFrameUrl());
+        com.bumptech.glide.ImageHelpers.loadUrl(imageView, frameSelector.getFrameUrl());
         // The listener is rebuilt on each bind so that a recycled cell reports the frame it now
         // shows.
         binding.getRoot().setOnClickListener(new ClickHandler(1, frameViewHolder, frameSelector));

@@ -90,11 +90,11 @@ public final class FrameListAdapter extends o0_2 {
             } else {
                 // A frame with a bitmap is loaded through Glide into the same image view, using
                 // the default cache strategy.
-                com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.d(((ImageView) binding.primaryView).getContext());
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(((ImageView) binding.primaryView).getContext());
                 Bitmap frameBitmap = itemFrameAnimation.getBitmap();
-                com.bumptech.glide.o_2 request = requestManager.b(Drawable.class).y(frameBitmap);
+                com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.as(Drawable.class).load(frameBitmap);
                 CacheStrategy cacheStrategy = CacheStrategies.DEFAULT;
-                request.s((LoadOptions) new LoadOptions().withCacheStrategy(cacheStrategy)).v((ImageView) binding.primaryView);
+                request.apply((LoadOptions) new LoadOptions().withCacheStrategy(cacheStrategy)).into((ImageView) binding.primaryView);
             }
             ((MaterialTextView) binding.labelView).setText(String.valueOf(itemFrameAnimation.getPosition()));
             // Root and label activation both follow the selection flag, so a recycled cell loses

@@ -37,7 +37,7 @@ public final class FrameSelectorAdapter extends o0_2 {
         ItemCollectionBinding binding = frameSelectorViewHolder.binding;
         ImageView imageView = (ImageView) binding.primaryView;
         NullChecks.checkNotNullExpressionValue(imageView, "imageFrame");
-        com.bumptech.glide.e_2.M(imageView, frameSelector.getFrameUrl());
+        com.bumptech.glide.ImageHelpers.loadUrl(imageView, frameSelector.getFrameUrl());
         MaterialTextView materialTextView = (MaterialTextView) binding.labelView;
         // Labels are one-based, so position 0 shows "1".
         materialTextView.setText(String.valueOf(position + 1));

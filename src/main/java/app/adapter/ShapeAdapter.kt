@@ -18,7 +18,7 @@ class ShapeAdapter(val onClick: (String) -> Unit) : o0_2(diffCallback) {
     override fun onBindViewHolder(viewHolder: c2_2, position: Int) {
         val holder = viewHolder as ShapeViewHolder
         val url = i.f[position] as String
-        com.bumptech.glide.e_2.M(holder.binding.imageView, url)
+        com.bumptech.glide.ImageHelpers.loadUrl(holder.binding.imageView, url)
         holder.binding.root.setOnClickListener(ClickHandler(7, holder, url))
     }
 

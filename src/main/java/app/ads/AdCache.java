@@ -69,7 +69,7 @@ public class AdCache {
         }
         ListLoadTask loadTask = new ListLoadTask(callback, units, unit, this, context, key);
         AdNetwork network = NetworkRegistry.parse(unit.network);
-        boolean useTestAds = com.bumptech.glide.d_2.b.useTestAds;
+        boolean useTestAds = com.bumptech.glide.DebugConfig.settings.useTestAds;
         NativeAdLoader loader;
         if (network == AdNetwork.ADMOB) {
             loader = new NativeAdWrapper(useTestAds ? "ca-app-pub-3940256099942544/2247696110" : unit.unitId);

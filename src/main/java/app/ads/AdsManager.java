@@ -112,7 +112,7 @@ public final class AdsManager {
                             AdUnit adUnit = (AdUnit) item;
                             String unitId = adUnit.unitId;
                             if (adUnit.enabled) {
-                                DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+                                DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
                                 NullChecks.checkNotNull(debugSettings);
                                 if (debugSettings.useTestAds) {
                                     adxUnitId = "/6499/example/app-open";
@@ -216,7 +216,7 @@ public final class AdsManager {
                         InterstitialAdManager manager = getInterstitialManager();
                         String message = "show direct ".concat(configKey);
                         NullChecks.checkNotNullParameter(message, "message");
-                        DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+                        DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
                         NullChecks.checkNotNull(debugSettings);
                         if (debugSettings.logEnabled) {
                             Log.d("InterstitialAds", message);
@@ -247,7 +247,7 @@ public final class AdsManager {
         InterstitialAdManager manager = getInterstitialManager();
         String message = "show ".concat(configKey);
         NullChecks.checkNotNullParameter(message, "message");
-        DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+        DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
         NullChecks.checkNotNull(debugSettings);
         if (debugSettings.logEnabled) {
             Log.d("InterstitialAds", message);
@@ -259,7 +259,7 @@ public final class AdsManager {
             if (loadedAds.containsKey(configKey)) {
                 String poolMessage = "show: adsPool contain key " + configKey + " ";
                 NullChecks.checkNotNullParameter(poolMessage, "message");
-                DebugSettings debugSettings2 = com.bumptech.glide.d_2.b;
+                DebugSettings debugSettings2 = com.bumptech.glide.DebugConfig.settings;
                 NullChecks.checkNotNull(debugSettings2);
                 if (debugSettings2.logEnabled) {
                     Log.d("TAG::", poolMessage);
@@ -312,14 +312,14 @@ public final class AdsManager {
                 }
                 // A missing config, unit map or list counts as an empty list here.
                 if (!((Collection) (enabledUnits == null ? EmptyValues.EMPTY_LIST : enabledUnits)).isEmpty()) {
-                    DebugSettings debugSettings2 = com.bumptech.glide.d_2.b;
+                    DebugSettings debugSettings2 = com.bumptech.glide.DebugConfig.settings;
                     NullChecks.checkNotNull(debugSettings2);
                     if (debugSettings2.logEnabled) {
                         Log.d("TAG::", "showBackup: ");
                     }
                     manager.showBackupInterstitial(activity, runnable);
                 } else {
-                    DebugSettings debugSettings2 = com.bumptech.glide.d_2.b;
+                    DebugSettings debugSettings2 = com.bumptech.glide.DebugConfig.settings;
                     NullChecks.checkNotNull(debugSettings2);
                     if (debugSettings2.logEnabled) {
                         Log.d("TAG::", "no ads loaded: ");

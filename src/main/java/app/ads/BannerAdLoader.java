@@ -63,7 +63,7 @@ public final class BannerAdLoader {
         if (adNetwork == adNetwork2) {
             String bannerSize = currentConfig.bannerSize;
             if (bannerSize == null || bannerSize.length() == 0) {
-                DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+                DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
                 NullChecks.checkNotNull(debugSettings);
                 if (debugSettings.useTestAds) {
                     NullChecks.checkNotNullParameter(unitId, "key");
@@ -103,7 +103,7 @@ public final class BannerAdLoader {
             }
         } else if (adNetwork == AdNetwork.AD_MANAGER) {
             NullChecks.checkNotNullParameter(unitId, "unit");
-            DebugSettings debugSettings2 = com.bumptech.glide.d_2.b;
+            DebugSettings debugSettings2 = com.bumptech.glide.DebugConfig.settings;
             NullChecks.checkNotNull(debugSettings2);
             if (debugSettings2.useTestAds) {
                 bannerAd = new AdManagerBanner("/6499/example/banner");

@@ -43,7 +43,7 @@ public final class CachingLoadListener implements AdLoadListener {
         String message = prefix + " " + interstitialAdManager.loadedAds;
 
         NullChecks.checkNotNullParameter(message, "message");
-        DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+        DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
         // DebugSettings must be non-null even when logging is off, or this throws.
         NullChecks.checkNotNull(debugSettings);
 

@@ -21,7 +21,7 @@ public final class ConsentPrefs {
     public static boolean hasFullConsent(Activity activity) {
         // A missing key falls back to "", so every bit check on that string is false and the
         // result is false.
-        SharedPreferences sharedPrefs = com.bumptech.glide.e_2.x(activity);
+        SharedPreferences sharedPrefs = android.preference.PreferenceManager.getDefaultSharedPreferences(activity);
         String purposeConsents      = sharedPrefs.getString("IABTCF_PurposeConsents", "");
         if (purposeConsents == null) {
             purposeConsents = "";
@@ -125,7 +125,7 @@ public final class ConsentPrefs {
      * and so 0, and a null string also gives 0.
      */
     public static int purposeConsentCount(Context context) {
-        SharedPreferences prefs = com.bumptech.glide.e_2.x(context);
+        SharedPreferences prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(context);
         String purposes = prefs.getString("IABTCF_PurposeConsents", "0");
         if (purposes != null) {
             return StringUtils.replace(purposes, "0", "").length();
@@ -134,7 +134,7 @@ public final class ConsentPrefs {
     }
 
     public static int vendorConsentCount(Context context) {
-        SharedPreferences prefs = com.bumptech.glide.e_2.x(context);
+        SharedPreferences prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(context);
         String vendors = prefs.getString("IABTCF_VendorConsents", "0");
         if (vendors != null) {
             return StringUtils.replace(vendors, "0", "").length();
@@ -148,7 +148,7 @@ public final class ConsentPrefs {
     }
 
     public static void markConsentMessageShown(Activity activity) {
-        SharedPreferences prefs = com.bumptech.glide.e_2.x(activity);
+        SharedPreferences prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(activity);
         // apply() writes asynchronously. This class only ever sets the flag to true.
         prefs.edit().putBoolean("is_show_consent_msg_before", true).apply();
     }

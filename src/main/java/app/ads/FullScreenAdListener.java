@@ -34,7 +34,7 @@ public final class FullScreenAdListener implements AdShowCallback {
         InterstitialAdManager interstitialAdManager = this.controller;
         switch (variant) {
             case 0:
-                DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+                DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
                 NullChecks.checkNotNull(debugSettings);
                 if (debugSettings.logEnabled) {
                     Log.d("TAG::", "onAdShowedFullScreenContent: ");
@@ -66,7 +66,7 @@ public final class FullScreenAdListener implements AdShowCallback {
         InterstitialAdManager interstitialAdManager = this.controller;
         switch (variant) {
             case 0:
-                DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+                DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
                 NullChecks.checkNotNull(debugSettings);
                 if (debugSettings.logEnabled) {
                     Log.d("TAG::", "onAdDismissedFullScreenContent: ");
@@ -105,7 +105,7 @@ public final class FullScreenAdListener implements AdShowCallback {
         InterstitialAdManager interstitialAdManager = this.controller;
         switch (variant) {
             case 0:
-                DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+                DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
                 NullChecks.checkNotNull(debugSettings);
                 if (debugSettings.logEnabled) {
                     Log.d("TAG::", "onAdFailedToShowFullScreenContent: ");

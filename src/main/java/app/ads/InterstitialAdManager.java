@@ -58,7 +58,7 @@ public final class InterstitialAdManager {
         NullChecks.checkNotNullParameter(configKey, "configKey");
         String message = "load ".concat(configKey);
         NullChecks.checkNotNullParameter(message, "message");
-        DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+        DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
         NullChecks.checkNotNull(debugSettings);
         if (debugSettings.logEnabled) {
             Log.d("TAG::", message);
@@ -156,7 +156,7 @@ public final class InterstitialAdManager {
         String str2 = adUnit.unitId;
         if (parse == adNetwork) {
             NullChecks.checkNotNullParameter(str2, "unit");
-            DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+            DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
             NullChecks.checkNotNull(debugSettings);
             // Debug settings replace the configured unit id with a fixed one.
             if (debugSettings.useTestAds) {
@@ -165,7 +165,7 @@ public final class InterstitialAdManager {
                 adapter = new InterstitialAdWrapper(str2);
             }
         } else if (parse == AdNetwork.MINTEGRAL) {
-            DebugSettings debugSettings2 = com.bumptech.glide.d_2.b;
+            DebugSettings debugSettings2 = com.bumptech.glide.DebugConfig.settings;
             NullChecks.checkNotNull(debugSettings2);
             if (debugSettings2.useTestAds) {
                 adapter = new MintegralInterstitialAd("290653", "462374");
@@ -183,7 +183,7 @@ public final class InterstitialAdManager {
             adapter = new IronSourceInterstitial();
         } else if (parse == AdNetwork.AD_MANAGER) {
             NullChecks.checkNotNullParameter(str2, "unit");
-            DebugSettings debugSettings3 = com.bumptech.glide.d_2.b;
+            DebugSettings debugSettings3 = com.bumptech.glide.DebugConfig.settings;
             NullChecks.checkNotNull(debugSettings3);
             if (debugSettings3.useTestAds) {
                 adapter = new AdManagerInterstitial("/6499/example/interstitial");
@@ -209,7 +209,7 @@ public final class InterstitialAdManager {
      */
     public final void showBackupInterstitial(Activity activity, Runnable runnable) {
         DismissListener dismissListener = new DismissListener(runnable);
-        DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+        DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
         NullChecks.checkNotNull(debugSettings);
         if (debugSettings.logEnabled) {
             Log.d("InterstitialAds", "showBackupInterstitialInNeed");
@@ -221,7 +221,7 @@ public final class InterstitialAdManager {
         }
         String message = "showBackupInterstitialInNeed success ".concat(str);
         NullChecks.checkNotNullParameter(message, "message");
-        DebugSettings debugSettings3 = com.bumptech.glide.d_2.b;
+        DebugSettings debugSettings3 = com.bumptech.glide.DebugConfig.settings;
         NullChecks.checkNotNull(debugSettings3);
         if (debugSettings3.logEnabled) {
             Log.d("InterstitialAds", message);

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.adapter.CollectionAdapter
 import app.animationlist.ViewModelOwnerLambda
 import app.gallery.GifViewModel
-import com.bumptech.glide.e_2
+import com.bumptech.glide.ViewModelResolver
 import di.ScopeLookup
 
 class CollectionProvider(
@@ -28,7 +28,7 @@ class CollectionProvider(
                 val viewModelStore = (ViewModelOwnerLambda(6, this).invoke() as ViewModelStoreOwner).viewModelStore
                 val extras = defaultViewModelCreationExtras
                 val scope = ScopeLookup.scopeOf(this)
-                e_2.T(GifViewModel::class, viewModelStore, extras, null, scope, null) as GifViewModel
+                ViewModelResolver.resolve(GifViewModel::class, viewModelStore, extras, null, scope, null) as GifViewModel
             }
         }
     }

@@ -327,7 +327,7 @@ class DispatchTask(
                             @Suppress("UNCHECKED_CAST")
                             val targetParams = evData.eventParams as MutableMap<String, String>?
                             if (targetParams != null) {
-                                val overflowKey = com.bumptech.glide.e_2.j("fl.parameter.limit.exceeded")
+                                val overflowKey = com.bumptech.glide.ImageHelpers.truncateFlurryValue("fl.parameter.limit.exceeded")
                                 @Suppress("UNCHECKED_CAST")
                                 val pairedCounts = pairedData.parameterCounts as MutableMap<String, String>?
                                 val overflow = pairedCounts!!.get(overflowKey)
@@ -351,8 +351,8 @@ class DispatchTask(
                                     // distinct end params gives 13, leaving the start's 6.
                                     if (targetParams.size > 10) {
                                         targetCounts!!.put(
-                                            com.bumptech.glide.e_2.j("fl.parameter.limit.exceeded.on.endevent"),
-                                            com.bumptech.glide.e_2.j(targetParams.size.toString()))
+                                            com.bumptech.glide.ImageHelpers.truncateFlurryValue("fl.parameter.limit.exceeded.on.endevent"),
+                                            com.bumptech.glide.ImageHelpers.truncateFlurryValue(targetParams.size.toString()))
                                         targetParams.clear()
                                         targetParams.putAll(pairedParams)
                                     }
@@ -502,7 +502,7 @@ class DispatchTask(
                             // Int.MIN_VALUE is treated as nothing stored; a stored error is
                             // reported once and then removed.
                             if (streamingCode != Int.MIN_VALUE) {
-                                com.bumptech.glide.e_2.d(streamingCode, streamingMessage, streamingReport, false)
+                                com.bumptech.glide.ImageHelpers.reportFlurryHttpError(streamingCode, streamingMessage, streamingReport, false)
                                 FileUtils.remove("last_streaming_http_error_code")
                                 FileUtils.remove("last_streaming_http_error_message")
                                 FileUtils.remove("last_streaming_http_report_identifier")
@@ -511,7 +511,7 @@ class DispatchTask(
                             val legacyMessage = FileUtils.getString("last_legacy_http_error_message", "")
                             val legacyReport = FileUtils.getString("last_legacy_http_report_identifier", "")
                             if (legacyCode != Int.MIN_VALUE) {
-                                com.bumptech.glide.e_2.d(legacyCode, legacyMessage, legacyReport, false)
+                                com.bumptech.glide.ImageHelpers.reportFlurryHttpError(legacyCode, legacyMessage, legacyReport, false)
                                 FileUtils.remove("last_legacy_http_error_code")
                                 FileUtils.remove("last_legacy_http_error_message")
                                 FileUtils.remove("last_legacy_http_report_identifier")

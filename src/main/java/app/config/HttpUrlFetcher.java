@@ -123,8 +123,8 @@ public abstract class HttpUrlFetcher extends Task2 {
                         }
                     }
                 } finally {
-                    com.bumptech.glide.e_2.e(bos);
-                    com.bumptech.glide.e_2.e(os);
+                    com.bumptech.glide.ImageHelpers.closeQuietly(bos);
+                    com.bumptech.glide.ImageHelpers.closeQuietly(os);
                 }
             }
 
@@ -172,8 +172,8 @@ public abstract class HttpUrlFetcher extends Task2 {
                         }
                     }
                 } finally {
-                    com.bumptech.glide.e_2.e(bis);
-                    com.bumptech.glide.e_2.e(is);
+                    com.bumptech.glide.ImageHelpers.closeQuietly(bis);
+                    com.bumptech.glide.ImageHelpers.closeQuietly(is);
                 }
             }
         } catch (Exception e) {

@@ -28,7 +28,7 @@ public final class StreamingErrorTask extends Task2 {
         service.getClass();
         if (SdkCore.get().status.active.get()) {
             // Code, message and identifier go straight on when SdkCore's status is active.
-            com.bumptech.glide.e_2.d(this.errorCode, finalMessage, finalIdentifier, true);
+            com.bumptech.glide.ImageHelpers.reportFlurryHttpError(this.errorCode, finalMessage, finalIdentifier, true);
         } else {
             try {
                 Context context = app.core.AppGlobals.context;

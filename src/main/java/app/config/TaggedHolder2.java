@@ -178,7 +178,7 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
         } catch (Throwable t) {
             Log.getStackTraceString(t);
         } finally {
-            com.bumptech.glide.e_2.e(dis);
+            com.bumptech.glide.ImageHelpers.closeQuietly(dis);
         }
         return value;
     }
@@ -216,7 +216,7 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
         } catch (Throwable t) {
             Log.getStackTraceString(t);
         } finally {
-            com.bumptech.glide.e_2.e(dos);
+            com.bumptech.glide.ImageHelpers.closeQuietly(dos);
         }
     }
 
@@ -268,7 +268,7 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
                 k++;
             }
             return new TaggedHolder2(28,
-                    strings.clone(), com.bumptech.glide.c_2.O(byteStrings));
+                    strings.clone(), com.bumptech.glide.MiscHelpers.readerOptions(byteStrings));
         } catch (IOException ex) {
             throw new AssertionError(ex);
         }
@@ -448,7 +448,7 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
             Log.getStackTraceString(ex);
             delete = true;
         } finally {
-            com.bumptech.glide.e_2.e(stream);
+            com.bumptech.glide.ImageHelpers.closeQuietly(stream);
         }
         if (delete) {
             ((File) this.secondary).getName();
@@ -475,7 +475,7 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
             Log.getStackTraceString(ex);
             delete = true;
         } finally {
-            com.bumptech.glide.e_2.e(stream);
+            com.bumptech.glide.ImageHelpers.closeQuietly(stream);
         }
         if (delete) {
             ((File) this.secondary).getName();
@@ -549,7 +549,7 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
         } catch (Throwable t) {
             Log.getStackTraceString(t);
         } finally {
-            com.bumptech.glide.e_2.e(dis);
+            com.bumptech.glide.ImageHelpers.closeQuietly(dis);
         }
         return value;
     }

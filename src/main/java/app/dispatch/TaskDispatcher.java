@@ -207,7 +207,7 @@ public final class TaskDispatcher implements Runnable {
                 ((ConsentPrefs) adsManager.consentPrefs.getValue()).getClass();
                 // Consent is requested only while is_show_consent_msg_before is false or absent;
                 // once it is set, data loads directly.
-                if (!com.bumptech.glide.e_2.x(fragmentActivity).getBoolean("is_show_consent_msg_before", false)) {
+                if (!android.preference.PreferenceManager.getDefaultSharedPreferences(fragmentActivity).getBoolean("is_show_consent_msg_before", false)) {
                     ConsentCallback consentCallback = new ConsentCallback(splashFragment, fragmentActivity, 1);
                     if (AdsManager.instance == null) {
                         AdsManager.instance = new AdsManager(fragmentActivity);

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import animation.FrameDecoder;
 
-import com.bumptech.glide.q_2;
+import com.bumptech.glide.RequestManager;
 
 import frame.FrameDrawable;
 import frame.FrameState;
@@ -75,22 +75,22 @@ public final class DrawableResource extends DrawableWrapper {
                     frameState.lastBitmap = null;
                 }
                 frameState.running = false;
-                // Each of the three targets is passed to requestManager.g only when set, then
+                // Each of the three targets is passed to requestManager.clear only when set, then
                 // cleared.
                 FrameTarget firstTarget = frameState.firstTarget;
-                q_2 requestManager = frameState.requestManager;
+                RequestManager requestManager = frameState.requestManager;
                 if (firstTarget != null) {
-                    requestManager.g(firstTarget);
+                    requestManager.clear(firstTarget);
                     frameState.firstTarget = null;
                 }
                 FrameTarget secondTarget = frameState.secondTarget;
                 if (secondTarget != null) {
-                    requestManager.g(secondTarget);
+                    requestManager.clear(secondTarget);
                     frameState.secondTarget = null;
                 }
                 FrameTarget thirdTarget = frameState.thirdTarget;
                 if (thirdTarget != null) {
-                    requestManager.g(thirdTarget);
+                    requestManager.clear(thirdTarget);
                     frameState.thirdTarget = null;
                 }
                 FrameDecoder frameDecoder = (FrameDecoder) frameState.decoder;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
-import com.bumptech.glide.c_2;
+import androidx.core.view.ViewGroupKt;
 import com.bumptech.glide.FragmentHelpers;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationFragment;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.DrawFragment;
@@ -81,7 +81,7 @@ public final class BrushSizeListener implements SeekBar.OnSeekBarChangeListener 
                 FrameLayout frameLayout = ((DrawFragmentBinding) drawFragment.binding).layoutDraw;
                 // Only views that are DrawingView instances receive the new size. Other views
                 // yielded for layoutDraw are skipped.
-                Iterator it = c_2.x(frameLayout).iterator();
+                Iterator it = ViewGroupKt.getChildren(frameLayout).iterator();
                 while (it.hasNext()) {
                     View next = (View) it.next();
                     if (next instanceof DrawingView) {
@@ -112,7 +112,7 @@ public final class BrushSizeListener implements SeekBar.OnSeekBarChangeListener 
                     createAnimationFragment.eraserSize = (float) size;
                 }
                 FrameLayout frameLayout2 = ((CreateAnimationBinding) createAnimationFragment.binding).layoutDraw;
-                Iterator it2 = c_2.x(frameLayout2).iterator();
+                Iterator it2 = ViewGroupKt.getChildren(frameLayout2).iterator();
                 while (it2.hasNext()) {
                     View next2 = (View) it2.next();
                     if (next2 instanceof DrawingView) {

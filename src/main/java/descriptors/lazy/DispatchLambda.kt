@@ -74,7 +74,7 @@ class DispatchLambda(
 
     fun collectionResult(): Collection<*> = when (caseId) {
         3 -> (captured as SubstitutingScope).let { c ->
-            c.substitute(com.bumptech.glide.d_2.R(c.workerScope, null, 3))
+            c.substitute(com.bumptech.glide.DebugConfig.contributedDescriptors(c.workerScope, null, 3))
         }
         else -> (captured as DeserializedPackageFragment).classDataFinder.classIdToProto.keys
             // top-level classes only, skipping the excluded ids
@@ -106,7 +106,7 @@ class DispatchLambda(
             val declaredFunctions = c.computeDeclaredFunctions()
             val fakeOverrides = ArrayList<DeclarationDescriptor>(3)
             val superDescriptors = c.containingClass.typeConstructor.supertypes
-                .flatMap { supertype -> com.bumptech.glide.d_2.R(supertype.memberScope, null, 3) }
+                .flatMap { supertype -> com.bumptech.glide.DebugConfig.contributedDescriptors(supertype.memberScope, null, 3) }
                 .filterIsInstance<CallableMemberDescriptor>()
             // Overrides are generated per name, so members that share a name across supertypes are
             // matched together.
@@ -140,7 +140,7 @@ class DispatchLambda(
         6 -> (captured as com.google.firebase.messaging.t_2).let { owner ->
             val names = HashSet<Name>()
             for (supertype in (owner.f as DeserializedClassDescriptor).typeConstructor.supertypes) {
-                for (descriptor in com.bumptech.glide.d_2.R(supertype.memberScope, null, 3)) {
+                for (descriptor in com.bumptech.glide.DebugConfig.contributedDescriptors(supertype.memberScope, null, 3)) {
                     // Only functions and properties count, so other kinds of supertype members add
                     // no names.
                     if (descriptor is SimpleFunctionDescriptor || descriptor is PropertyDescriptor) {
@@ -182,7 +182,7 @@ class DispatchLambda(
         7 -> setResult()
         8 -> listResult()
         9 -> Supertypes((captured as AbstractTypeConstructor).computeSupertypes())
-        10 -> com.bumptech.glide.c_2.X((captured as TypeProjectionEntry).typeParameter as TypeParameterDescriptor)
+        10 -> com.bumptech.glide.MiscHelpers.starProjectionType((captured as TypeProjectionEntry).typeParameter as TypeParameterDescriptor)
         11 -> ErrorUtils.createErrorType(
             ErrorTypeKind.CANNOT_COMPUTE_ERASED_BOUND,
             (captured as TypeParameterUpperBoundEraser).toString()
@@ -193,7 +193,7 @@ class DispatchLambda(
         // This builds an open polymorphic descriptor with no elements and wraps it with the
         // serializer's base class.
         15 -> (captured as PolymorphicSerializer<*>).let { serializer ->
-            val descriptor = com.bumptech.glide.d_2.s(
+            val descriptor = com.bumptech.glide.DebugConfig.serialDescriptor(
                 "kotlinx.serialization.Polymorphic",
                 OpenPolymorphicKind,
                 arrayOf<SerialDescriptor>(),
@@ -202,7 +202,7 @@ class DispatchLambda(
             ContextDescriptor(descriptor, serializer.baseClass)
         }
         16 -> (captured as SerialDescriptorImpl).let { descriptor ->
-            com.bumptech.glide.c_2.I(descriptor, descriptor.typeParameterDescriptors)
+            com.bumptech.glide.MiscHelpers.descriptorHashCode(descriptor, descriptor.typeParameterDescriptors)
         }
         17 -> listResult()
         else -> captured as CapturedInstance

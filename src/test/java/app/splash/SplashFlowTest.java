@@ -117,6 +117,6 @@ public class SplashFlowTest {
         // The blank form was shown (consent now OBTAINED) and the message marked as seen.
         assertEquals(ConsentInformation.ConsentStatus.OBTAINED,
                 UserMessagingPlatform.getConsentInformation(controller.get()).getConsentStatus());
-        assertTrue(com.bumptech.glide.e_2.x(controller.get()).getBoolean("is_show_consent_msg_before", false));
+        assertTrue(android.preference.PreferenceManager.getDefaultSharedPreferences(controller.get()).getBoolean("is_show_consent_msg_before", false));
     }
 }

@@ -36,7 +36,7 @@ public final class IronSourceInterstitial implements AdShowable {
     @Override
     public final AdShowable load(Activity activity, AdLoadChainCallback chainCallback) {
         NullChecks.checkParameterNotNull(activity, "activity");
-        DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+        DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
         NullChecks.checkNotNull(debugSettings);
         if (debugSettings.logEnabled) {
             Log.d("Ironsource", "Load ads ironsource");

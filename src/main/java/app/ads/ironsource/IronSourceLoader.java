@@ -47,7 +47,7 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
         boolean ready = IronSource.isInterstitialReady();
         String message = "show: " + ready;
         NullChecks.checkParameterNotNull(message, "message");
-        DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+        DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
         NullChecks.checkNotNull(debugSettings);
         if (debugSettings.logEnabled) {
             Log.d("IronsourceLoader", message);
@@ -75,7 +75,7 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
             // Callbacks added meanwhile still get that pending result. onAdReady and
             // onAdLoadFailed reset the flag.
             if (!isLoading) {
-                DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+                DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
                 NullChecks.checkNotNull(debugSettings);
                 if (debugSettings.logEnabled) {
                     Log.d("IronsourceLoader", "loadInterstitial: ");
@@ -89,7 +89,7 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
 
     @Override
     public final void onAdClicked(AdInfo adInfo) {
-        DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+        DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
         NullChecks.checkNotNull(debugSettings);
         if (debugSettings.logEnabled) {
             Log.d("IronsourceLoader", "onAdClicked: ");
@@ -98,7 +98,7 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
 
     @Override
     public final void onAdClosed(AdInfo adInfo) {
-        DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+        DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
         NullChecks.checkNotNull(debugSettings);
         if (debugSettings.logEnabled) {
             Log.d("IronsourceLoader", "onAdClosed: ");
@@ -115,7 +115,7 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
     public final void onAdLoadFailed(IronSourceError ironSourceError) {
         String message = "onAdLoadFailed: " + (ironSourceError != null ? ironSourceError.getErrorMessage() : null);
         NullChecks.checkParameterNotNull(message, "message");
-        DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+        DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
         NullChecks.checkNotNull(debugSettings);
         if (debugSettings.logEnabled) {
             Log.d("IronsourceLoader", message);
@@ -136,7 +136,7 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
 
     @Override
     public final void onAdOpened(AdInfo adInfo) {
-        DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+        DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
         NullChecks.checkNotNull(debugSettings);
         if (debugSettings.logEnabled) {
             Log.d("IronsourceLoader", "onAdOpened: ");
@@ -147,7 +147,7 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
     public final void onAdReady(AdInfo adInfo) {
         // Reset first so a later load call can request a fresh ad.
         isLoading = false;
-        DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+        DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
         NullChecks.checkNotNull(debugSettings);
         if (debugSettings.logEnabled) {
             Log.d("IronsourceLoader", "onAdReady: ");
@@ -165,7 +165,7 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
     public final void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
         String message = "onAdShowFailed: " + (ironSourceError != null ? ironSourceError.getErrorMessage() : null);
         NullChecks.checkParameterNotNull(message, "message");
-        DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+        DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
         NullChecks.checkNotNull(debugSettings);
         if (debugSettings.logEnabled) {
             Log.d("IronsourceLoader", message);
@@ -187,7 +187,7 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
 
     @Override
     public final void onAdShowSucceeded(AdInfo adInfo) {
-        DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+        DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
         NullChecks.checkNotNull(debugSettings);
         if (debugSettings.logEnabled) {
             Log.d("IronsourceLoader", "onAdShowSucceeded: ");

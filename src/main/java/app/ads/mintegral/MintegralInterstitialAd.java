@@ -10,7 +10,7 @@ import adapi.AdShowable;
 import app.ads.AdLoadChainCallback;
 import app.ads.AdNetwork;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.DebugConfig;
 import com.mbridge.msdk.newinterstitial.out.MBNewInterstitialHandler;
 
 import config.DebugSettings;
@@ -34,7 +34,7 @@ public final class MintegralInterstitialAd implements AdShowable {
     @Override
     public final AdShowable load(Activity activity, AdLoadChainCallback chainCallback) {
         String msg = "Load ads mintegral " + this + " " + this.unitId + " " + this.placementId;
-        DebugSettings debugSettings = d_2.b;
+        DebugSettings debugSettings = DebugConfig.settings;
         if (debugSettings.logEnabled) {
             Log.d("MintegralInterstitial", msg);
         }

@@ -7,7 +7,7 @@ import adapi.AdShowCallback;
 
 import app.ads.AdNetwork;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.DebugConfig;
 import com.mbridge.msdk.newinterstitial.out.NewInterstitialListener;
 import com.mbridge.msdk.out.MBridgeIds;
 import com.mbridge.msdk.out.RewardInfo;
@@ -33,7 +33,7 @@ public final class MintegralInterstitialListener implements NewInterstitialListe
         if (adShowCallback != null) {
             adShowCallback.onAdShown(AdNetwork.MINTEGRAL);
         }
-        DebugSettings debugSettings = d_2.b;
+        DebugSettings debugSettings = DebugConfig.settings;
         if (debugSettings.logEnabled) {
             Log.d("MintegralInterstitial", "onAdShow: ");
         }
@@ -45,7 +45,7 @@ public final class MintegralInterstitialListener implements NewInterstitialListe
         if (adShowCallback != null) {
             adShowCallback.onAdClosed(AdNetwork.MINTEGRAL);
         }
-        DebugSettings debugSettings = d_2.b;
+        DebugSettings debugSettings = DebugConfig.settings;
         if (debugSettings.logEnabled) {
             Log.d("MintegralInterstitial", "onShowFail: ");
         }
@@ -58,7 +58,7 @@ public final class MintegralInterstitialListener implements NewInterstitialListe
         if (adShowCallback != null) {
             adShowCallback.onAdClosed(AdNetwork.MINTEGRAL);
         }
-        DebugSettings debugSettings = d_2.b;
+        DebugSettings debugSettings = DebugConfig.settings;
         if (debugSettings.logEnabled) {
             Log.d("MintegralInterstitial", "onAdClose: ");
         }
@@ -66,7 +66,7 @@ public final class MintegralInterstitialListener implements NewInterstitialListe
 
     @Override // com.mbridge.msdk.newinterstitial.out.NewInterstitialListener
     public final void onAdClicked(MBridgeIds ids) {
-        DebugSettings debugSettings = d_2.b;
+        DebugSettings debugSettings = DebugConfig.settings;
         if (debugSettings.logEnabled) {
             Log.d("MintegralInterstitial", "onAdClicked: ");
         }
@@ -74,7 +74,7 @@ public final class MintegralInterstitialListener implements NewInterstitialListe
 
     @Override // com.mbridge.msdk.newinterstitial.out.NewInterstitialListener
     public final void onLoadCampaignSuccess(MBridgeIds ids) {
-        DebugSettings debugSettings = d_2.b;
+        DebugSettings debugSettings = DebugConfig.settings;
         if (debugSettings.logEnabled) {
             Log.d("MintegralInterstitial", "onLoadCampaignSuccess: ");
         }
@@ -87,7 +87,7 @@ public final class MintegralInterstitialListener implements NewInterstitialListe
         if (adLoadListener != null) {
             adLoadListener.onAdLoaded(mintegralInterstitialAd);
         }
-        DebugSettings debugSettings = d_2.b;
+        DebugSettings debugSettings = DebugConfig.settings;
         if (debugSettings.logEnabled) {
             Log.d("MintegralInterstitial", "onResourceLoadSuccess: ");
         }
@@ -97,7 +97,7 @@ public final class MintegralInterstitialListener implements NewInterstitialListe
     public final void onResourceLoadFail(MBridgeIds ids, String errcode) {
         // The SDK error code is only logged. The load listener gets no detail about the failure.
         String msg = "onResourceLoadFail: " + errcode;
-        DebugSettings debugSettings = d_2.b;
+        DebugSettings debugSettings = DebugConfig.settings;
         if (debugSettings.logEnabled) {
             Log.d("MintegralInterstitial", msg);
         }
@@ -109,7 +109,7 @@ public final class MintegralInterstitialListener implements NewInterstitialListe
 
     @Override // com.mbridge.msdk.newinterstitial.out.NewInterstitialListener
     public final void onVideoComplete(MBridgeIds ids) {
-        DebugSettings debugSettings = d_2.b;
+        DebugSettings debugSettings = DebugConfig.settings;
         if (debugSettings.logEnabled) {
             Log.d("MintegralInterstitial", "onVideoComplete: ");
         }
@@ -117,7 +117,7 @@ public final class MintegralInterstitialListener implements NewInterstitialListe
 
     @Override // com.mbridge.msdk.newinterstitial.out.NewInterstitialListener
     public final void onEndcardShow(MBridgeIds ids) {
-        DebugSettings debugSettings = d_2.b;
+        DebugSettings debugSettings = DebugConfig.settings;
         if (debugSettings.logEnabled) {
             Log.d("MintegralInterstitial", "onEndcardShow: ");
         }
@@ -125,7 +125,7 @@ public final class MintegralInterstitialListener implements NewInterstitialListe
 
     @Override // com.mbridge.msdk.newinterstitial.out.NewInterstitialListener
     public final void onAdCloseWithNIReward(MBridgeIds ids, RewardInfo rewardinfo) {
-        DebugSettings debugSettings = d_2.b;
+        DebugSettings debugSettings = DebugConfig.settings;
         if (debugSettings.logEnabled) {
             Log.d("MintegralInterstitial", "onAdCloseWithNIReward: ");
         }

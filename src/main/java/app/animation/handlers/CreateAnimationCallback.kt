@@ -28,7 +28,7 @@ class CreateAnimationCallback(
                 val path = param as String?
                 fragment.binding.imgPreview.visibility = View.VISIBLE
                 // A null path becomes the string "null" here.
-                com.bumptech.glide.e_2.M(fragment.binding.imgPreview, path.toString())
+                com.bumptech.glide.ImageHelpers.loadUrl(fragment.binding.imgPreview, path.toString())
                 // Shape options are shown while the brush, eraser, fill and text buttons are
                 // hidden.
                 fragment.binding.layoutOptionAddShape.visibility = View.VISIBLE

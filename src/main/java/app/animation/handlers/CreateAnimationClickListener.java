@@ -209,7 +209,7 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 ((CreateAnimationBinding) fragment.binding).animationViewPreview.setVisibility(0);
                 // The loading view and the preview view are made visible before
                 // CreateAnimationLoader is created.
-                com.bumptech.glide.c_2.M(com.bumptech.glide.e_2.a(kotlinx.coroutines.Dispatchers.getDefault()), null, new CreateAnimationLoader(fragment, null), 3);
+                com.bumptech.glide.CoroutineHelpers.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()), null, new CreateAnimationLoader(fragment, null), 3);
                 return;
             }
             case 9: {
@@ -358,7 +358,7 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullExpressionValue(layoutDraw, "layoutDraw");
                 // Every DrawingView among the views iterated from layoutDraw gets the same
                 // settings, not only the current one. Other view types are skipped.
-                Iterator iterator = com.bumptech.glide.c_2.x(layoutDraw).iterator();
+                Iterator iterator = androidx.core.view.ViewGroupKt.getChildren(layoutDraw).iterator();
                 while (iterator.hasNext()) {
                     View child = (View) iterator.next();
                     if (child instanceof DrawingView) {
@@ -388,7 +388,7 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_click_eraser", null);
                 FrameLayout layoutDraw = ((CreateAnimationBinding) fragment.binding).layoutDraw;
                 Intrinsics.checkNotNullExpressionValue(layoutDraw, "layoutDraw");
-                Iterator iterator = com.bumptech.glide.c_2.x(layoutDraw).iterator();
+                Iterator iterator = androidx.core.view.ViewGroupKt.getChildren(layoutDraw).iterator();
                 while (iterator.hasNext()) {
                     View child = (View) iterator.next();
                     if (child instanceof DrawingView) {

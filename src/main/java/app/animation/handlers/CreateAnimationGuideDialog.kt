@@ -23,7 +23,7 @@ class CreateAnimationGuideDialog : BaseBindingDialogFragment<GuideDialogBinding>
 
     override fun setupViews() {
 
-        com.bumptech.glide.e_2.K(
+        com.bumptech.glide.ImageHelpers.loadGif(
             binding.gifGuide,
             R.drawable.gif_guide_draw_project
         )

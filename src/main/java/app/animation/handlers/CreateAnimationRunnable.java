@@ -60,7 +60,7 @@ public final class CreateAnimationRunnable implements Runnable {
                 loadingView.setVisibility(0);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 CoroutineErrorHandler coroutineErrorHandler = new CoroutineErrorHandler(1);
-                com.bumptech.glide.c_2.M(com.bumptech.glide.e_2.a(dispatcher.plus(coroutineErrorHandler)), null, new CreateAnimationExportGif(fragment, null), 3);
+                com.bumptech.glide.CoroutineHelpers.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher.plus(coroutineErrorHandler)), null, new CreateAnimationExportGif(fragment, null), 3);
                 return;
             }
         }

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import androidx.core.view.ViewGroupKt;
+import com.bumptech.glide.CoroutineHelpers;
 import com.bumptech.glide.FragmentHelpers;
 import com.evnelia.flipbook.flipaclip.animation.stickman.MainApplication;
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
@@ -27,6 +27,7 @@ import databinding.DrawFragmentBinding;
 import dispatchers.BackgroundDispatcher;
 import h2.a_2;
 import intrinsics.NullChecks;
+import kotlinx.coroutines.CoroutineScopeKt;
 import utils.ArrayUtilsKt;
 
 /**
@@ -135,7 +136,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                 View previewAnimationView = ((DrawFragmentBinding) previewBindingAnimation).animationViewPreview;
                 NullChecks.checkExpressionNotNull(previewAnimationView, "animationViewPreview");
                 previewAnimationView.setVisibility(0);
-                c_2.M(e_2.a(DispatcherProvider.background), null, new DrawFragmentLoader(fragment, null), 3);
+                CoroutineHelpers.launch(CoroutineScopeKt.CoroutineScope(DispatcherProvider.background), null, new DrawFragmentLoader(fragment, null), 3);
                 return;
             case 3:
                 int initOnPause = DrawFragment.classInit;
@@ -209,7 +210,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                     // The result is unused. Calling getClass() throws a NullPointerException right
                     // away if the dispatcher field is null, before plusContext is called.
                     altDispatcher.getClass();
-                    c_2.M(e_2.a(ArrayUtilsKt.plusContext(altDispatcher, altErrorHandler)), null, new DrawFragmentExportGifAlt(fragment, null), 3);
+                    CoroutineHelpers.launch(CoroutineScopeKt.CoroutineScope(ArrayUtilsKt.plusContext(altDispatcher, altErrorHandler)), null, new DrawFragmentExportGifAlt(fragment, null), 3);
                     return;
                 }
                 a_2 gifBinding = fragment.binding;
@@ -220,7 +221,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                 BackgroundDispatcher gifDispatcher = DispatcherProvider.background;
                 CoroutineErrorHandler gifErrorHandler = new CoroutineErrorHandler(2);
                 gifDispatcher.getClass();
-                c_2.M(e_2.a(ArrayUtilsKt.plusContext(gifDispatcher, gifErrorHandler)), null, new DrawFragmentExportGif(fragment, null), 3);
+                CoroutineHelpers.launch(CoroutineScopeKt.CoroutineScope(ArrayUtilsKt.plusContext(gifDispatcher, gifErrorHandler)), null, new DrawFragmentExportGif(fragment, null), 3);
                 return;
             case 5:
                 int initOnFifth = DrawFragment.classInit;
@@ -324,7 +325,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                 NullChecks.checkExpressionNotNull(brushDrawLayout, "layoutDraw");
                 // Every DrawingView among the items of layoutDraw gets the same brush type and
                 // size. Other views are skipped.
-                for (Iterator brushIterator = c_2.x(brushDrawLayout).iterator(); brushIterator.hasNext();) {
+                for (Iterator brushIterator = ViewGroupKt.getChildren(brushDrawLayout).iterator(); brushIterator.hasNext();) {
                     View brushChild = (View) brushIterator.next();
                     if (brushChild instanceof DrawingView) {
                         BrushConfig brushSettings = ((DrawingView) brushChild).getBrushSettings();
@@ -354,7 +355,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                 NullChecks.checkNotNull(eraserDrawBinding);
                 FrameLayout eraserDrawLayout = ((DrawFragmentBinding) eraserDrawBinding).layoutDraw;
                 NullChecks.checkExpressionNotNull(eraserDrawLayout, "layoutDraw");
-                for (Iterator eraserIterator = c_2.x(eraserDrawLayout).iterator(); eraserIterator.hasNext();) {
+                for (Iterator eraserIterator = ViewGroupKt.getChildren(eraserDrawLayout).iterator(); eraserIterator.hasNext();) {
                     View eraserChild = (View) eraserIterator.next();
                     if (eraserChild instanceof DrawingView) {
                         BrushConfig eraserSettings = ((DrawingView) eraserChild).getBrushSettings();

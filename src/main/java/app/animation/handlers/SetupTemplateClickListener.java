@@ -91,7 +91,7 @@ public final class SetupTemplateClickListener implements View.OnClickListener {
                         }
                         // The navigation block receives the captured name and fps and a null
                         // completion. The keyboard is hidden before this call.
-                        com.bumptech.glide.c_2.M(com.bumptech.glide.e_2.a(Dispatchers.getMain()), null,
+                        com.bumptech.glide.CoroutineHelpers.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null,
                                 new NavigateToCreateAnimation(setupFragment, projectName, value, null), 3);
                     } else {
                         // For an empty name, the error is shown twice: inline on the name field

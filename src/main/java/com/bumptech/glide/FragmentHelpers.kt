@@ -36,8 +36,11 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.core.app.AppOpsManagerCompat
+import androidx.core.math.MathUtils
+import androidx.core.util.Preconditions
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.q0_2
+import androidx.navigation.fragment.NavHostFragment
 
 import app.ads.AdsManager
 import adsconfig.BannerItem
@@ -162,7 +165,7 @@ abstract class FragmentHelpers {
             // exception from the pop is only printed, so a failed pop never crashes the screen.
             if (fragment.activity != null) {
                 try {
-                    val controller = c_2.u(fragment)
+                    val controller = NavHostFragment.findNavController(fragment)
                     // popBackStack itself notifies the destination listeners when something was popped.
                     controller.popBackStack(destination, false, false)
                 } catch (ex: IllegalStateException) {
@@ -195,7 +198,7 @@ abstract class FragmentHelpers {
             if (fragment.activity == null) return
             try {
                 val ctx = fragment.requireActivity()
-                c_2.v(ctx).navigate(action, bundle, NavOptionFactory.build(NavAnimationConfig.DEFAULT))
+                MiscHelpers.findNavController(ctx).navigate(action, bundle, NavOptionFactory.build(NavAnimationConfig.DEFAULT))
             } catch (ex: IllegalStateException) {
                 ex.printStackTrace()
             } catch (ex: IllegalArgumentException) {
@@ -209,7 +212,7 @@ abstract class FragmentHelpers {
         fun navigateUp(fragment: Fragment) {
             if (fragment.activity == null) return
             try {
-                c_2.u(fragment).navigateUp()
+                NavHostFragment.findNavController(fragment).navigateUp()
             } catch (ex: IllegalStateException) {
                 ex.printStackTrace()
             } catch (ex: IllegalArgumentException) {
@@ -221,7 +224,7 @@ abstract class FragmentHelpers {
 
         @JvmStatic
         fun setLastBaselineToBottomHeight(textView: TextView, bottom: Int) {
-            c_2.j(bottom)
+            Preconditions.checkArgumentNonnegative(bottom)
             val paint = textView.paint
             val metrics = paint.fontMetricsInt
             // With font padding on, the last line already extends to metrics.bottom, otherwise
@@ -242,7 +245,7 @@ abstract class FragmentHelpers {
 
         @JvmStatic
         fun setFirstBaselineToTopHeight(textView: TextView, top: Int) {
-            c_2.j(top)
+            Preconditions.checkArgumentNonnegative(top)
             // From Android P the platform sets this distance itself, so padding is computed only
             // on older releases.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -297,9 +300,9 @@ abstract class FragmentHelpers {
                 && (request != null)
             ) {
                 // For example, weight 400 with adjustment 300 asks for 700. The sum goes through
-                // c_2.m with 1 and 1000, the weight range Typeface.create accepts.
+                // MathUtils.clamp with 1 and 1000, the weight range Typeface.create accepts.
                 val weight = request.weight + input.fontWeightAdjustment
-                val clampedWeight = c_2.m(weight, 1, 1000)
+                val clampedWeight = MathUtils.clamp(weight, 1, 1000)
                 val isItalic = request.isItalic
                 adjustedTypeface = Typeface.create(request, clampedWeight, isItalic)
             }
@@ -348,7 +351,7 @@ abstract class FragmentHelpers {
             val adsManager = AdsManager.instance!!
             val bannerManager = adsManager.bannerAdManager.value
             val msg = "loadAndShowBanner: $key"
-            if (d_2.b!!.logEnabled) {
+            if (DebugConfig.settings!!.logEnabled) {
                 Log.d("TAG::", msg)
             }
             val config = AdConfigProvider.getInstance(activity).getConfig()
@@ -785,7 +788,7 @@ abstract class FragmentHelpers {
         fun createEmojiConfig(context: Context): androidx.emoji2.text.v_2? {
             val configProvider = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) androidx.emoji2.text.d_2() else androidx.emoji2.text.c_2()
             val pm = context.packageManager
-            c_2.l(pm, "Package manager required to locate emoji font provider")
+            Preconditions.checkNotNull(pm, "Package manager required to locate emoji font provider")
             val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
             val resolvers = pm.queryIntentContentProviders(intent, 0)
             var candidate: ProviderInfo? = null

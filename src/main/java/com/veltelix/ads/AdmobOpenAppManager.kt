@@ -60,7 +60,7 @@ class AdmobOpenAppManager(val application: Application) :
                     waterFalls.filter { it.network == "admob" && it.enabled }.map {
                         // When useTestAds is true, every enabled entry maps to the same fixed id,
                         // so the list keeps its length and order.
-                        if (com.bumptech.glide.d_2.b!!.useTestAds) "ca-app-pub-3940256099942544/9257395921"
+                        if (com.bumptech.glide.DebugConfig.settings!!.useTestAds) "ca-app-pub-3940256099942544/9257395921"
                         else it.unitId
                     }
                 } else null

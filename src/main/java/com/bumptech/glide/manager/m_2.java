@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.ImageHelpers;
 
 /**
  * The app's (not Glide's) onboarding page: a fragment that shows one GIF drawable full-size,
@@ -28,7 +28,7 @@ public final class m_2 extends Fragment {
         ImageView imageView = new ImageView(inflater.getContext());
         imageView.setLayoutParams(new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        e_2.K(imageView, requireArguments().getInt(ARG_GIF));
+        ImageHelpers.loadGif(imageView, requireArguments().getInt(ARG_GIF));
         return imageView;
     }
 }

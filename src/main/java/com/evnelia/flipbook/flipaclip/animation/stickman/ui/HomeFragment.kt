@@ -8,7 +8,7 @@ import android.content.pm.PackageManager
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import base.BaseBindingFragment
-import com.bumptech.glide.e_2
+import com.bumptech.glide.ImageHelpers
 import com.bumptech.glide.FragmentHelpers
 import com.evnelia.flipbook.flipaclip.animation.stickman.R
 import app.config.TaggedHolder2
@@ -50,9 +50,9 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         viewModel.showAppOpen.value = true
 
         with(binding){
-            e_2.K(gifButtonCreateAnimation, R.drawable.gif_button_home_create_animation)
-            e_2.K(gifButtonGame, R.drawable.gif_button_home_game)
-            e_2.K(gifButtonMyCreation, R.drawable.gif_button_home_my_creations)
+            ImageHelpers.loadGif(gifButtonCreateAnimation, R.drawable.gif_button_home_create_animation)
+            ImageHelpers.loadGif(gifButtonGame, R.drawable.gif_button_home_game)
+            ImageHelpers.loadGif(gifButtonMyCreation, R.drawable.gif_button_home_my_creations)
             // One HomeClickListener type serves all four buttons; the int argument, 0 to 3, tells
             // them apart.
             buttonSettings.setOnClickListener(

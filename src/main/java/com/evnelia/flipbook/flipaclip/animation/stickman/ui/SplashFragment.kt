@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.findNavController
 import base.BaseBindingFragment
-import com.bumptech.glide.e_2
+import com.bumptech.glide.ImageHelpers
 import com.bumptech.glide.FragmentHelpers
 import com.evnelia.flipbook.flipaclip.animation.stickman.R
 import app.config.TaggedHolder2
@@ -48,7 +48,7 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
         }
 
         binding!!.let {
-            e_2.K(it.gifSplash, R.drawable.gif_splash)
+            ImageHelpers.loadGif(it.gifSplash, R.drawable.gif_splash)
         }
 
         // Home is reached only through the SplashRunnable callback after the remote config fetch.

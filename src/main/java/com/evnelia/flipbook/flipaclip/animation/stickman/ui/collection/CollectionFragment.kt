@@ -55,14 +55,14 @@ class CollectionFragment : BaseBindingFragment<CollectionBinding>() {
         val viewModel = collectionViewModel as GifViewModel
         // Gifs and projects load separately on Dispatchers.IO, each with its own
         // CoroutineErrorHandler (6 and 7).
-        com.bumptech.glide.c_2.M(
-            com.bumptech.glide.c_2.G(viewModel),
+        com.bumptech.glide.CoroutineHelpers.launch(
+            com.bumptech.glide.CoroutineHelpers.viewModelScope(viewModel),
             Dispatchers.IO + CoroutineErrorHandler(6),
             LoadGifsCoroutine(viewModel, null),
             2
         )
-        com.bumptech.glide.c_2.M(
-            com.bumptech.glide.c_2.G(viewModel),
+        com.bumptech.glide.CoroutineHelpers.launch(
+            com.bumptech.glide.CoroutineHelpers.viewModelScope(viewModel),
             Dispatchers.IO + CoroutineErrorHandler(7),
             LoadProjectsCoroutine(viewModel, null),
             2

@@ -2,11 +2,13 @@ package com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
+import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -152,7 +154,7 @@ class CreateAnimationFragment :
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 brushAlpha = progress / 255f
                 strokeWidth = progress / 255f
-                com.bumptech.glide.c_2.x(binding!!.layoutDraw).forEach { (it as? DrawingView)?.brushSettings?.d(brushAlpha) }
+                binding!!.layoutDraw.children.forEach { (it as? DrawingView)?.brushSettings?.d(brushAlpha) }
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
@@ -253,7 +255,7 @@ class CreateAnimationFragment :
 
     private fun getDrawingBitmaps(): ArrayList<Bitmap> {
         val list = ArrayList<Bitmap>()
-        for (view in com.bumptech.glide.c_2.x(binding!!.layoutDraw)) {
+        for (view in binding!!.layoutDraw.children) {
             if (view is DrawingView) {
                 list.add(view.c())
             }
@@ -268,7 +270,7 @@ class CreateAnimationFragment :
     }
 
     fun addDrawingView() {
-        val lastDrawingView = com.bumptech.glide.c_2.x(binding!!.layoutDraw)
+        val lastDrawingView = binding!!.layoutDraw.children
             .lastOrNull()
 
         val newDrawingView = layoutInflater.inflate(
@@ -295,7 +297,7 @@ class CreateAnimationFragment :
 
     fun savePreviewImage() {
         Glide.with(requireContext())
-            .load(com.bumptech.glide.e_2.t(drawViewModel.animations.value.toString()))
+            .load(Uri.parse(drawViewModel.animations.value.toString()))
             .centerCrop()
             .encodeFormat(Bitmap.CompressFormat.PNG)
             .encodeQuality(100)
@@ -367,7 +369,7 @@ class CreateAnimationFragment :
             // Index currentFrame - 1 maps the 1-based frame onto the child list. An index out of
             // range throws, and the catch turns that into null, so every caller uses ?. and
             // tolerates "no current frame".
-            com.bumptech.glide.c_2.x(binding!!.layoutDraw).elementAt(currentFrame - 1) as DrawingView
+            binding!!.layoutDraw.children.elementAt(currentFrame - 1) as DrawingView
         } catch (exception: Exception) {
             exception.printStackTrace()
             null

@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
-import com.bumptech.glide.e_2
+import com.bumptech.glide.ImageHelpers
 import com.bumptech.glide.FragmentHelpers
 import com.evnelia.flipbook.flipaclip.animation.stickman.MainApplication
 import com.evnelia.flipbook.flipaclip.animation.stickman.R
@@ -54,7 +54,7 @@ class DrawCompleteFragment : BaseBindingFragment<DrawCompleteBinding>() {
     override fun setupViews() {
         FragmentHelpers.logEvent(this, "draw_complete_show", null)
         // Hiển thị hình ảnh từ đường dẫn gifPath
-        e_2.L(binding.imageGif, gifPath)
+        ImageHelpers.loadFile(binding.imageGif, gifPath)
         // Only a false value hides the back button; any other value shows it and sends the user
         // home.
         if (TaggedHolder2(6).getBooleanValue("is_show_button_back") == false) {

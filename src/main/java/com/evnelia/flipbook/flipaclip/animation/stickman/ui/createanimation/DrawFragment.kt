@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.view.children
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 
@@ -160,7 +161,7 @@ class DrawFragment : BaseBindingFragment<DrawFragmentBinding>() {
 
     /** Shows only the drawing view of the frame at position and makes it the current one. */
     fun selectFrame(position: Int) {
-        com.bumptech.glide.c_2.x(viewBinding.layoutDraw).forEachIndexed { i, v ->
+        viewBinding.layoutDraw.children.forEachIndexed { i, v ->
             v.visibility = if (i == position) View.VISIBLE else View.GONE
         }
         currentDrawingView = viewBinding.layoutDraw.getChildAt(position) as DrawingView?
@@ -219,7 +220,7 @@ class DrawFragment : BaseBindingFragment<DrawFragmentBinding>() {
          */
         @JvmStatic
         fun collectDrawingViews(fragment: DrawFragment) =
-            com.bumptech.glide.c_2.x(fragment.viewBinding.layoutDraw)
+            fragment.viewBinding.layoutDraw.children
                 .map { v ->
                     (v as DrawingView).d
                 }
