@@ -1,6 +1,6 @@
 package ads;
 
-import androidx.core.app.i_2;
+import androidx.core.app.WidgetListener;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
@@ -42,7 +42,7 @@ public final class BannerAdListener extends AdListener {
         BaseAdView bannerView = this.adView;
         // The paid event listener is attached only after a successful load, so it covers only
         // banners that filled.
-        bannerView.setOnPaidEventListener(new i_2(bannerView, 8));
+        bannerView.setOnPaidEventListener(new WidgetListener(bannerView, 8));
         BannerLoadContinuation continuation = this.callback;
         if (continuation != null) {
             continuation.cancelChain();

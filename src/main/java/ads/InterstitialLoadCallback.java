@@ -2,7 +2,7 @@ package ads;
 
 import android.util.Log;
 
-import androidx.core.app.i_2;
+import androidx.core.app.WidgetListener;
 
 import com.bumptech.glide.AdConfigHolder;
 import com.google.android.gms.ads.LoadAdError;
@@ -61,7 +61,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         // show() and find the ad.
         this.owner.interstitialAd = interstitial;
         
-        i_2 listener = new i_2(interstitial, 9);
+        WidgetListener listener = new WidgetListener(interstitial, 9);
         interstitial.setOnPaidEventListener(listener);
         
         AdLoadListener callback = this.owner.loadCallback;

@@ -203,7 +203,7 @@ public final class NativeAdWrapper implements NativeAdLoader {
         }
 
         AdLoader.Builder adBuilder = new AdLoader.Builder(context, adUnitId)
-                .forNativeAd(new androidx.fragment.app.d_2(10, this, loadTask))
+                .forNativeAd(new androidx.fragment.app.ResultCallback(10, this, loadTask))
                 .withAdListener(new NativeAdLoadListener(0, loadTask, this))
                 .withNativeAdOptions(new NativeAdOptions.Builder()
                         .setMediaAspectRatio(3)

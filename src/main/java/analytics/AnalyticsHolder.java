@@ -2,7 +2,7 @@ package analytics;
 
 import android.content.Context;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.InitializerLambda;
 
 import bc.m_2;
 
@@ -19,7 +19,7 @@ public final class AnalyticsHolder {
     public AnalyticsHolder(Context context) {
         NullChecks.checkParameter(context, "context");
         this.context = context;
-        u0_2 initializer = new u0_2(this, 7);
+        InitializerLambda initializer = new InitializerLambda(this, 7);
         this.firebaseAnalytics = NullChecks.lazyValue(initializer);
     }
 

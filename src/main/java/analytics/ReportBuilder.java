@@ -144,10 +144,10 @@ public final class ReportBuilder {
             s = s.concat(" type");
         }
         if ((ApplicationInfo) tertiary == null) {
-            s = com.google.android.material.datepicker.e_2.j(s, " app");
+            s = s + " app";
         }
         if ((DeviceInfo) resolver == null) {
-            s = com.google.android.material.datepicker.e_2.j(s, " device");
+            s = s + " device";
         }
         // Throws only when something was missing, listing every missing name at once rather than
         // just the first.
@@ -210,7 +210,7 @@ public final class ReportBuilder {
             s = s.concat(" frames");
         }
         if ((Integer) holder == null) {
-            s = com.google.android.material.datepicker.e_2.j(s, " overflowCount");
+            s = s + " overflowCount";
         }
         if (!s.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(s));
@@ -232,10 +232,10 @@ public final class ReportBuilder {
             s = s.concat(" symbol");
         }
         if ((Long) resolver == null) {
-            s = com.google.android.material.datepicker.e_2.j(s, " offset");
+            s = s + " offset";
         }
         if ((Integer) holder == null) {
-            s = com.google.android.material.datepicker.e_2.j(s, " importance");
+            s = s + " importance";
         }
         if (!s.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(s));
@@ -363,7 +363,7 @@ public final class ReportBuilder {
         PayloadEncoding checkedEncoding = (PayloadEncoding) request.holder;
         String s = "";
         if (checkedEncoding == null) {
-            s = com.google.android.material.datepicker.e_2.j("", " encoding");
+            s = " encoding";
         }
         if (!s.isEmpty()) {
             String message = "Missing required properties:".concat(s);

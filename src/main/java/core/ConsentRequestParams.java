@@ -1,14 +1,14 @@
 package core;
 
-import com.bumptech.glide.manager.s_2;
+import com.bumptech.glide.manager.ConsentParamsBuilder;
 import com.google.android.ump.ConsentRequestParameters;
 
 /**
- * UMP's ConsentRequestParameters, made from its builder (com.bumptech.glide.manager.s_2) the way
+ * UMP's ConsentRequestParameters, made from its builder (com.bumptech.glide.manager.ConsentParamsBuilder) the way
  * the decompiled code makes it. The stand-in UMP reads no parameter, so nothing is taken over.
  */
 public class ConsentRequestParams extends ConsentRequestParameters {
 
-    public ConsentRequestParams(s_2 builder) {
+    public ConsentRequestParams(ConsentParamsBuilder builder) {
     }
 }

@@ -8,9 +8,9 @@ import load.DataOrigin;
  */
 public interface FetchCallback {
 
-    void onFetchReady(CacheKey sourceKey, Object data, com.bumptech.glide.load.data.e_2 fetcher, DataOrigin origin, DataCacheKey originalKey);
+    void onFetchReady(CacheKey sourceKey, Object data, com.bumptech.glide.load.data.Fetcher fetcher, DataOrigin origin, DataCacheKey originalKey);
 
-    void onFetchFailed(DataCacheKey originalKey, Exception error, com.bumptech.glide.load.data.e_2 fetcher, DataOrigin origin);
+    void onFetchFailed(DataCacheKey originalKey, Exception error, com.bumptech.glide.load.data.Fetcher fetcher, DataOrigin origin);
 
     void reschedule();
 }

@@ -1,6 +1,6 @@
 package metadata;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.MissingFieldsException;
 
 import collections.CollectionUtils;
 
@@ -62,7 +62,7 @@ public final class TypeTable {
                     type = builder.buildPartial();
                     // One uninitialized rebuilt type aborts the whole construction.
                     if (!type.isInitialized()) {
-                        throw new a0_2();
+                        throw new MissingFieldsException();
                     }
                 }
                 list.add(type);

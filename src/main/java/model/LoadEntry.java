@@ -8,5 +8,5 @@ import load.CacheKey;
 public final class LoadEntry {
 
     public CacheKey sourceKey;
-    public com.bumptech.glide.load.data.e_2 fetcher;
+    public com.bumptech.glide.load.data.Fetcher fetcher;
 }

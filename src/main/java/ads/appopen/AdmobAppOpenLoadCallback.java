@@ -1,6 +1,6 @@
 package ads.appopen;
 
-import androidx.core.app.i_2;
+import androidx.core.app.WidgetListener;
 
 import com.veltelix.ads.AdmobOpenAppManager;
 import com.google.android.gms.ads.LoadAdError;
@@ -43,7 +43,7 @@ public final class AdmobAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallb
         // The ad is stored on the manager before onSuccess runs, so listeners find it already set.
         manager.appOpenAd = ad;
 
-        ad.setOnPaidEventListener(new i_2(ad, 7));
+        ad.setOnPaidEventListener(new WidgetListener(ad, 7));
 
         // The load time is recorded in epoch milliseconds.
         manager.loadTimeMillis = new Date().getTime();

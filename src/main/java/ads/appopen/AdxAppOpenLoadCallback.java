@@ -42,7 +42,7 @@ public final class AdxAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallbac
         NullChecks.checkNotNullParameter(ad, "ad");
         // The ad and its load time are stored before the callback runs.
         manager.appOpenAd = ad;
-        manager.loadTimeMillis = com.google.android.material.datepicker.e_2.e();
+        manager.loadTimeMillis = System.currentTimeMillis();
         AdLoadCallback callback = this.callback;
         if (callback != null) {
             callback.onSuccess(ad);

@@ -1,7 +1,7 @@
 package app.adapter;
 
-import androidx.recyclerview.widget.c2_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import bindings.ItemFrameBinding;
 import functions.OnAddClick;
 import runtime.NullChecks;
@@ -9,7 +9,7 @@ import runtime.NullChecks;
 /**
  * Holds an add-more cell and its add callback. The callback must not be null.
  */
-public final class AddMoreViewHolder extends c2_2 {
+public final class AddMoreViewHolder extends RecyclerView.ViewHolder {
     public final ItemFrameBinding binding;
     public final OnAddClick onAddClick;
     public static final int viewType = 0;

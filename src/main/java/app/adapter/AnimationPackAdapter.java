@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.c2_2;
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DiffListAdapter;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.AnimationPack;
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * The packs of one category: preview image and title per cell. A click hands the pack to
  * onItemClick until dispatch(PackAction.CLICK) is called; the no-argument form ignores clicks.
  */
-public final class AnimationPackAdapter extends o0_2 {
+public final class AnimationPackAdapter extends DiffListAdapter {
     public static final DiffCallback diffCallback = new DiffCallback(4);
     public final OnItemClick onItemClick;
     private boolean clickEnabled = true;
@@ -45,16 +45,16 @@ public final class AnimationPackAdapter extends o0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(c2_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AnimationPackViewHolder holder = (AnimationPackViewHolder) viewHolder;
-        AnimationPack animationPack = (AnimationPack) this.i.f.get(position);
+        AnimationPack animationPack = (AnimationPack) this.differ.currentItems.get(position);
         com.bumptech.glide.ImageHelpers.loadUrl(holder.imagePreview, animationPack.getPreviewImageUrl());
         holder.textTitle.setText(animationPack.getTitle());
         holder.itemView.setOnClickListener(new ClickHandler(6, holder, animationPack));
     }
 
     @Override
-    public final c2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_animation_pack, viewGroup, false);
         return new AnimationPackViewHolder(view, pack -> clickEnabled ? onItemClick.invoke(pack) : Unit.INSTANCE);
     }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.c2_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
 
 import functions.OnItemClick;
@@ -14,7 +14,7 @@ import functions.OnItemClick;
  * Holds one pack cell (item_animation_pack) and its click callback. ClickHandler kind 6 passes the
  * callback the clicked AnimationPack.
  */
-public final class AnimationPackViewHolder extends c2_2 {
+public final class AnimationPackViewHolder extends RecyclerView.ViewHolder {
     public final ImageView imagePreview;
     public final TextView textTitle;
     public final OnItemClick onItemClick;

@@ -2,8 +2,8 @@ package app.adapter;
 
 import android.graphics.Bitmap;
 
-import androidx.recyclerview.widget.c2_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import bindings.ItemCollectionBinding;
 import functions.OnItemClick;
 import runtime.NullChecks;
@@ -12,7 +12,7 @@ import runtime.NullChecks;
  * Holds one animation frame cell and its click callback. Both the background bitmap and the
  * callback passed in must be non-null.
  */
-public final class AnimationViewHolder extends c2_2 {
+public final class AnimationViewHolder extends RecyclerView.ViewHolder {
     public final ItemCollectionBinding binding;
     public final OnItemClick onItemClick;
     public static final int viewType = 0;

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.c2_2;
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DiffListAdapter;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.BackgroundModel;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * The backgrounds to choose from (BackgroundModel): image and title per cell, the selected one
  * checked. A click hands the model to onClick.
  */
-public final class BackgroundAdapter extends o0_2 {
+public final class BackgroundAdapter extends DiffListAdapter {
     public static final DiffCallback diffCallback = new DiffCallback(0);
     public final Function1<? super BackgroundModel, Unit> onClick;
 
@@ -34,9 +34,9 @@ public final class BackgroundAdapter extends o0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(c2_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BackgroundViewHolder holder = (BackgroundViewHolder) viewHolder;
-        BackgroundModel backgroundModel = (BackgroundModel) this.i.f.get(position);
+        BackgroundModel backgroundModel = (BackgroundModel) this.differ.currentItems.get(position);
         com.bumptech.glide.ImageHelpers.loadUrl(holder.imageBackground, backgroundModel.getLink());
         holder.textTitle.setText(backgroundModel.getTitle());
         ((MaterialCardView) holder.itemView).setChecked(backgroundModel.isSelected());
@@ -44,7 +44,7 @@ public final class BackgroundAdapter extends o0_2 {
     }
 
     @Override
-    public final c2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_background, viewGroup, false);
         return new BackgroundViewHolder(view, this.onClick);
     }

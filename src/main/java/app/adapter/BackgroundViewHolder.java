@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.c2_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.BackgroundModel;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Holds one background cell (item_background) and its click callback. ClickHandler kind 5 passes
  * the callback the clicked BackgroundModel.
  */
-public final class BackgroundViewHolder extends c2_2 {
+public final class BackgroundViewHolder extends RecyclerView.ViewHolder {
     public final ImageView imageBackground;
     public final TextView textTitle;
     public final Function1<? super BackgroundModel, Unit> onItemClick;

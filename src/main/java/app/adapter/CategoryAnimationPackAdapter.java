@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.c2_2;
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DiffListAdapter;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.CategoryAnimationPack;
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * The categories of the old flow (CategoryAnimationPack), one row each: the title over its packs.
  * A click on a pack hands the AnimationPack to onItemClick; the no-argument form ignores clicks.
  */
-public final class CategoryAnimationPackAdapter extends o0_2 {
+public final class CategoryAnimationPackAdapter extends DiffListAdapter {
     public static final DiffCallback diffCallback = new DiffCallback(0);
     public final OnItemClick onItemClick;
 
@@ -37,15 +37,15 @@ public final class CategoryAnimationPackAdapter extends o0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(c2_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
-        CategoryAnimationPack category = (CategoryAnimationPack) this.i.f.get(position);
+        CategoryAnimationPack category = (CategoryAnimationPack) this.differ.currentItems.get(position);
         holder.textTitle.setText(category.getTitle());
         holder.adapter.setList(category.getListAnimationPack());
     }
 
     @Override
-    public final c2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_category, viewGroup, false);
         return new CategoryViewHolder(view, this.onItemClick);
     }

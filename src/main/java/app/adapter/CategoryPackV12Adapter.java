@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.c2_2;
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DiffListAdapter;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.CategoryAnimationPackV12;
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * The categories of the new flow (CategoryAnimationPackV12): preview image and title per cell. A
  * click hands the category to onItemClick; the no-argument form ignores clicks.
  */
-public final class CategoryPackV12Adapter extends o0_2 {
+public final class CategoryPackV12Adapter extends DiffListAdapter {
     public static final DiffCallback diffCallback = new DiffCallback(0);
     public final OnItemClick onItemClick;
 
@@ -37,16 +37,16 @@ public final class CategoryPackV12Adapter extends o0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(c2_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AnimationPackV12ViewHolder holder = (AnimationPackV12ViewHolder) viewHolder;
-        CategoryAnimationPackV12 category = (CategoryAnimationPackV12) this.i.f.get(position);
+        CategoryAnimationPackV12 category = (CategoryAnimationPackV12) this.differ.currentItems.get(position);
         com.bumptech.glide.ImageHelpers.loadUrl(holder.imagePreview, category.getPreviewUrl());
         holder.textTitle.setText(category.getTitle());
         holder.itemView.setOnClickListener(new ClickHandler(4, holder, category));
     }
 
     @Override
-    public final c2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_animation_pack, viewGroup, false);
         return new AnimationPackV12ViewHolder(view, this.onItemClick);
     }

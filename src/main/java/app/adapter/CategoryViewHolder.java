@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c2_2;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
 
 import functions.OnItemClick;
 
 /** Holds one category row (item_category): its title and its own list of packs. */
-public final class CategoryViewHolder extends c2_2 {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final TextView textTitle;
     public final AnimationPackAdapter adapter;
 

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.c2_2;
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DiffListAdapter;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
 import com.google.android.material.card.MaterialCardView;
@@ -24,7 +24,7 @@ import runtime.NullChecks;
 import text.StringUtilsKt;
 import views.ViewFinder;
 
-public final class CollectionAdapter extends o0_2 {
+public final class CollectionAdapter extends DiffListAdapter {
     /**
      * One instance is shared by all adapters of this class. Type 0 takes the default branch of
      * every comparison.
@@ -38,10 +38,10 @@ public final class CollectionAdapter extends o0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(c2_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CollectionViewHolder collectionViewHolder = (CollectionViewHolder) viewHolder;
         NullChecks.checkNotNullParameter(collectionViewHolder, "holder");
-        Object item = this.i.f.get(position);
+        Object item = this.differ.currentItems.get(position);
         NullChecks.checkNotNullExpressionValue(item, "get(...)");
         File file = (File) item;
         // A new formatter is made on each bind. It gives a zero-padded day and month and a
@@ -67,7 +67,7 @@ public final class CollectionAdapter extends o0_2 {
     }
 
     @Override
-    public final c2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         NullChecks.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_collection, viewGroup, false);
         // missingId follows the lookup in progress, so the exception names the first required view

@@ -1,7 +1,7 @@
 package app.adapter;
 
-import androidx.recyclerview.widget.c2_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import bindings.ItemCollectionBinding;
 import functions.OnItemClick;
 import runtime.NullChecks;
@@ -10,7 +10,7 @@ import runtime.NullChecks;
  * Holds one collection row's binding and the callback that receives the clicked file's path. The
  * callback must not be null.
  */
-public final class CollectionViewHolder extends c2_2 {
+public final class CollectionViewHolder extends RecyclerView.ViewHolder {
     public final ItemCollectionBinding binding;
     public final OnItemClick onItemClick;
 

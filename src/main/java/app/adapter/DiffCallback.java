@@ -1,6 +1,6 @@
 package app.adapter;
 
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.EqualityItemCallback;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.adapter.FrameSelector;
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.AnimationPack;
@@ -8,7 +8,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.model.AnimationPack;
 import runtime.NullChecks;
 
 // One callback class shared by several adapters; the type picks which comparison applies.
-public final class DiffCallback extends v_2 {
+public final class DiffCallback extends EqualityItemCallback {
     public final int type;
 
     public DiffCallback(int type) {

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.c2_2;
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DiffListAdapter;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
 import com.evnelia.flipbook.flipaclip.animation.stickman.adapter.FrameSelector;
@@ -17,7 +17,7 @@ import functions.OnItemClick;
 import runtime.NullChecks;
 import views.ViewFinder;
 
-public final class FrameAdapter extends o0_2 {
+public final class FrameAdapter extends DiffListAdapter {
     /**
      * With type 1, frames differ on a change of selection or URL and count as the same item when
      * the URL alone matches.
@@ -30,10 +30,10 @@ public final class FrameAdapter extends o0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(c2_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FrameViewHolder frameViewHolder = (FrameViewHolder) viewHolder;
         NullChecks.checkNotNullParameter(frameViewHolder, "holder");
-        Object item = this.i.f.get(position);
+        Object item = this.differ.currentItems.get(position);
         NullChecks.checkNotNullExpressionValue(item, "get(...)");
         FrameSelector frameSelector = (FrameSelector) item;
         ItemFrameBinding binding = frameViewHolder.binding;
@@ -46,7 +46,7 @@ public final class FrameAdapter extends o0_2 {
     }
 
     @Override
-    public final c2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         NullChecks.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_frame_animation, viewGroup, false);
         // imageFrame is the only required view. If it is absent, the exception carries its

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.c2_2;
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DiffListAdapter;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.MainApplication;
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
@@ -39,7 +39,7 @@ import views.ViewFinder;
  * Mixes two cell kinds in one list. ItemFrameAnimation items are view type 1, and every other item
  * is view type 0 and uses the add-more layout.
  */
-public final class FrameListAdapter extends o0_2 {
+public final class FrameListAdapter extends DiffListAdapter {
     public static final DiffCallback diffCallback = new DiffCallback(2);
     public final Bitmap background;
     public final OnItemClick onItemClick;
@@ -65,13 +65,13 @@ public final class FrameListAdapter extends o0_2 {
     public final int getItemViewType(int position) {
         // Must agree with onCreateViewHolder. Type 0 builds an AddMoreViewHolder, and any other
         // type builds an AnimationViewHolder.
-        return this.i.f.get(position) instanceof ItemFrameAnimation ? 1 : 0;
+        return this.differ.currentItems.get(position) instanceof ItemFrameAnimation ? 1 : 0;
     }
 
     @Override
-    public final void onBindViewHolder(c2_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         NullChecks.checkNotNullParameter(viewHolder, "holder");
-        ItemFrame itemFrame = (ItemFrame) this.i.f.get(position);
+        ItemFrame itemFrame = (ItemFrame) this.differ.currentItems.get(position);
         // Both the holder and the item types are checked. A pair that does not match either branch
         // is left unbound instead of failing a cast.
         if (viewHolder instanceof AnimationViewHolder && itemFrame instanceof ItemFrameAnimation) {
@@ -110,7 +110,7 @@ public final class FrameListAdapter extends o0_2 {
     }
 
     @Override
-    public final c2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         NullChecks.checkNotNullParameter(viewGroup, "parent");
         // View type 0 is the add-more cell. Its layout must contain imageFrame, or this throws.
         if (viewType == 0) {

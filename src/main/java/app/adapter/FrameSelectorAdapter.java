@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.c2_2;
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DiffListAdapter;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.adapter.FrameSelector;
 import com.google.android.material.textview.MaterialTextView;
@@ -14,7 +14,7 @@ import bindings.ItemCollectionBinding;
 import functions.OnFrameSelect;
 import runtime.NullChecks;
 
-public final class FrameSelectorAdapter extends o0_2 {
+public final class FrameSelectorAdapter extends DiffListAdapter {
     public static final DiffCallback diffCallback = new DiffCallback(3);
     public final OnFrameSelect onFrameSelect;
 
@@ -28,10 +28,10 @@ public final class FrameSelectorAdapter extends o0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(c2_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FrameSelectorViewHolder frameSelectorViewHolder = (FrameSelectorViewHolder) viewHolder;
         NullChecks.checkNotNullParameter(frameSelectorViewHolder, "holder");
-        Object item = this.i.f.get(position);
+        Object item = this.differ.currentItems.get(position);
         NullChecks.checkNotNullExpressionValue(item, "get(...)");
         FrameSelector frameSelector = (FrameSelector) item;
         ItemCollectionBinding binding = frameSelectorViewHolder.binding;
@@ -50,7 +50,7 @@ public final class FrameSelectorAdapter extends o0_2 {
     }
 
     @Override
-    public final c2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         NullChecks.checkNotNullParameter(viewGroup, "parent");
         ItemCollectionBinding binding = ItemCollectionBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         // Each holder gets its own FrameStateLambda bound to this adapter.

@@ -1,7 +1,7 @@
 package app.adapter;
 
-import androidx.recyclerview.widget.c2_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import bindings.ItemCollectionBinding;
 import functions.OnFrameSelect;
 
@@ -9,7 +9,7 @@ import functions.OnFrameSelect;
  * Holds one selectable frame cell and the callback that receives the frame together with its
  * position.
  */
-public final class FrameSelectorViewHolder extends c2_2 {
+public final class FrameSelectorViewHolder extends RecyclerView.ViewHolder {
     public final ItemCollectionBinding binding;
     public final OnFrameSelect onFrameSelect;
 

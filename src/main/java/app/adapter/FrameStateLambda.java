@@ -31,7 +31,7 @@ public final class FrameStateLambda implements OnFrameSelect {
         }
         FrameSelectorAdapter adapter = (FrameSelectorAdapter) this.owner;
         int selectedPosition = (Integer) position;
-        List<Object> frames = adapter.i.f;
+        List<Object> frames = adapter.differ.currentItems;
         List<FrameSelector> updated = new ArrayList<>(frames.size());
         for (int index = 0; index < frames.size(); index++) {
             FrameSelector frameSelector = (FrameSelector) frames.get(index);

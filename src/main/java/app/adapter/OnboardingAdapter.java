@@ -16,7 +16,7 @@ import runtime.NullChecks;
  * Pager adapter whose pages are fixed when it is built. type records which constructor and which
  * page set were used.
  */
-public final class OnboardingAdapter extends androidx.viewpager2.adapter.f_2 {
+public final class OnboardingAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final int type;
     public final List<Fragment> items;
 
@@ -68,6 +68,6 @@ public final class OnboardingAdapter extends androidx.viewpager2.adapter.f_2 {
     public OnboardingAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity.getSupportFragmentManager(), fragmentActivity.getLifecycle());
         this.type = 2;
-        this.items = ArrayUtilsKt.asList(new Fragment[]{com.bumptech.glide.manager.m_2.f(R.drawable.gif_onboarding_1), com.bumptech.glide.manager.m_2.f(R.drawable.gif_onboarding_2), com.bumptech.glide.manager.m_2.f(R.drawable.gif_onboarding_3)});
+        this.items = ArrayUtilsKt.asList(new Fragment[]{com.bumptech.glide.manager.OnboardingPageFragment.f(R.drawable.gif_onboarding_1), com.bumptech.glide.manager.OnboardingPageFragment.f(R.drawable.gif_onboarding_2), com.bumptech.glide.manager.OnboardingPageFragment.f(R.drawable.gif_onboarding_3)});
     }
 }

@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.InitializerLambda;
 
 import common.SingletonCompanion;
 import core.NullChecks;
@@ -24,7 +24,7 @@ public final class AdLoaderHolder {
     public final Lazy storeLazy;
 
     public AdLoaderHolder(Application application) {
-        this.storeLazy = NullChecks.lazy(new u0_2(application, 5));
+        this.storeLazy = NullChecks.lazy(new InitializerLambda(application, 5));
         this.settingsLazy = NullChecks.lazy(LazyFactories.settingsFactory);
         this.flagsLazy = NullChecks.lazy(LazyFactories.flagsFactory);
     }

@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import adapi.AdShowable;
 import app.splash.SplashAdCallback;
@@ -190,11 +191,11 @@ public final class AdsManager {
         NullChecks.checkNotNull(AdLoaderHolder.instance);
         AdmobOpenAppManager admobManager = AdmobOpenAppManager.instance;
         NullChecks.checkNotNull(admobManager);
-        l0_2 lifecycleOwner = l0_2.k;
-        lifecycleOwner.h.a(admobManager);
+        Lifecycle lifecycle = ProcessLifecycleOwner.get().getLifecycle();
+        lifecycle.addObserver(admobManager);
         AdxOpenAppManager adxManager = AdxOpenAppManager.instance;
         NullChecks.checkNotNull(adxManager);
-        lifecycleOwner.h.a(adxManager);
+        lifecycle.addObserver(adxManager);
     }
 
     /**
@@ -350,10 +351,10 @@ public final class AdsManager {
         NullChecks.checkNotNull(AdLoaderHolder.instance);
         AdmobOpenAppManager admobManager = AdmobOpenAppManager.instance;
         NullChecks.checkNotNull(admobManager);
-        l0_2 lifecycleOwner = l0_2.k;
-        lifecycleOwner.h.b(admobManager);
+        Lifecycle lifecycle = ProcessLifecycleOwner.get().getLifecycle();
+        lifecycle.removeObserver(admobManager);
         AdxOpenAppManager adxManager = AdxOpenAppManager.instance;
         NullChecks.checkNotNull(adxManager);
-        lifecycleOwner.h.b(adxManager);
+        lifecycle.removeObserver(adxManager);
     }
 }

@@ -15,7 +15,7 @@ import app.ads.ConsentFailureListener;
 import app.ads.ConsentInfoCallback;
 import app.ads.ConsentPrefs;
 
-import com.bumptech.glide.manager.s_2;
+import com.bumptech.glide.manager.ConsentParamsBuilder;
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.SettingsFragment;
 import com.google.android.gms.internal.consent_sdk.zza;
@@ -179,7 +179,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     NullChecks.checkExpression(consentInformation, "getConsentInformation(...)");
                     boolean privacyOptionsRequired =
                             consentInformation.getPrivacyOptionsRequirementStatus() == RequirementStatus.REQUIRED;
-                    s_2 paramsBuilder = new s_2(3);
+                    ConsentParamsBuilder paramsBuilder = new ConsentParamsBuilder(3);
                     paramsBuilder.d = null;
                     paramsBuilder.e = false;
                     // ConsentInfoCallback handles the update result and ConsentFailureListener

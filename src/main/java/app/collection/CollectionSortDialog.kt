@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.RadioButton
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.i_2
-import androidx.lifecycle.u0_2
+import androidx.fragment.app.ValueObserver
+import androidx.lifecycle.InitializerLambda
 import app.gallery.GifViewModel
 import com.bumptech.glide.FragmentHelpers
 import com.evnelia.flipbook.flipaclip.animation.stickman.R
@@ -32,7 +32,7 @@ class CollectionSortDialog : BaseDialogFragment(), View.OnClickListener {
      * The view model may be null, so every use below goes through safe calls.
      */
     private val viewModel by lazy {
-        u0_2(this, 11).invoke() as GifViewModel?
+        InitializerLambda(this, 11).invoke() as GifViewModel?
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -105,7 +105,7 @@ class CollectionSortDialog : BaseDialogFragment(), View.OnClickListener {
 
         // Passing viewLifecycleOwner ties this registration to the view's lifetime, not the
         // fragment's.
-        viewModel?.sortOrder?.observe(viewLifecycleOwner, FunctionObserver(4, i_2(this, 9)))
+        viewModel?.sortOrder?.observe(viewLifecycleOwner, FunctionObserver(4, ValueObserver(this, 9)))
     }
 
     override fun onClick(view: View?) {

@@ -1,11 +1,11 @@
 package app.common;
 
-import com.bumptech.glide.manager.s_2;
+import com.bumptech.glide.manager.ConsentParamsBuilder;
 
 /** core.ConsentRequestParams under the name TaskDispatcher makes it by. */
 public class ConsentRequestParams extends core.ConsentRequestParams {
 
-    public ConsentRequestParams(s_2 builder) {
+    public ConsentRequestParams(ConsentParamsBuilder builder) {
         super(builder);
     }
 }

@@ -81,7 +81,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * The meaning of primary and secondary depends on kind. Each method casts the fields to the types
  * its own kind stores, so calling a method meant for another kind fails with a ClassCastException.
  */
-public final class TaggedHolder implements DrawOperation, com.bumptech.glide.load.data.d_2, SDKInitStatusListener,
+public final class TaggedHolder implements DrawOperation, com.bumptech.glide.load.data.DataFetcher.DataCallback<Object>, SDKInitStatusListener,
         Continuation, InstanceFactory, EventListener {
 
     public static TaggedHolder instance;
@@ -180,7 +180,7 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
     }
 
     @Override
-    public final void c(Exception error) {
+    public final void onLoadFailed(Exception error) {
         // Failures are reported only while this stage's active load is still the entry this holder
         // was made for, so a stale fetch stays silent.
         SourceFetchStage request = (SourceFetchStage)this.secondary;
@@ -191,8 +191,8 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
             LoadEntry entry = (LoadEntry)this.primary;
             FetchCallback callback = stage.callback;
             DataCacheKey originalKey = stage.originalKey;
-            com.bumptech.glide.load.data.e_2 fetcher = entry.fetcher;
-            callback.onFetchFailed(originalKey, error, fetcher, fetcher.d());
+            com.bumptech.glide.load.data.Fetcher fetcher = entry.fetcher;
+            callback.onFetchFailed(originalKey, error, fetcher, fetcher.getDataOrigin());
         }
 
     }
@@ -203,7 +203,7 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
     }
 
     @Override
-    public final void f(Object data) {
+    public final void onDataReady(Object data) {
         SourceFetchStage request = (SourceFetchStage)this.secondary;
         LoadEntry expected = (LoadEntry)this.primary;
         LoadEntry currentLoadStatus = request.activeLoad;
@@ -213,7 +213,7 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
             LoadEntry entry = (LoadEntry)this.primary;
             CacheStrategy strategy = stage.helper.cacheStrategy;
             if (data != null) {
-                DataOrigin origin = entry.fetcher.d();
+                DataOrigin origin = entry.fetcher.getDataOrigin();
                 // Mode decides whether the data is passed on now or held in pendingData while the
                 // callback reschedules. Mode 1 always passes it on. Mode 2 holds anything not from
                 // the data disk cache or memory cache. Other modes hold only REMOTE data. Null
@@ -240,8 +240,8 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
 
             FetchCallback callback = stage.callback;
             CacheKey sourceKey = entry.sourceKey;
-            com.bumptech.glide.load.data.e_2 fetcher = entry.fetcher;
-            callback.onFetchReady(sourceKey, data, fetcher, fetcher.d(), stage.originalKey);
+            com.bumptech.glide.load.data.Fetcher fetcher = entry.fetcher;
+            callback.onFetchReady(sourceKey, data, fetcher, fetcher.getDataOrigin(), stage.originalKey);
         }
 
     }
@@ -594,7 +594,7 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
 
     public TaggedHolder(LoaderFactory factory) {
         this.kind = 6;
-        this.secondary = new androidx.lifecycle.d0_2(2);
+        this.secondary = new androidx.lifecycle.LoaderCache(2);
         this.primary = factory;
     }
 

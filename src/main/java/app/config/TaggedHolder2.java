@@ -32,7 +32,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
-public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, SuccessContinuation, k9.q_2 {
+public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.q_2, SuccessContinuation, k9.q_2 {
 
     public static TaggedHolder2 instance;
     public int kind;
@@ -82,9 +82,9 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
         this.kind = kind;
         switch (kind) {
             case 4:
-                secondary = new androidx.lifecycle.e0_2();
+                secondary = new androidx.lifecycle.MutableLiveData();
                 primary = new u2.i_2();
-                onLifecycleEvent(androidx.work.v_2.b0);
+                onLifecycleEvent(androidx.work.Operation.IN_PROGRESS);
                 return;
             case 6:
                 secondary = x7.k_2.s0(s3.b_2.h);
@@ -120,7 +120,7 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
                 return;
             }
             case 14:
-                secondary = new androidx.work.o_2(5);
+                secondary = new androidx.work.IntValue(5);
                 return;
             case 17:
                 return;
@@ -713,22 +713,22 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.v_2, i4.q_2, S
                     new d.b_2(this, callback, tf, 2, 0));
         } else {
             g8.d_2 callback = (g8.d_2) secondary;
-            ((Handler) primary).post(new androidx.activity.h_2(this, callback, status, 4));
+            ((Handler) primary).post(new androidx.activity.PostedTask(this, callback, status, 4));
         }
     }
 
     /**
-     * Every event goes to secondary. Only u_2 and s_2 events also reach primary, and for s_2 only
-     * its e field is passed on.
+     * Every event goes to secondary. Only OperationSuccess and OperationFailure events also reach
+     * primary, and for a failure only its throwable is passed on.
      */
-    public final void onLifecycleEvent(j0.b_2 event) {
-        ((androidx.lifecycle.e0_2) secondary).h(event);
+    public final void onLifecycleEvent(j0.OperationState event) {
+        ((androidx.lifecycle.MutableLiveData) secondary).postValue(event);
 
-        if ((event instanceof androidx.work.u_2)) {
-            ((u2.i_2) primary).i((androidx.work.u_2) event);
-        } else if ((event instanceof androidx.work.s_2)) {
-            androidx.work.s_2 failure = (androidx.work.s_2) event;
-            ((u2.i_2) primary).j(failure.e);
+        if ((event instanceof androidx.work.OperationSuccess)) {
+            ((u2.i_2) primary).i((androidx.work.OperationSuccess) event);
+        } else if ((event instanceof androidx.work.OperationFailure)) {
+            androidx.work.OperationFailure failure = (androidx.work.OperationFailure) event;
+            ((u2.i_2) primary).j(failure.throwable);
         }
     }
 

@@ -19,7 +19,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y1_2;
+import androidx.fragment.app.EffectOperation;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
@@ -107,8 +107,8 @@ public final class TaskDispatcher implements Runnable {
                 ((TypefaceCallback) this.target).onTypefaceLoaded((Typeface) this.argument);
                 return;
             case 2:
-                androidx.fragment.app.g_2 transitionInfo = (androidx.fragment.app.h_2) this.target;
-                y1_2 operation = (y1_2) this.argument;
+                androidx.fragment.app.SpecialEffect transitionInfo = (androidx.fragment.app.TransitionEffect) this.target;
+                EffectOperation operation = (EffectOperation) this.argument;
                 NullChecks.checkParameterNotNull(transitionInfo, "$transitionInfo");
                 NullChecks.checkParameterNotNull(operation, "$operation");
                 transitionInfo.a();
@@ -221,7 +221,7 @@ public final class TaskDispatcher implements Runnable {
                     AtomicBoolean call = new AtomicBoolean(true);
                     AtomicBoolean call2 = new AtomicBoolean(true);
                     boolean fullConsent = ConsentPrefs.hasFullConsent(fragmentActivity);
-                    com.bumptech.glide.manager.s_2 builder = new com.bumptech.glide.manager.s_2(3);
+                    com.bumptech.glide.manager.ConsentParamsBuilder builder = new com.bumptech.glide.manager.ConsentParamsBuilder(3);
                     builder.d = null;
                     builder.e = false;
                     ConsentRequestParams params = new ConsentRequestParams(builder);
@@ -319,7 +319,7 @@ public final class TaskDispatcher implements Runnable {
                 // The latch step runs only after the command returns; if the command throws, it is
                 // skipped.
                 it.run();
-                new androidx.activity.d_2(finalLatch, 27).run();
+                new androidx.activity.ActionRunnable(finalLatch, 27).run();
                 return;
             case 22:
                 LevelPlayNativeAd nativeAd = (LevelPlayNativeAd) this.target;

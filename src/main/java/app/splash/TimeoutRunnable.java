@@ -2,20 +2,20 @@ package app.splash;
 
 import android.os.Handler;
 
-import androidx.activity.d_2;
+import androidx.activity.ActionRunnable;
 
 public final class TimeoutRunnable implements Runnable {
     public boolean done;
     public final Handler handler;
     public final Runnable task;
-    public final d_2 timeoutTask;
+    public final ActionRunnable timeoutTask;
 
     public TimeoutRunnable(Runnable runnable) {
         this.task = runnable;
         Handler handler = new Handler();
         this.handler = handler;
         // Runs the task after 30 seconds if nothing ran it before.
-        d_2 timeout = new d_2(this, 16);
+        ActionRunnable timeout = new ActionRunnable(this, 16);
         this.timeoutTask = timeout;
         handler.postDelayed(timeout, 30000L);
     }

@@ -18,7 +18,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.MainActivity;
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.ListAnimationPackFragment;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.WelcomeBackFragment;
-import com.google.android.material.datepicker.o_2;
+import com.google.android.material.datepicker.PickedDate;
 
 import app.animation.handlers.ColorPickerBottomSheet;
 import app.animation.handlers.CreateAnimationGuideDialog;
@@ -84,7 +84,7 @@ public final class ClickHandler implements View.OnClickListener {
                 NullChecks.checkParameterNotNull(colorPickerBottomSheet, "this$0");
                 ColorPickerBottomSheetBinding colorPickerBottomSheetBinding = colorPickerBottomSheet.getBinding();
                 NullChecks.checkNotNull(colorPickerBottomSheetBinding);
-                ((KavehColorPicker) colorPickerBottomSheetBinding.colorPicker).setOnColorChangedListener(new androidx.fragment.app.i_2(colorPickerBottomSheet, 10));
+                ((KavehColorPicker) colorPickerBottomSheetBinding.colorPicker).setOnColorChangedListener(new androidx.fragment.app.ValueObserver(colorPickerBottomSheet, 10));
                 // The picker's colour listener has just been replaced; only then is the sheet
                 // dismissed.
                 colorPickerBottomSheet.dismiss();
@@ -101,8 +101,8 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             case 6:
-                o_2 datePickerPart = (o_2) target;
-                int pickerValue = o_2.A;
+                PickedDate datePickerPart = (PickedDate) target;
+                int pickerValue = PickedDate.A;
                 datePickerPart.c();
                 throw null;
             case 7:

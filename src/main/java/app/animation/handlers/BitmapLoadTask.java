@@ -61,7 +61,7 @@ public final class BitmapLoadTask implements Runnable {
                 drawingView.getBrushSettings().d(0.15F);
                 androidx.lifecycle.MutableLiveData liveData = ((ListsViewModel) fragment.listsViewModel.getValue()).first;
                 LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
-                androidx.fragment.app.i_2 viewUpdater = new androidx.fragment.app.i_2(drawingView, 13);
+                androidx.fragment.app.ValueObserver viewUpdater = new androidx.fragment.app.ValueObserver(drawingView, 13);
                 ObserverAdapter observer = new ObserverAdapter(8, viewUpdater);
                 liveData.observe(lifecycleOwner, observer);
                 // Every frame view starts GONE (8); only index 0 is made VISIBLE (0) and becomes

@@ -34,7 +34,7 @@ public final class DetailAnimationRunnable implements Runnable {
                     // getViewLifecycleOwner throws when the fragment has no view, so this mode
                     // must run while the view exists.
                     LifecycleOwner viewLifecycleOwner = detailFragment.getViewLifecycleOwner();
-                    androidx.fragment.app.i_2 observer = new androidx.fragment.app.i_2(detailFragment, 12);
+                    androidx.fragment.app.ValueObserver observer = new androidx.fragment.app.ValueObserver(detailFragment, 12);
                     loadedFlag.observe(viewLifecycleOwner, new SwitchObserver(7, observer));
                     return;
                 }

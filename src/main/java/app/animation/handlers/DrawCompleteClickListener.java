@@ -135,7 +135,7 @@ public final class DrawCompleteClickListener implements View.OnClickListener {
                 requestBuilder.q = requestRationaleListener;
                 requestRationaleListener = new PermissionRationale(fragment);
                 requestBuilder.r = requestRationaleListener;
-                requestBuilder.p = new androidx.fragment.app.d_2(13, fragment, callbackSuccess);
+                requestBuilder.p = new androidx.fragment.app.ResultCallback(13, fragment, callbackSuccess);
                 // API 26 leaves orientation alone, and e stays -1. On other versions the current
                 // requested orientation is saved in e. The screen is then held to its present
                 // orientation: portrait (1) becomes SCREEN_ORIENTATION_SENSOR_PORTRAIT (7), and

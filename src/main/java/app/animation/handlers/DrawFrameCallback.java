@@ -48,7 +48,7 @@ public final class DrawFrameCallback implements OnDrawListener {
                 // below makes the event fire once per frame.
                 if (fragment.getFlags()[this.frameIndex]) {
                     // The frame number passed is one-based: frameIndex 0 passes 1.
-                    String eventName = com.google.android.material.datepicker.e_2.h("draw_frame_", this.frameIndex + 1, "_drawing");
+                    String eventName = "draw_frame_" + (this.frameIndex + 1) + "_drawing";
                     Param[] param = new Param[1];
                     String title = fragment.getAnimation().getTitle();
                     param[0] = new Param("animation", title);
@@ -74,7 +74,7 @@ public final class DrawFrameCallback implements OnDrawListener {
                 NullChecks.checkParameterNotNull(drawingView, "$drawingView");
                 fragment.updateUndoRedoState();
                 if (fragment.getFlags()[this.frameIndex]) {
-                    String eventName = com.google.android.material.datepicker.e_2.h("draw_frame_", this.frameIndex + 1, "_drawing");
+                    String eventName = "draw_frame_" + (this.frameIndex + 1) + "_drawing";
                     Param[] param = new Param[1];
                     String title = fragment.getAnimation().getTitle();
                     param[0] = new Param("animation", title);

@@ -40,7 +40,7 @@ public final class DrawableTarget extends CustomTarget<Drawable> {
                 if (ViewCompat.isLaidOut(stickerView)) {
                     stickerView.a(sticker, 1);
                 } else {
-                    stickerView.post(new androidx.activity.h_2(stickerView, sticker, 1, 9));
+                    stickerView.post(new androidx.activity.PostedTask(stickerView, sticker, 1, 9));
                 }
             }
         }

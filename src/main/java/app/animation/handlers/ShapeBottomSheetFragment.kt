@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.viewpager2.adapter.c_2
+import androidx.viewpager2.adapter.PageSelectedCallback
 import app.adapter.OnboardingAdapter
 import databinding.ColorPickerBottomSheetBinding
 import bottomsheet.BaseDialogFragment
@@ -69,7 +69,7 @@ class ShapeBottomSheetFragment : BaseDialogFragment() {
         binding!!.viewPager2.adapter = adapter
 
         binding!!.viewPager2.registerOnPageChangeCallback(
-            c_2(
+            PageSelectedCallback(
                 this,
                 3
             )

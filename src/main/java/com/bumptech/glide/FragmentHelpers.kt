@@ -38,8 +38,10 @@ import android.widget.Toast
 import androidx.core.app.AppOpsManagerCompat
 import androidx.core.math.MathUtils
 import androidx.core.util.Preconditions
+import androidx.emoji2.text.DefaultEmojiCompatConfig
+import androidx.emoji2.text.FontRequestEmojiCompatConfig
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.q0_2
+import androidx.fragment.app.RunnableBackCallback
 import androidx.navigation.fragment.NavHostFragment
 
 import app.ads.AdsManager
@@ -186,7 +188,7 @@ abstract class FragmentHelpers {
 
         @JvmStatic
         fun setOnBackPressed(fragment: Fragment, onBack: Runnable) {
-            (fragment.activity?.onBackPressedDispatcher)?.addCallback(fragment.viewLifecycleOwner, q0_2(onBack))
+            (fragment.activity?.onBackPressedDispatcher)?.addCallback(fragment.viewLifecycleOwner, RunnableBackCallback(onBack))
         }
 
         /**
@@ -457,7 +459,7 @@ abstract class FragmentHelpers {
             builder.cancellationFuture = SettableResolvableFuture()
             val future = CompletableFutureWrapper<Any>(builder)
             builder.future = future
-            builder.tag = androidx.fragment.app.d_2::class.java
+            builder.tag = androidx.fragment.app.ResultCallback::class.java
             return try {
                 val handler = CompletionHandler(1, builder, deferred)
                 // If registration throws, the returned future is failed with that exception
@@ -785,8 +787,8 @@ abstract class FragmentHelpers {
         }
 
         @JvmStatic
-        fun createEmojiConfig(context: Context): androidx.emoji2.text.v_2? {
-            val configProvider = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) androidx.emoji2.text.d_2() else androidx.emoji2.text.c_2()
+        fun createEmojiConfig(context: Context): FontRequestEmojiCompatConfig? {
+            val configProvider = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() else DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper()
             val pm = context.packageManager
             Preconditions.checkNotNull(pm, "Package manager required to locate emoji font provider")
             val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
@@ -807,13 +809,13 @@ abstract class FragmentHelpers {
                 try {
                     val authority = candidate.authority
                     val pkgName = candidate.packageName
-                    dependency = FontRequestInfo(authority, pkgName, "emojicompat-emoji-font", Collections.singletonList(configProvider.getSignatures(pm, pkgName).map { it.toByteArray() }))
+                    dependency = FontRequestInfo(authority, pkgName, "emojicompat-emoji-font", Collections.singletonList(configProvider.getSigningSignatures(pm, pkgName).map { it.toByteArray() }))
                 } catch (error: PackageManager.NameNotFoundException) {
                     Log.wtf("emoji2.text.DefaultEmojiConfig", error)
                     dependency = null
                 }
             }
-            return dependency?.let { androidx.emoji2.text.v_2(androidx.emoji2.text.u_2(context, it)) }
+            return dependency?.let { FontRequestEmojiCompatConfig(context, it) }
         }
 
         @JvmStatic

@@ -108,7 +108,7 @@ class AdmobOpenAppManager(val application: Application) :
     }
 
     private fun wasLoadTimeLessThanNHoursAgo(numHours: Long): Boolean {
-        val dateDifference: Long = com.google.android.material.datepicker.e_2.e() - loadTimeMillis
+        val dateDifference: Long = System.currentTimeMillis() - loadTimeMillis
         val numMilliSecondsPerHour: Long = 3600000
         // Here 3,600,000 × 4 = 14,400,000 ms.
         return dateDifference < numMilliSecondsPerHour * numHours

@@ -65,7 +65,7 @@ class AdxOpenAppManager(val application: Application) :
     }
 
     private fun wasLoadTimeLessThanNHoursAgo(numHours: Long): Boolean {
-        val dateDifference: Long = com.google.android.material.datepicker.e_2.e() - loadTimeMillis
+        val dateDifference: Long = System.currentTimeMillis() - loadTimeMillis
         val numMilliSecondsPerHour: Long = 3600000
         return dateDifference < numMilliSecondsPerHour * numHours
     }

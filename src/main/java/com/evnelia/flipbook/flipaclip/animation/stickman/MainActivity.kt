@@ -4,7 +4,7 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.InitializerLambda
 import app.ui.ClickHandler
 import app.ui.ConnectivityChecker
 import app.ui.NetworkStateCallback
@@ -37,7 +37,7 @@ class MainActivity : AppCompatActivity() {
     var connectivityManager: ConnectivityManager? = null
 
     @JvmField
-    val networkCallback: Lazy<NetworkStateCallback> = lazy(u0_2(this, 9) as () -> NetworkStateCallback)
+    val networkCallback: Lazy<NetworkStateCallback> = lazy(InitializerLambda(this, 9) as () -> NetworkStateCallback)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,7 +2,7 @@ package com.evnelia.flipbook.flipaclip.animation.stickman
 
 import android.app.Application
 import android.content.Context
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.InitializerLambda
 import app.ads.AdLoaderHolder
 import app.ads.CacheHolder
 import app.adapter.BackgroundAdapter
@@ -70,7 +70,7 @@ class MainApplication : Application() {
                 viewModel { ColorPickerViewModel() }
                 viewModel { BackgroundViewModel(get()) }
                 viewModel { BitmapsViewModel() }
-                factory { (fragment: ChooseBackgroundFragment) -> u0_2(fragment, 10).invoke() as BackgroundAdapter }
+                factory { (fragment: ChooseBackgroundFragment) -> InitializerLambda(fragment, 10).invoke() as BackgroundAdapter }
             })
         }
     }

@@ -76,7 +76,7 @@ class CollectionFragment : BaseBindingFragment<CollectionBinding>() {
 
         pagerAdapter = OnboardingAdapter(1, this)
         binding!!.viewPager.adapter = pagerAdapter
-        binding!!.viewPager.registerOnPageChangeCallback(androidx.viewpager2.adapter.c_2(this, 2))
+        binding!!.viewPager.registerOnPageChangeCallback(androidx.viewpager2.adapter.PageSelectedCallback(this, 2))
 
         com.bumptech.glide.FragmentHelpers.setToolbarNavigation(this, CollectionCallback(this, 0))
         com.bumptech.glide.FragmentHelpers.setOnBackPressed(this, CollectionCallback(this, 1))

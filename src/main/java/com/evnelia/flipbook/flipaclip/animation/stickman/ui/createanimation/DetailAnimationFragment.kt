@@ -101,7 +101,7 @@ class DetailAnimationFragment : BaseBindingFragment<DetailAnimationBinding>() {
             // 6 matches AnimationView's default fps. The listener is added after the value is set,
             // so this initial value is not reported to it.
             value = 6
-            setOnValueChangedListener(androidx.core.app.i_2(this@DetailAnimationFragment, 10))
+            setOnValueChangedListener(androidx.core.app.WidgetListener(this@DetailAnimationFragment, 10))
         }
 
         binding!!.buttonContinue.setOnClickListener(DetailAnimationClickListener(this, 3))

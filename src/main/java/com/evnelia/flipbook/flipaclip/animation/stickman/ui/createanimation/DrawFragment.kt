@@ -81,7 +81,7 @@ class DrawFragment : BaseBindingFragment<DrawFragmentBinding>() {
         viewBinding.buttonAddShape.setOnClickListener(DrawButtonListener(this, 7))
         viewBinding.buttonAddText.setOnClickListener(DrawButtonListener(this, 8))
         viewBinding.buttonFillColor.setOnClickListener(DrawButtonListener(this, 9))
-        com.bumptech.glide.FragmentHelpers.setOnBackPressed(this, androidx.activity.d_2(this, 14))
+        com.bumptech.glide.FragmentHelpers.setOnBackPressed(this, androidx.activity.ActionRunnable(this, 14))
 
         viewBinding.buttonBrush.setOnClickListener(DrawButtonListener(this, 10))
         viewBinding.buttonEraser.setOnClickListener(DrawButtonListener(this, 11))
@@ -112,7 +112,7 @@ class DrawFragment : BaseBindingFragment<DrawFragmentBinding>() {
         // The null-as-true default here matches the check above, so loading and display always
         // agree on which flow runs.
         if (TaggedHolder2(6).getBooleanValue("is_show_new_flow_app") ?: true) {
-            bitmapsViewModel.bitmaps.observe(viewLifecycleOwner, androidx.fragment.app.i_2(this, 14))
+            bitmapsViewModel.bitmaps.observe(viewLifecycleOwner, androidx.fragment.app.ValueObserver(this, 14))
 
         } else {
             // Old flow: one DrawingView per frame, stacked in layoutDraw. The index i ties each

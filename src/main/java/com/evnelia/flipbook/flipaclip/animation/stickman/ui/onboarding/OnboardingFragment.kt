@@ -4,10 +4,10 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.d_2
+import androidx.activity.ActionRunnable
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.app.i_2
-import androidx.viewpager2.adapter.c_2
+import androidx.core.app.WidgetListener
+import androidx.viewpager2.adapter.PageSelectedCallback
 import androidx.viewpager2.widget.ViewPager2
 import cf.ViewFinder
 import com.veltelix.ads.NativeAdView
@@ -78,8 +78,8 @@ class OnboardingFragment : BaseBindingFragment<OnboardingBinding>(), View.OnClic
         pagerAdapter = activity?.let { OnboardingAdapter(it) }
         binding.viewPager.apply {
             adapter = pagerAdapter
-            registerOnPageChangeCallback(c_2(this@OnboardingFragment, 4))
-            setPageTransformer(i_2(PageTransformer(), 11))
+            registerOnPageChangeCallback(PageSelectedCallback(this@OnboardingFragment, 4))
+            setPageTransformer(WidgetListener(PageTransformer(), 11))
         }
         binding.dotIndicator.setWithViewPager2(binding.viewPager)
         binding.dotIndicator.setItemCount(pagerAdapter?.itemCount ?: initialValue)
@@ -87,7 +87,7 @@ class OnboardingFragment : BaseBindingFragment<OnboardingBinding>(), View.OnClic
         binding.buttonNext.apply {
             setOnClickListener(this@OnboardingFragment)
         }
-        FragmentHelpers.setOnBackPressed(this, d_2(this, 15))
+        FragmentHelpers.setOnBackPressed(this, ActionRunnable(this, 15))
         FragmentHelpers.showNativeAd(this, binding.nativeAdView, "native_onboard")
     }
 

@@ -1,8 +1,0 @@
-package androidx.fragment.app;
-
-/**
- * The app's copy (obfuscated name) of a fragment special-effects operation: one fragment's change
- * of state in a container, printed in the FragmentManager log.
- */
-public class y1_2 {
-}
