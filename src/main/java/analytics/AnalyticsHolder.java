@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.lifecycle.InitializerLambda;
 
-import bc.m_2;
+import kotlin.Lazy;
 
 import util.NullChecks;
 
 public final class AnalyticsHolder {
     public final Context context;
-    public final m_2 firebaseAnalytics;
+    public final Lazy firebaseAnalytics;
 
     /**
      * The Firebase instance is wrapped by NullChecks.lazyValue rather than built here, and callers

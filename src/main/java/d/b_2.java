@@ -26,7 +26,7 @@ public final class b_2 implements Runnable {
     public void run() {
         switch (d) {
             case 2:
-                ((g8.d_2) b).onTypefaceRetrieved((Typeface) c);
+                ((androidx.core.provider.FontsContractCompat.FontRequestCallback) b).onTypefaceRetrieved((Typeface) c);
                 return;
         }
     }

@@ -3,7 +3,7 @@ package views;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Finds a binding's views below a layout's root; ViewLookup, cf.ViewFinder and cf.v_2 name it too. */
+/** Finds a binding's views below a layout's root; ViewLookup names it too. */
 public class ViewFinder {
 
     /** The first view with the id among the root's children and their descendants, or null. */

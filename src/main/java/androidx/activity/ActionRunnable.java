@@ -10,7 +10,7 @@ import app.animation.handlers.DrawButtonListener;
 import app.splash.TimeoutRunnable;
 
 /**
- * The app's (not androidx's) merged Runnable class under its obfuscated name; kind picks the step,
+ * The app's (not androidx's) Runnable of several jobs; kind picks the job,
  * captured is what it works on.
  * - 15: OnboardingFragment's back press: the onboarding is the first screen of the app, so back
  *   closes the app instead of returning to the splash.

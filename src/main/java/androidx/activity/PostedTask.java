@@ -7,26 +7,26 @@ package androidx.activity;
  */
 public final class PostedTask implements Runnable {
 
-    public final Object a;
-    public final Object b;
-    public final int c;
-    public final int d;
+    public final Object owner;
+    public final Object target;
+    public final int value;
+    public final int kind;
 
     public PostedTask(Object owner, Object target, int value, int kind) {
-        this.a = owner;
-        this.b = target;
-        this.c = value;
-        this.d = kind;
+        this.owner = owner;
+        this.target = target;
+        this.value = value;
+        this.kind = kind;
     }
 
     @Override
     public void run() {
-        switch (d) {
+        switch (kind) {
             case 4:
-                ((g8.d_2) b).onTypefaceRequestFailed(c);
+                ((androidx.core.provider.FontsContractCompat.FontRequestCallback) target).onTypefaceRequestFailed(value);
                 return;
             case 9:
-                ((com.xiaopo.flying.sticker.StickerView) a).a((stickers.ImageSticker) b, c);
+                ((com.xiaopo.flying.sticker.StickerView) owner).a((stickers.ImageSticker) target, value);
                 return;
         }
     }

@@ -128,7 +128,7 @@ class InitializerLambda(@JvmField val captured: Any?, @JvmField val switchId: In
     override fun invoke(): Any? {
         when (switchId) {
             0 -> {
-                return SavedStateHandlesLookup.e(captured as ViewModelStoreOwner)
+                return SavedStateHandlesLookup.savedStateHandles(captured as ViewModelStoreOwner)
             }
             1 -> {
                 captured as NavController
@@ -246,8 +246,7 @@ class InitializerLambda(@JvmField val captured: Any?, @JvmField val switchId: In
             }
             6 -> {
                 captured as AdsConfigStore
-                // Mode 0 is Context.MODE_PRIVATE.
-                return captured.context.getSharedPreferences("AppAdsConfig", 0)
+                return captured.context.getSharedPreferences("AppAdsConfig", Context.MODE_PRIVATE)
             }
             7 -> {
                 return FirebaseAnalytics.getInstance((captured as AnalyticsHolder).context)
@@ -266,12 +265,12 @@ class InitializerLambda(@JvmField val captured: Any?, @JvmField val switchId: In
                 captured as CollectionSortDialog
                 // Returns null when there is no parent fragment. Otherwise the view model lives in
                 // the parent's store, so it is shared with the parent and its other children.
-                val parentFragmentVar = captured.parentFragment
-                if (parentFragmentVar != null) {
+                val parentFragment = captured.parentFragment
+                if (parentFragment != null) {
                     val parentViewModelStore: ViewModelStore =
-                        (ViewModelOwnerLambda(5, parentFragmentVar).invoke() as ViewModelStoreOwner).viewModelStore
-                    val parentDefaultViewModelCreationExtras = parentFragmentVar.defaultViewModelCreationExtras
-                    val parentScope = ScopeLookup.scopeOf(parentFragmentVar)
+                        (ViewModelOwnerLambda(5, parentFragment).invoke() as ViewModelStoreOwner).viewModelStore
+                    val parentDefaultViewModelCreationExtras = parentFragment.defaultViewModelCreationExtras
+                    val parentScope = ScopeLookup.scopeOf(parentFragment)
 
                     return com.bumptech.glide.ViewModelResolver.resolve(
                         GifViewModel::class,
@@ -289,8 +288,8 @@ class InitializerLambda(@JvmField val captured: Any?, @JvmField val switchId: In
                 return ShapeAdapter(captured.adapter.onClick)
             }
             13 -> {
-                val tArray: Array<*> = captured as Array<*>
-                return tArray.iterator()
+                val array: Array<*> = captured as Array<*>
+                return array.iterator()
             }
             14 -> {
                 val iterable: Iterable<*> = captured as Iterable<*>
@@ -320,11 +319,11 @@ class InitializerLambda(@JvmField val captured: Any?, @JvmField val switchId: In
                 // (127 * name hash) xor value hash. Addition makes the result independent of entry
                 // order, and overflow wraps. For example, key "a" (hash 97) with value 1 gives
                 // 12319 xor 1 = 12318.
-                var h = 0
+                var hash = 0
                 for (entry in captured.entries) {
                     val key = entry.key as String
                     val value = entry.value
-                    h += (key.hashCode() * 127) xor
+                    hash += (key.hashCode() * 127) xor
                             when (value) {
                                 is BooleanArray -> value.contentHashCode()
                                 is CharArray -> value.contentHashCode()
@@ -338,7 +337,7 @@ class InitializerLambda(@JvmField val captured: Any?, @JvmField val switchId: In
                                 else -> value.hashCode()
                             }
                 }
-                return h
+                return hash
             }
             21 -> {
                 captured as ModuleDescriptorImpl
@@ -355,8 +354,7 @@ class InitializerLambda(@JvmField val captured: Any?, @JvmField val switchId: In
             }
             23 -> {
                 captured as ScopeHolder
-                val scope: MemberScope = captured.factory.invoke(captured.argument) as MemberScope
-                return scope
+                return captured.factory.invoke(captured.argument) as MemberScope
             }
             24 -> {
                 captured as ClassTypeRef
@@ -385,15 +383,14 @@ class InitializerLambda(@JvmField val captured: Any?, @JvmField val switchId: In
             28 -> {
                 captured as JvmPackageScope
                 val binaryClasses = captured.packageFragment.binaryClasses.value as Map<*, *>
-                val filterIsInstanceDestination = ArrayList<MemberScope>()
+                val memberScopes = ArrayList<MemberScope>()
                 for (binaryClass in binaryClasses.values) {
                     val packageScope = (captured.context.components as JavaResolverComponents).scopeFactory
                         .create(captured.packageFragment, binaryClass as BinaryClass)
                     // Binary classes for which the factory makes no scope are dropped.
-                    packageScope?.let { filterIsInstanceDestination.add(it) }
+                    packageScope?.let { memberScopes.add(it) }
                 }
-                val typeAliases = filterIsInstanceDestination
-                return ArrayUtilsKt.toCompactList(typeAliases).toTypedArray<MemberScope>()
+                return ArrayUtilsKt.toCompactList(memberScopes).toTypedArray<MemberScope>()
             }
             else -> {
                 // Builds an independent copy of the renderer options, then adds two more

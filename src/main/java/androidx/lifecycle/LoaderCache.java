@@ -6,9 +6,9 @@ package androidx.lifecycle;
  */
 public final class LoaderCache {
 
-    public final int a;
+    public final int kind;
 
     public LoaderCache(int kind) {
-        this.a = kind;
+        this.kind = kind;
     }
 }

@@ -8,6 +8,6 @@ object SavedStateHandlesLookup {
 
     /** The owner's [SavedStateHandles], made on first use. */
     @JvmStatic
-    fun e(owner: ViewModelStoreOwner): SavedStateHandles =
+    fun savedStateHandles(owner: ViewModelStoreOwner): SavedStateHandles =
         ViewModelProvider(owner, ViewModelProvider.NewInstanceFactory())[SavedStateHandles::class.java]
 }

@@ -68,6 +68,6 @@ public final class OnboardingAdapter extends androidx.viewpager2.adapter.Fragmen
     public OnboardingAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity.getSupportFragmentManager(), fragmentActivity.getLifecycle());
         this.type = 2;
-        this.items = ArrayUtilsKt.asList(new Fragment[]{com.bumptech.glide.manager.OnboardingPageFragment.f(R.drawable.gif_onboarding_1), com.bumptech.glide.manager.OnboardingPageFragment.f(R.drawable.gif_onboarding_2), com.bumptech.glide.manager.OnboardingPageFragment.f(R.drawable.gif_onboarding_3)});
+        this.items = ArrayUtilsKt.asList(new Fragment[]{com.bumptech.glide.manager.OnboardingPageFragment.newInstance(R.drawable.gif_onboarding_1), com.bumptech.glide.manager.OnboardingPageFragment.newInstance(R.drawable.gif_onboarding_2), com.bumptech.glide.manager.OnboardingPageFragment.newInstance(R.drawable.gif_onboarding_3)});
     }
 }

@@ -180,8 +180,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                     boolean privacyOptionsRequired =
                             consentInformation.getPrivacyOptionsRequirementStatus() == RequirementStatus.REQUIRED;
                     ConsentParamsBuilder paramsBuilder = new ConsentParamsBuilder(3);
-                    paramsBuilder.d = null;
-                    paramsBuilder.e = false;
+                    paramsBuilder.debugSettings = null;
+                    paramsBuilder.tagForUnderAgeOfConsent = false;
                     // ConsentInfoCallback handles the update result and ConsentFailureListener
                     // handles errors. Both report to the same consentCallback.
                     consentInformation.requestConsentInfoUpdate(activity, new ConsentRequestParams(paramsBuilder),

@@ -214,7 +214,7 @@ class DispatchTask(
                     val sdkInt = Build.VERSION.SDK_INT
                     // With READ_PHONE_STATE the data network type is read; without it, networkType
                     // is used only below API 30, else 0. A SecurityException also yields 0.
-                    if (kotlin.jvm.internal.PermissionCheck.a("android.permission.READ_PHONE_STATE")) {
+                    if (kotlin.jvm.internal.PermissionCheck.isGranted("android.permission.READ_PHONE_STATE")) {
                         manager.dataNetworkType
                     } else if (sdkInt < 30) {
                         manager.networkType

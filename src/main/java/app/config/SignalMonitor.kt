@@ -122,7 +122,7 @@ class SignalMonitor : BaseData() {
         fun isNetworkConnected(): Boolean {
             // When the ACCESS_NETWORK_STATE check returns false, the network is reported connected
             // without being probed.
-            if (!kotlin.jvm.internal.PermissionCheck.a(Manifest.permission.ACCESS_NETWORK_STATE)) return true
+            if (!kotlin.jvm.internal.PermissionCheck.isGranted(Manifest.permission.ACCESS_NETWORK_STATE)) return true
 
             val connManager = AppGlobals.context.getSystemService(
                 Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
@@ -137,7 +137,7 @@ class SignalMonitor : BaseData() {
         @JvmStatic
         fun getNetworkType(): Int {
             // Unlike isNetworkConnected, a failed permission check here reports 1.
-            if (!kotlin.jvm.internal.PermissionCheck.a(Manifest.permission.ACCESS_NETWORK_STATE)) return 1
+            if (!kotlin.jvm.internal.PermissionCheck.isGranted(Manifest.permission.ACCESS_NETWORK_STATE)) return 1
 
             val manager = AppGlobals.context.getSystemService(
                 Context.CONNECTIVITY_SERVICE) as ConnectivityManager?

@@ -87,8 +87,8 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
                 onLifecycleEvent(androidx.work.Operation.IN_PROGRESS);
                 return;
             case 6:
-                secondary = x7.k_2.s0(s3.b_2.h);
-                primary = x7.k_2.s0(s3.b_2.g);
+                secondary = kotlin.LazyKt.lazy(s3.b_2.h);
+                primary = kotlin.LazyKt.lazy(s3.b_2.g);
                 return;
             case 8:
                 secondary = new HashMap<>();
@@ -99,12 +99,12 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
                 primary = new HashMap<>();
                 return;
             case 10:
-                secondary = new r4.j_2(1000L);
+                secondary = new com.bumptech.glide.util.LruCache(1000L);
                 primary = s4.d_2.a(10, new t2.g_2(this, 14));
                 return;
             case 12:
                 secondary = new AtomicReference<>();
-                primary = new w.b_2();
+                primary = new androidx.collection.ArrayMap();
                 return;
             // The set holds null as a member, so contains(null) is true. It is unmodifiable, so
             // callers cannot add to it.
@@ -150,11 +150,11 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
     }
 
     /**
-     * className is passed to x7.k_2.M before anything is stored.
+     * className is passed to Intrinsics.checkNotNullParameter before anything is stored.
      */
-    public TaggedHolder2(g8.d_2 owner, String className) {
+    public TaggedHolder2(androidx.core.provider.FontsContractCompat.FontRequestCallback owner, String className) {
         this.kind = 29;
-        x7.k_2.M(className, "className");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(className, "className");
         this.primary = owner;
         this.secondary = className;
     }
@@ -195,7 +195,7 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
     }
 
     /**
-     * Null or empty values are never written. Nothing is written either when tc.h0_2.L returns
+     * Null or empty values are never written. Nothing is written either when tc.FileChecks.ensureParentDirectory returns
      * false for the file. Write errors are swallowed.
      */
     public static void writeStoredValue(String str) {
@@ -204,7 +204,7 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
         }
         File internalFile =
                 m8.d1_2.a_5.getFileStreamPath(".flurryb.");
-        if (!tc.h0_2.L(
+        if (!tc.FileChecks.ensureParentDirectory(
                 internalFile)) {
             return;
         }
@@ -465,7 +465,7 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
         FileOutputStream stream = null;
         boolean delete = false;
         try {
-            if (!tc.h0_2.L((File) this.secondary)) {
+            if (!tc.FileChecks.ensureParentDirectory((File) this.secondary)) {
                 throw new IOException("Cannot create parent directory!");
             }
             stream = new FileOutputStream((File) this.secondary);
@@ -592,7 +592,7 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
      * The controller's callback runs once the fetch completes, whether it succeeded or failed.
      */
     public final void fetchRemoteConfig(final Runnable callback) {
-        final s3.c_2 controller = (s3.c_2)((bc.f_2) primary).getValue();
+        final s3.c_2 controller = (s3.c_2)((kotlin.Lazy) primary).getValue();
         controller.a = (callback);
 
         com.google.firebase.remoteconfig.FirebaseRemoteConfig instance = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
@@ -615,17 +615,17 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
      * The digest string is cached per key. On a miss, a pooled digest holder is borrowed and
      * always returned in the finally block, even if hashing throws.
      */
-    public final String computeDigest(final z3.f_2 key) {
+    public final String computeDigest(final com.bumptech.glide.load.Key key) {
         String str;
         synchronized (secondary) {
-            str = (String)((r4.j_2)secondary).a(key);
+            str = (String)((com.bumptech.glide.util.LruCache)secondary).get(key);
         }
         if (str == null) {
             final Object pool = ((r0.d_2)primary).c();
-            tc.h0_2.a0(pool);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(pool);
             final d4.i_2 data = (d4.i_2)pool;
             try {
-                key.b(data.c);
+                key.updateDiskCacheKey(data.c);
                 byte[] digest = data.c.digest();
                 // r4.n_2.b is one static char buffer shared by all callers. Filling it and copying
                 // it into a String must stay inside this lock. Each digest byte becomes two chars,
@@ -647,7 +647,7 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
         }
         // Written back on every call, hit or miss.
         synchronized (secondary) {
-            ((r4.j_2)secondary).d(key, str);
+            ((com.bumptech.glide.util.LruCache)secondary).put(key, str);
         }
         return str;
     }
@@ -708,11 +708,11 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
         int status = result.b;
         if (status == 0) {
             final Typeface tf = result.a;
-            final g8.d_2 callback = (g8.d_2) secondary;
+            final androidx.core.provider.FontsContractCompat.FontRequestCallback callback = (androidx.core.provider.FontsContractCompat.FontRequestCallback) secondary;
             ((Handler) primary).post(
                     new d.b_2(this, callback, tf, 2, 0));
         } else {
-            g8.d_2 callback = (g8.d_2) secondary;
+            androidx.core.provider.FontsContractCompat.FontRequestCallback callback = (androidx.core.provider.FontsContractCompat.FontRequestCallback) secondary;
             ((Handler) primary).post(new androidx.activity.PostedTask(this, callback, status, 4));
         }
     }

@@ -111,7 +111,7 @@ public final class TaskDispatcher implements Runnable {
                 EffectOperation operation = (EffectOperation) this.argument;
                 NullChecks.checkParameterNotNull(transitionInfo, "$transitionInfo");
                 NullChecks.checkParameterNotNull(operation, "$operation");
-                transitionInfo.a();
+                transitionInfo.complete();
                 // Completion is logged only when FragmentManager verbose logging (level 2) is on.
                 if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
@@ -222,8 +222,8 @@ public final class TaskDispatcher implements Runnable {
                     AtomicBoolean call2 = new AtomicBoolean(true);
                     boolean fullConsent = ConsentPrefs.hasFullConsent(fragmentActivity);
                     com.bumptech.glide.manager.ConsentParamsBuilder builder = new com.bumptech.glide.manager.ConsentParamsBuilder(3);
-                    builder.d = null;
-                    builder.e = false;
+                    builder.debugSettings = null;
+                    builder.tagForUnderAgeOfConsent = false;
                     ConsentRequestParams params = new ConsentRequestParams(builder);
                     zzj consentInformation = zza.zza(fragmentActivity).zzb();
                     NullChecks.checkExpressionNotNull(consentInformation, "getConsentInformation(...)");

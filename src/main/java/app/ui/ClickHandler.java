@@ -103,7 +103,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 6:
                 PickedDate datePickerPart = (PickedDate) target;
                 int pickerValue = PickedDate.A;
-                datePickerPart.c();
+                datePickerPart.commit();
                 throw null;
             case 7:
                 ClearTextDelegate clearTextDelegate = (ClearTextDelegate) target;

@@ -9,15 +9,13 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.DetailAnimationFragment;
 
 /**
- * The app's (not androidx's) merged listener class under its obfuscated name; caseId picks the
+ * The app's (not androidx's) listener of several widgets and ads; caseId picks the
  * listener, captured is what it works on.
  * - 7, 8, 9: the paid-event listener of a loaded app-open ad, banner view and interstitial. The
  *   revenue report goes to the app's analytics, which is not built yet, so nothing is reported.
  * - 11: OnboardingFragment's page transformer: captured (a ViewPager2.PageTransformer) moves the
  *   page.
  * - 10: DetailAnimationFragment's frame-rate picker: the picked value becomes the preview's fps.
- * Not written, because its target type does not exist yet: 13 (BitmapLoadTask's app.transport
- * critical section).
  */
 public final class WidgetListener implements OnPaidEventListener, ViewPager2.PageTransformer,
         com.shawnlin.numberpicker.NumberPicker.OnValueChangeListener {

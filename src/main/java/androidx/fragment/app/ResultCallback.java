@@ -10,7 +10,7 @@ import app.ads.ListLoadTask;
 import permissions.RequestCallback;
 
 /**
- * The app's (not androidx's) merged listener class under its obfuscated name. Case 10, used by
+ * The app's (not androidx's) listener of several results. Case 10, used by
  * NativeAdWrapper, is the native-ad-loaded listener: the wrapper keeps the ad, then the load task's
  * callback gets the wrapper. Case 13, used by DrawCompleteClickListener, is the outcome of the
  * storage permission request: when everything asked for is granted, second (a Runnable) runs.

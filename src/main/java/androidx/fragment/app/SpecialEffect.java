@@ -1,11 +1,11 @@
 package androidx.fragment.app;
 
 /**
- * The app's copy (obfuscated name) of a fragment special effect of one operation; a() marks it
- * complete. This app runs no fragment special effects, so there is nothing left to complete.
+ * The app's copy of a fragment special effect of one operation; complete() marks
+ * it complete. This app runs no fragment special effects, so there is nothing left to complete.
  */
 public class SpecialEffect {
 
-    public void a() {
+    public void complete() {
     }
 }

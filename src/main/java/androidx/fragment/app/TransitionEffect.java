@@ -1,5 +1,5 @@
 package androidx.fragment.app;
 
-/** The app's copy (obfuscated name) of a fragment transition effect: a SpecialEffect special effect. */
+/** The app's copy of a fragment transition effect: a SpecialEffect. */
 public class TransitionEffect extends SpecialEffect {
 }

@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The app's (not androidx's) merged observer/lambda class under its obfuscated name; kind picks
+ * The app's (not androidx's) observer/lambda of several values; kind picks
  * the step, captured is what it works on.
  * - 9: CollectionSortDialog: the current sort order checks its radio button.
  * - 10: ColorPickerBottomSheet's picker: the colour confirmed with Select goes to the

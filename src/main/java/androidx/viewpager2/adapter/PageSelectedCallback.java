@@ -8,7 +8,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.ui.collection.Collectio
 import databinding.CollectionBinding;
 
 /**
- * The app's (not androidx's) merged page-change callback under its obfuscated name; kind picks the
+ * The app's (not androidx's) page-change callback of several screens; kind picks the
  * screen, owner is that screen.
  * - 4: OnboardingFragment: each page shown is reported as event onboarding_show_<page>, beside the
  *   screen's onboarding_show and onboarding_click_next_<page>.

@@ -19,7 +19,7 @@ public final class DetailAnimationFragmentArgs implements androidx.navigation.Na
     }
 
     public static final DetailAnimationFragmentArgs fromBundle(Bundle bundle) {
-        x7.k_2.M(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any read so that the stored AnimationPack can be
         // unmarshalled with this app's classes.
         bundle.setClassLoader(DetailAnimationFragmentArgs.class.getClassLoader());
@@ -47,7 +47,7 @@ public final class DetailAnimationFragmentArgs implements androidx.navigation.Na
             return false;
         }
         DetailAnimationFragmentArgs detailAnimationFragmentArgs = (DetailAnimationFragmentArgs) other;
-        return x7.k_2.H(this.animationPack, detailAnimationFragmentArgs.animationPack);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.animationPack, detailAnimationFragmentArgs.animationPack);
     }
 
     public final int hashCode() {

@@ -38,7 +38,7 @@ public final class DrawCompleteClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int defaultFlag = DrawCompleteFragment.defaultFlag;
-                x7.k_2.M(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The analytics value is_from_collection is taken from isPremium(), so it always
                 // matches the branch taken just below.
                 com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_complete_click_back", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isPremium()))));
@@ -51,33 +51,33 @@ public final class DrawCompleteClickListener implements View.OnClickListener {
                 }
             case 1:
                 int defaultFlag2 = DrawCompleteFragment.defaultFlag;
-                x7.k_2.M(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_complete_click_home", null);
                 com.bumptech.glide.FragmentHelpers.popBackStackTo(fragment, R.id.homeFragment);
                 return;
             case 2:
                 int defaultFlag3 = DrawCompleteFragment.defaultFlag;
-                x7.k_2.M(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_complete_click_create_more", null);
                 com.bumptech.glide.FragmentHelpers.popBackStackTo(fragment, R.id.listAnimationPackFragment);
                 return;
             case 3:
                 int defaultFlag4 = DrawCompleteFragment.defaultFlag;
-                x7.k_2.M(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_complete_click_save", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isPremium()))));
                 // From API 33 the check uses READ_MEDIA_IMAGES, and below that it uses
                 // WRITE_EXTERNAL_STORAGE. A result of 0 saves at once. Any other result falls
                 // through to the permission request.
                 if (Build.VERSION.SDK_INT >= 33) {
                     MainApplication mainApplication = MainApplication.instance;
-                    x7.k_2.J(mainApplication);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(mainApplication);
                     if (androidx.core.content.ContextCompat.checkSelfPermission(mainApplication, "android.permission.READ_MEDIA_IMAGES") == 0) {
                         fragment.saveToGallery();
                         return;
                     }
                 } else {
                     MainApplication mainApplication2 = MainApplication.instance;
-                    x7.k_2.J(mainApplication2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(mainApplication2);
                     if (androidx.core.content.ContextCompat.checkSelfPermission(mainApplication2, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         fragment.saveToGallery();
                         return;
@@ -126,7 +126,7 @@ public final class DrawCompleteClickListener implements View.OnClickListener {
                 requestBuilder.n = new LinkedHashSet();
                 requestBuilder.o = new LinkedHashSet();
                 FragmentActivity requireActivity = fragment.requireActivity();
-                x7.k_2.L(requireActivity, "fragment.requireActivity()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "fragment.requireActivity()");
                 requestBuilder.a = requireActivity;
                 requestBuilder.b = fragment;
                 requestBuilder.g = normalSet;
@@ -171,13 +171,13 @@ public final class DrawCompleteClickListener implements View.OnClickListener {
                 return;
             default:
                 int defaultFlag5 = DrawCompleteFragment.defaultFlag;
-                x7.k_2.M(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_complete_click_share", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isPremium()))));
                 FragmentActivity activity = fragment.getActivity();
                 // Without an attached activity the share does nothing.
                 if (activity != null) {
                     String path = fragment.getGifPath();
-                    x7.k_2.M(path, "path");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
                     File file = new File(path);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("image/gif");

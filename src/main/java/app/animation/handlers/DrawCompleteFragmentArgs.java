@@ -11,13 +11,13 @@ public final class DrawCompleteFragmentArgs implements androidx.navigation.NavAr
     public final boolean isFromCollecton;
 
     public DrawCompleteFragmentArgs(String gifPath, boolean isFromCollecton) {
-        x7.k_2.M(gifPath, "gifPath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gifPath, "gifPath");
         this.gifPath = gifPath;
         this.isFromCollecton = isFromCollecton;
     }
 
     public static final DrawCompleteFragmentArgs fromBundle(Bundle bundle) {
-        x7.k_2.M(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(DrawCompleteFragmentArgs.class.getClassLoader());
         // A missing gifPath key and a null value both throw IllegalArgumentException.
         if (bundle.containsKey("gifPath")) {
@@ -46,7 +46,7 @@ public final class DrawCompleteFragmentArgs implements androidx.navigation.NavAr
             return false;
         }
         DrawCompleteFragmentArgs drawCompleteFragmentArgs = (DrawCompleteFragmentArgs) other;
-        return x7.k_2.H(this.gifPath, drawCompleteFragmentArgs.gifPath) && this.isFromCollecton == drawCompleteFragmentArgs.isFromCollecton;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.gifPath, drawCompleteFragmentArgs.gifPath) && this.isFromCollecton == drawCompleteFragmentArgs.isFromCollecton;
     }
 
     public final int hashCode() {

@@ -23,7 +23,7 @@ public final class DrawCompleteRunnable2 implements Runnable {
         switch (i) {
             case 0:
                 int defaultFlag = DrawCompleteFragment.defaultFlag;
-                x7.k_2.M(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_complete_click_back", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isPremium()))));
                 if (fragment.isPremium()) {
                     com.bumptech.glide.FragmentHelpers.navigateUp(fragment);
@@ -34,7 +34,7 @@ public final class DrawCompleteRunnable2 implements Runnable {
                 }
             default:
                 int defaultFlag2 = DrawCompleteFragment.defaultFlag;
-                x7.k_2.M(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // No permission check is made here. This relies on the caller running it only on
                 // the success path of the storage request.
                 fragment.saveToGallery();

@@ -6,7 +6,7 @@ import app.core.AppGlobals;
 /** The app's (not Kotlin's) permission check for the Flurry code. */
 public final class PermissionCheck {
 
-    public static boolean a(String permission) {
+    public static boolean isGranted(String permission) {
         return AppGlobals.context.checkCallingOrSelfPermission(permission)
                 == PackageManager.PERMISSION_GRANTED;
     }

@@ -10,12 +10,12 @@ import com.bumptech.glide.ImageHelpers;
 
 /**
  * The app's (not Glide's) onboarding page: a fragment that shows one GIF drawable full-size,
- * loaded with Glide. f(drawableRes) makes the page for a GIF.
+ * loaded with Glide. newInstance(drawableRes) makes the page for a GIF.
  */
 public final class OnboardingPageFragment extends Fragment {
     private static final String ARG_GIF = "gif";
 
-    public static OnboardingPageFragment f(int gifResId) {
+    public static OnboardingPageFragment newInstance(int gifResId) {
         OnboardingPageFragment page = new OnboardingPageFragment();
         Bundle args = new Bundle();
         args.putInt(ARG_GIF, gifResId);

@@ -9,7 +9,7 @@ import android.widget.RadioGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 import base.BaseBindingFragment
-import cf.v_2
+import views.ViewFinder
 import com.evnelia.flipbook.flipaclip.animation.stickman.R
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textview.MaterialTextView
@@ -92,23 +92,23 @@ class CollectionFragment : BaseBindingFragment<CollectionBinding>() {
         val view = inflater.inflate(R.layout.fragment_collection, container, false)
         // Resolves each required view, keeping the id of the first one missing
         var id = R.id.banner
-        val banner = v_2.e(R.id.banner, view) as LinearLayout?
+        val banner = ViewFinder.findChildViewById(R.id.banner, view) as LinearLayout?
         if (banner != null) {
             id = R.id.buttonProject
-            val buttonProject = v_2.e(R.id.buttonProject, view) as RadioButton?
+            val buttonProject = ViewFinder.findChildViewById(R.id.buttonProject, view) as RadioButton?
             if (buttonProject != null) {
                 id = R.id.buttonSortBy
-                val buttonSortBy = v_2.e(R.id.buttonSortBy, view) as MaterialTextView?
+                val buttonSortBy = ViewFinder.findChildViewById(R.id.buttonSortBy, view) as MaterialTextView?
                 if (buttonSortBy != null) {
                     id = R.id.buttonTemplate
-                    val buttonTemplate = v_2.e(R.id.buttonTemplate, view) as RadioButton?
+                    val buttonTemplate = ViewFinder.findChildViewById(R.id.buttonTemplate, view) as RadioButton?
                     if (buttonTemplate != null) {
                         id = R.id.radioGroup
-                        if ((v_2.e(R.id.radioGroup, view) as RadioGroup?) != null) {
+                        if ((ViewFinder.findChildViewById(R.id.radioGroup, view) as RadioGroup?) != null) {
                             id = R.id.toolbar
-                            if ((v_2.e(R.id.toolbar, view) as MaterialToolbar?) != null) {
+                            if ((ViewFinder.findChildViewById(R.id.toolbar, view) as MaterialToolbar?) != null) {
                                 id = R.id.viewPager
-                                val viewPager = v_2.e(R.id.viewPager, view) as ViewPager2?
+                                val viewPager = ViewFinder.findChildViewById(R.id.viewPager, view) as ViewPager2?
                                 if (viewPager != null) {
                                     return CollectionBinding(
                                         view as ConstraintLayout,

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseBindingFragment
-import cf.v_2
+import views.ViewFinder
 import com.veltelix.ads.NativeAdView
 import com.evnelia.flipbook.flipaclip.animation.stickman.MainApplication
 import com.evnelia.flipbook.flipaclip.animation.stickman.R
@@ -120,48 +120,48 @@ class DetailAnimationFragment : BaseBindingFragment<DetailAnimationBinding>() {
         val view = inflater.inflate(R.layout.fragment_detail_animation, container, false)
         // Resolves each required view, keeping the id of the first one missing
         var id = R.id.animationView
-        val animationView = v_2.e(R.id.animationView, view) as AnimationView?
+        val animationView = ViewFinder.findChildViewById(R.id.animationView, view) as AnimationView?
         if (animationView != null) {
             id = R.id.buttonContinue
-            val buttonContinue = v_2.e(R.id.buttonContinue, view) as MaterialTextView?
+            val buttonContinue = ViewFinder.findChildViewById(R.id.buttonContinue, view) as MaterialTextView?
             if (buttonContinue != null) {
                 id = R.id.buttonDecrease
-                val buttonDecrease = v_2.e(R.id.buttonDecrease, view) as ImageView?
+                val buttonDecrease = ViewFinder.findChildViewById(R.id.buttonDecrease, view) as ImageView?
                 if (buttonDecrease != null) {
                     id = R.id.buttonIncrease
-                    val buttonIncrease = v_2.e(R.id.buttonIncrease, view) as ImageView?
+                    val buttonIncrease = ViewFinder.findChildViewById(R.id.buttonIncrease, view) as ImageView?
                     if (buttonIncrease != null) {
                         id = R.id.cardView
-                        if ((v_2.e(R.id.cardView, view) as MaterialCardView?) != null) {
+                        if ((ViewFinder.findChildViewById(R.id.cardView, view) as MaterialCardView?) != null) {
                             id = R.id.constraintLayout2
-                            if ((v_2.e(R.id.constraintLayout2, view) as ConstraintLayout?) != null) {
+                            if ((ViewFinder.findChildViewById(R.id.constraintLayout2, view) as ConstraintLayout?) != null) {
                                 id = R.id.frameRatePicker
-                                val frameRatePicker = v_2.e(R.id.frameRatePicker, view) as NumberPicker?
+                                val frameRatePicker = ViewFinder.findChildViewById(R.id.frameRatePicker, view) as NumberPicker?
                                 if (frameRatePicker != null) {
                                     id = R.id.layoutBottom
-                                    if ((v_2.e(R.id.layoutBottom, view) as LinearLayout?) != null) {
+                                    if ((ViewFinder.findChildViewById(R.id.layoutBottom, view) as LinearLayout?) != null) {
                                         id = R.id.listFrame
-                                        val listFrame = v_2.e(R.id.listFrame, view) as RecyclerView?
+                                        val listFrame = ViewFinder.findChildViewById(R.id.listFrame, view) as RecyclerView?
                                         if (listFrame != null) {
                                             id = R.id.loadingView
-                                            val loadingView = v_2.e(R.id.loadingView, view) as LinearLayout?
+                                            val loadingView = ViewFinder.findChildViewById(R.id.loadingView, view) as LinearLayout?
                                             if (loadingView != null) {
                                                 id = R.id.materialTextView
-                                                if ((v_2.e(R.id.materialTextView, view) as MaterialTextView?) != null) {
+                                                if ((ViewFinder.findChildViewById(R.id.materialTextView, view) as MaterialTextView?) != null) {
                                                     id = R.id.nativeAdView
-                                                    val nativeAdView = v_2.e(R.id.nativeAdView, view) as NativeAdView?
+                                                    val nativeAdView = ViewFinder.findChildViewById(R.id.nativeAdView, view) as NativeAdView?
                                                     if (nativeAdView != null) {
                                                         id = R.id.textNumberFrame
                                                         val textNumberFrame =
-                                                            v_2.e(R.id.textNumberFrame, view) as MaterialTextView?
+                                                            ViewFinder.findChildViewById(R.id.textNumberFrame, view) as MaterialTextView?
                                                         if (textNumberFrame != null) {
                                                             id = R.id.textTitle
                                                             val textTitle =
-                                                                v_2.e(R.id.textTitle, view) as MaterialTextView?
+                                                                ViewFinder.findChildViewById(R.id.textTitle, view) as MaterialTextView?
                                                             if (textTitle != null) {
                                                                 id = R.id.toolbar
                                                                 val toolbar =
-                                                                    v_2.e(R.id.toolbar, view) as MaterialToolbar?
+                                                                    ViewFinder.findChildViewById(R.id.toolbar, view) as MaterialToolbar?
                                                                 if (toolbar != null) {
                                                                     return DetailAnimationBinding(
                                                                         view as ConstraintLayout,

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.WidgetListener
 import androidx.viewpager2.adapter.PageSelectedCallback
 import androidx.viewpager2.widget.ViewPager2
-import cf.ViewFinder
+import views.ViewFinder
 import com.veltelix.ads.NativeAdView
 import com.bumptech.glide.FragmentHelpers
 import com.evnelia.flipbook.flipaclip.animation.stickman.MainApplication

@@ -1,5 +1,0 @@
-package bc;
-
-/** kotlin.Lazy under its obfuscated name; lazy.LazyValue implements it. */
-public interface m_2<T> extends kotlin.Lazy<T> {
-}
