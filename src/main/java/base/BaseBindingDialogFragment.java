@@ -5,17 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
-import h2.a_2;
+import h2.LayoutBinding;
 
 /** The dialogs' base: BaseBindingFragment's binding and hooks on a DialogFragment. */
-public abstract class BaseBindingDialogFragment<T extends a_2> extends DialogFragment {
+public abstract class BaseBindingDialogFragment<T extends LayoutBinding> extends DialogFragment {
     public T binding;
 
-    public a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public LayoutBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
-    public a_2 createView(LayoutInflater inflater, ViewGroup container) {
+    public LayoutBinding createView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
@@ -28,7 +28,7 @@ public abstract class BaseBindingDialogFragment<T extends a_2> extends DialogFra
     @Override
     @SuppressWarnings("unchecked")
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        a_2 created = inflateBinding(inflater, container);
+        LayoutBinding created = inflateBinding(inflater, container);
         if (created == null) created = createView(inflater, container);
         binding = (T) created;
         return created.getRoot();

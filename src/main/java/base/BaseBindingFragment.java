@@ -5,30 +5,30 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
-import h2.a_2;
+import h2.LayoutBinding;
 
 /**
  * The screens' base: inflates the screen's binding in onCreateView, runs the screen's setup hooks
  * in onViewCreated and drops the binding in onDestroyView. A screen overrides one of the binding
  * hooks and the setup hooks it needs, under the names it was written with.
  */
-public abstract class BaseBindingFragment<T extends a_2> extends Fragment {
+public abstract class BaseBindingFragment<T extends LayoutBinding> extends Fragment {
     public T binding;
     public T viewBinding;
 
-    public a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public LayoutBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
-    public a_2 bindingView(LayoutInflater inflater, ViewGroup container) {
+    public LayoutBinding bindingView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
-    public a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public LayoutBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
-    public a_2 createView(LayoutInflater inflater, ViewGroup container) {
+    public LayoutBinding createView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
@@ -56,7 +56,7 @@ public abstract class BaseBindingFragment<T extends a_2> extends Fragment {
     @Override
     @SuppressWarnings("unchecked")
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        a_2 created = inflateBinding(inflater, container);
+        LayoutBinding created = inflateBinding(inflater, container);
         if (created == null) created = bindingView(inflater, container);
         if (created == null) created = createBinding(inflater, container);
         if (created == null) created = createView(inflater, container);

@@ -11,16 +11,16 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.Set;
 
-import ab.l_2;
-import ab.q_2;
+import ab.PermissionBuilder;
+import ab.RequestTask;
 
 /**
- * The view-less fragment a permission request (ab.l_2) adds to ask the system for permissions and
+ * The view-less fragment a permission request (ab.PermissionBuilder) adds to ask the system for permissions and
  * to open the app's settings screen; the answers go to the task that asked.
  */
 public final class PermissionFragment extends Fragment {
-    private l_2 builder;
-    private q_2 task;
+    private PermissionBuilder builder;
+    private RequestTask task;
 
     private final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(
             new ActivityResultContracts.RequestMultiplePermissions(), result -> {
@@ -32,17 +32,17 @@ public final class PermissionFragment extends Fragment {
     private final ActivityResultLauncher<Intent> settingsLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {
                 if (task != null) {
-                    task.requestAgain(new ArrayList<>(builder.n));
+                    task.requestAgain(new ArrayList<>(builder.forwardPermissions));
                 }
             });
 
-    public void requestNow(l_2 builder, Set<String> permissions, q_2 task) {
+    public void requestNow(PermissionBuilder builder, Set<String> permissions, RequestTask task) {
         this.builder = builder;
         this.task = task;
         permissionLauncher.launch(permissions.toArray(new String[0]));
     }
 
-    public void forwardToSettings(l_2 builder, q_2 task) {
+    public void forwardToSettings(PermissionBuilder builder, RequestTask task) {
         this.builder = builder;
         this.task = task;
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,

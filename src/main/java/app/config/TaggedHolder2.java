@@ -32,7 +32,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
-public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.q_2, SuccessContinuation, k9.q_2 {
+public final class TaggedHolder2 implements a2.Query, androidx.work.Operation, com.bumptech.glide.load.resource.bitmap.Downsampler.DecodeCallbacks, SuccessContinuation, com.google.gson.internal.ObjectConstructor {
 
     public static TaggedHolder2 instance;
     public int kind;
@@ -61,15 +61,15 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
     public TaggedHolder2(w1.m_2 callback) {
         this.kind = 5;
         this.secondary = callback;
-        this.primary = new s2.b_2(this, callback, 3);
+        this.primary = new s2.CallbackHolder(this, callback, 3);
     }
 
     public TaggedHolder2(File file, String str, int packageName,
                   final StorageCallback callback) {
         this.kind = 15;
         this.secondary = file;
-        this.primary = new s5.a_2(
-                new j0.d_2(str, packageName, callback));
+        this.primary = new s5.RecordSerializer(
+                new j0.RecordFormat(str, packageName, callback));
     }
 
     public TaggedHolder2(Object secondary, int kind) {
@@ -83,24 +83,24 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
         switch (kind) {
             case 4:
                 secondary = new androidx.lifecycle.MutableLiveData();
-                primary = new u2.i_2();
+                primary = new u2.SettableFuture();
                 onLifecycleEvent(androidx.work.Operation.IN_PROGRESS);
                 return;
             case 6:
-                secondary = kotlin.LazyKt.lazy(s3.b_2.h);
-                primary = kotlin.LazyKt.lazy(s3.b_2.g);
+                secondary = kotlin.LazyKt.lazy(s3.RemoteConfigInitializers.REMOTE_CONFIG);
+                primary = kotlin.LazyKt.lazy(s3.RemoteConfigInitializers.NEW_CONTROLLER);
                 return;
             case 8:
                 secondary = new HashMap<>();
                 primary = new HashMap<>();
                 return;
             case 9:
-                secondary = new c4.f_2(null);
+                secondary = new c4.LinkedEntry(null);
                 primary = new HashMap<>();
                 return;
             case 10:
                 secondary = new com.bumptech.glide.util.LruCache(1000L);
-                primary = s4.d_2.a(10, new t2.g_2(this, 14));
+                primary = s4.FactoryPools.create(10, new t2.DigestFactory(this, 14));
                 return;
             case 12:
                 secondary = new AtomicReference<>();
@@ -136,8 +136,8 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
     }
 
     /**
-     * Kind 3: secondary holds the SQL and primary the bind arguments, which start as null, so a()
-     * binds nothing until they are set.
+     * Kind 3: secondary holds the SQL and primary the bind arguments, which start as null, so
+     * bindTo() binds nothing until they are set.
      */
     public TaggedHolder2(String sql) {
         this(3, sql, null);
@@ -164,7 +164,7 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
      * or any read error gives null, and errors are only turned into a string, not thrown.
      */
     public static String readStoredValue() {
-        File internalFile = m8.d1_2.a_5.getFileStreamPath(".flurryb.");
+        File internalFile = app.core.AppGlobals.context.getFileStreamPath(".flurryb.");
         if (internalFile == null || !internalFile.exists()) {
             return null;
         }
@@ -203,7 +203,7 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
             return;
         }
         File internalFile =
-                m8.d1_2.a_5.getFileStreamPath(".flurryb.");
+                app.core.AppGlobals.context.getFileStreamPath(".flurryb.");
         if (!tc.FileChecks.ensureParentDirectory(
                 internalFile)) {
             return;
@@ -222,14 +222,14 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
 
     public static TaggedHolder2 toJsonStrings(final String... strings) {
         try {
-            cg.j_2[] byteStrings = new cg.j_2[strings.length];
-            cg.g_2 sharedBuffer = new cg.g_2();
+            cg.ByteString[] byteStrings = new cg.ByteString[strings.length];
+            cg.Buffer sharedBuffer = new cg.Buffer();
             int k = 0;
             while (k < strings.length) {
                 String json = strings[k];
-                final cg.g_2 buffer = sharedBuffer;
-                String[] jsonChars = gb.q_2.c;
-                buffer.o(34);
+                final cg.Buffer buffer = sharedBuffer;
+                String[] jsonChars = gb.JsonEscapes.REPLACEMENT_CHARS;
+                buffer.writeByte(34);
                 int i = json.length();
                 int j = 0;
                 int m = 0;
@@ -253,18 +253,18 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
                     // Flush the unescaped run [j, m) before the replacement. j then moves past the
                     // escaped char.
                     if (j < m) {
-                        buffer.u(j, m, json);
+                        buffer.writeUtf8(j, m, json);
                     }
-                    buffer.v(replacement);
+                    buffer.writeUtf8(replacement);
                     j = m + 1;
                     m++;
                 }
                 if (j < i) {
-                    buffer.u(j, i, json);
+                    buffer.writeUtf8(j, i, json);
                 }
-                buffer.o(34);
+                buffer.writeByte(34);
                 buffer.readByte();
-                byteStrings[k] = buffer.readByteString(buffer.d);
+                byteStrings[k] = buffer.readByteString(buffer.size);
                 k++;
             }
             return new TaggedHolder2(28,
@@ -276,11 +276,11 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
 
     /**
      * Binds positional arguments with 1-based indexes. A null array binds nothing. Float and
-     * Double both go through c, all integral types go through d, and Boolean is bound as 1 or 0.
+     * Double both go through bindDouble, all integral types go through bindLong, and Boolean is bound as 1 or 0.
      * Any other type throws, naming the argument and its index.
      */
     @Override
-    public final void a(b2.f_2 statement) {
+    public final void bindTo(b2.QueryProgram statement) {
         final Object[] bindArgs = (Object[]) primary;
         if (bindArgs == null) {
             return;
@@ -291,25 +291,25 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
             int i = j + 1;
             Object arg = bindArgs[j];
             if (arg == null) {
-                statement.f(i);
+                statement.bindNull(i);
             } else if ((arg instanceof byte[])) {
-                statement.a(i, (byte[]) arg);
+                statement.bindBlob(i, (byte[]) arg);
             } else if ((arg instanceof Float)) {
-                statement.c(i, ((Float) arg).floatValue());
+                statement.bindDouble(i, ((Float) arg).floatValue());
             } else if ((arg instanceof Double)) {
-                statement.c(i, ((Double) arg).doubleValue());
+                statement.bindDouble(i, ((Double) arg).doubleValue());
             } else if ((arg instanceof Long)) {
-                statement.d(i, ((Long) arg).longValue());
+                statement.bindLong(i, ((Long) arg).longValue());
             } else if ((arg instanceof Integer)) {
-                statement.d(i, ((Integer) arg).intValue());
+                statement.bindLong(i, ((Integer) arg).intValue());
             } else if ((arg instanceof Short)) {
-                statement.d(i, ((Short) arg).shortValue());
+                statement.bindLong(i, ((Short) arg).shortValue());
             } else if ((arg instanceof Byte)) {
-                statement.d(i, ((Byte) arg).byteValue());
+                statement.bindLong(i, ((Byte) arg).byteValue());
             } else if ((arg instanceof String)) {
-                statement.i(i, (String) arg);
+                statement.bindString(i, (String) arg);
             } else if ((arg instanceof Boolean)) {
-                statement.d(i, ((Boolean) arg).booleanValue() ? 1L : 0L);
+                statement.bindLong(i, ((Boolean) arg).booleanValue() ? 1L : 0L);
             } else {
                 throw new IllegalArgumentException("Cannot bind " + arg + " at index " + i + " Supported types: null, byte[], float, double, long, int, short, byte, string");
             }
@@ -317,14 +317,14 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
         }
     }
 
-    public final void putByClass(w8.a_2 component) {
+    public final void putByClass(w8.Component component) {
         if ((Map) primary == null)
             primary = new HashMap();
-        ((Map) primary).put(w8.e_2.class, component);
+        ((Map) primary).put(w8.ComponentKey.class, component);
     }
 
     @Override
-    public final String c() {
+    public final String getSql() {
         return (String) secondary;
     }
 
@@ -418,7 +418,7 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
      * Always throws, using secondary as the message; it never returns a value.
      */
     @Override
-    public final Object h() {
+    public final Object construct() {
         throw new com.google.gson.JsonParseException((String) secondary);
     }
 
@@ -487,34 +487,34 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
      * Keeps a chain of listeners: secondary is the first one ever added and primary the latest.
      * Each new listener is linked from the previous tail through its b field.
      */
-    public final void appendListener(final ab.c_2 listener) {
-        if ((ab.c_2) secondary == null) {
+    public final void appendListener(final ab.ChainTask listener) {
+        if ((ab.ChainTask) secondary == null) {
             secondary = (listener);
         }
-        if ((ab.c_2) primary != null) {
-            ((ab.c_2) primary).b = (listener);
+        if ((ab.ChainTask) primary != null) {
+            ((ab.ChainTask) primary).next = (listener);
         }
         primary = (listener);
     }
 
     @Override
-    public final void k() {
-        final i4.z_2 holder = (i4.z_2) secondary;
+    public final void onObtainBounds() {
+        final i4.StreamBuffer holder = (i4.StreamBuffer) secondary;
         synchronized (holder) {
-            holder.e = holder.c.length;
+            holder.markLimit = holder.buf.length;
         }
     }
 
     /**
-     * A stored decode error is rethrown, but first any bitmap is handed to decodeJob.a so it is
-     * not left behind.
+     * A stored decode error is rethrown, but first any bitmap is handed to decodeJob.put so it
+     * is not left behind.
      */
     @Override
-    public final void l(final Bitmap bitmap, final c4.d_2 decodeJob) throws IOException {
-        final IOException decodeException = ((r4.e_2) primary).d;
+    public final void onDecodeComplete(final com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool decodeJob, final Bitmap bitmap) throws IOException {
+        final IOException decodeException = ((r4.DecodeErrorHolder) primary).exception;
         if (decodeException != null) {
             if (bitmap != null) {
-                decodeJob.a(bitmap);
+                decodeJob.put(bitmap);
             }
             throw decodeException;
         }
@@ -526,15 +526,15 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
      * second is returned.
      */
     public final String findStoredName() {
-        final File fileDir = m8.d1_2.a_5.getFilesDir();
+        final File fileDir = app.core.AppGlobals.context.getFilesDir();
         if (fileDir == null) {
             return null;
         }
-        final String[] list = fileDir.list(new e4.e_2(this, 1));
+        final String[] list = fileDir.list(new e4.NameFilter(this, 1));
         if (list == null || list.length == 0) {
             return null;
         }
-        final File internalFile = m8.d1_2.a_5.getFileStreamPath(list[0]);
+        final File internalFile = app.core.AppGlobals.context.getFileStreamPath(list[0]);
         if (internalFile == null || !internalFile.exists()) {
             return null;
         }
@@ -558,7 +558,7 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
      * Lists every missing field in one message; with both null it reads "Missing required
      * properties: key value".
      */
-    public final m8.y_2 buildPair() {
+    public final m8.KeyValue buildPair() {
         String str = "";
         if ((String) secondary == null) {
             str = str + " key";
@@ -569,14 +569,14 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
         if (!str.isEmpty()) {
             throw new IllegalStateException("Missing required properties:" + str);
         }
-        return new m8.y_2((String) secondary, (String) primary);
+        return new m8.KeyValue((String) secondary, (String) primary);
     }
 
     /**
      * Copies the map, so later changes to primary do not show in the built value. A null map gives
      * an empty one.
      */
-    public final t8.c_2 buildMapOf() {
+    public final t8.NamedMap buildMapOf() {
         Map map;
         if ((Map) primary == null) {
             map = Collections.emptyMap();
@@ -584,7 +584,7 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
             map =
                     Collections.unmodifiableMap(new HashMap((Map) primary));
         }
-        return new t8.c_2((String) secondary, map);
+        return new t8.NamedMap((String) secondary, map);
     }
 
     /**
@@ -592,8 +592,8 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
      * The controller's callback runs once the fetch completes, whether it succeeded or failed.
      */
     public final void fetchRemoteConfig(final Runnable callback) {
-        final s3.c_2 controller = (s3.c_2)((kotlin.Lazy) primary).getValue();
-        controller.a = (callback);
+        final s3.RemoteConfigController controller = (s3.RemoteConfigController)((kotlin.Lazy) primary).getValue();
+        controller.callback = (callback);
 
         com.google.firebase.remoteconfig.FirebaseRemoteConfig instance = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
 
@@ -601,7 +601,7 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
         final long j2 = 3600L;
 
         instance.setConfigSettingsAsync(new com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(j2).setFetchTimeoutInSeconds(j).build());
-        instance.fetchAndActivate().addOnCompleteListener(task -> controller.a.run());
+        instance.fetchAndActivate().addOnCompleteListener(task -> controller.callback.run());
     }
 
     /**
@@ -621,28 +621,28 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
             str = (String)((com.bumptech.glide.util.LruCache)secondary).get(key);
         }
         if (str == null) {
-            final Object pool = ((r0.d_2)primary).c();
+            final Object pool = ((r0.ObjectPool)primary).acquire();
             kotlin.jvm.internal.Intrinsics.checkNotNull(pool);
-            final d4.i_2 data = (d4.i_2)pool;
+            final d4.DigestHolder data = (d4.DigestHolder)pool;
             try {
-                key.updateDiskCacheKey(data.c);
-                byte[] digest = data.c.digest();
-                // r4.n_2.b is one static char buffer shared by all callers. Filling it and copying
+                key.updateDiskCacheKey(data.digest);
+                byte[] digest = data.digest.digest();
+                // r4.HexChars.SHA_256_CHARS is one static char buffer shared by all callers. Filling it and copying
                 // it into a String must stay inside this lock. Each digest byte becomes two chars,
-                // so byte 0xAB becomes a[10] followed by a[11].
-                synchronized (r4.n_2.b) {
+                // so byte 0xAB becomes DIGITS[10] followed by DIGITS[11].
+                synchronized (r4.HexChars.SHA_256_CHARS) {
                     int i = 0;
                     while (i < digest.length) {
                         int index = digest[i] & 0xff;
                         int di1 = i * 2;
-                        r4.n_2.b[di1] = r4.n_2.a[index >>> 4];
-                        r4.n_2.b[di1 + 1] = r4.n_2.a[index & 0xf];
+                        r4.HexChars.SHA_256_CHARS[di1] = r4.HexChars.DIGITS[index >>> 4];
+                        r4.HexChars.SHA_256_CHARS[di1 + 1] = r4.HexChars.DIGITS[index & 0xf];
                         i++;
                     }
-                    str = new String(r4.n_2.b);
+                    str = new String(r4.HexChars.SHA_256_CHARS);
                 }
             } finally {
-                ((r0.d_2)primary).b(data);
+                ((r0.ObjectPool)primary).release(data);
             }
         }
         // Written back on every call, hit or miss.
@@ -655,7 +655,7 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
     @Override
     public final Task then(Object obj) {
         final Boolean shouldInit = (Boolean)obj;
-        return ((k8.k_2) primary).d.r(new k8.h_2(0, this, shouldInit));
+        return ((k8.ReportController) primary).worker.submit(new k8.ControllerTask(0, this, shouldInit));
     }
 
     @Override
@@ -671,17 +671,17 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
             case 9:
                 final StringBuilder buffer = new StringBuilder();
                 buffer.append("GroupedLinkedMap( ");
-                final c4.f_2 queue = (c4.f_2) secondary;
+                final c4.LinkedEntry queue = (c4.LinkedEntry) secondary;
                 boolean featureFlag = false;
-                // Walks the circular list from the head's c link back to the head. Each group
+                // Walks the circular list from the head's next link back to the head. Each group
                 // prints as {key:count}, with 0 for a null list. The trailing ", " is cut only if
                 // at least one group was printed, so an empty map prints "GroupedLinkedMap(  )".
-                for (c4.f_2 entry = queue.c; !entry.equals(queue); entry = entry.c) {
+                for (c4.LinkedEntry entry = queue.next; !entry.equals(queue); entry = entry.next) {
                     featureFlag = true;
                     buffer.append('{');
-                    buffer.append(entry.a);
+                    buffer.append(entry.key);
                     buffer.append(':');
-                    buffer.append(entry.b != null ? entry.b.size() : 0);
+                    buffer.append(entry.values != null ? entry.values.size() : 0);
                     buffer.append("}, ");
                 }
                 if (featureFlag) {
@@ -704,13 +704,13 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
      * Status 0 posts the typeface to the handler. Any other status is posted through it as a
      * failure code.
      */
-    public final void onFontRetrieved(final p0.g_2 result) {
-        int status = result.b;
+    public final void onFontRetrieved(final p0.FontResult result) {
+        int status = result.status;
         if (status == 0) {
-            final Typeface tf = result.a;
+            final Typeface tf = result.typeface;
             final androidx.core.provider.FontsContractCompat.FontRequestCallback callback = (androidx.core.provider.FontsContractCompat.FontRequestCallback) secondary;
             ((Handler) primary).post(
-                    new d.b_2(this, callback, tf, 2, 0));
+                    new d.PostedFontTask(this, callback, tf, 2, 0));
         } else {
             androidx.core.provider.FontsContractCompat.FontRequestCallback callback = (androidx.core.provider.FontsContractCompat.FontRequestCallback) secondary;
             ((Handler) primary).post(new androidx.activity.PostedTask(this, callback, status, 4));
@@ -725,39 +725,39 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
         ((androidx.lifecycle.MutableLiveData) secondary).postValue(event);
 
         if ((event instanceof androidx.work.OperationSuccess)) {
-            ((u2.i_2) primary).i((androidx.work.OperationSuccess) event);
+            ((u2.SettableFuture) primary).set((androidx.work.OperationSuccess) event);
         } else if ((event instanceof androidx.work.OperationFailure)) {
             androidx.work.OperationFailure failure = (androidx.work.OperationFailure) event;
-            ((u2.i_2) primary).j(failure.throwable);
+            ((u2.SettableFuture) primary).setException(failure.throwable);
         }
     }
 
     /**
      * Returns the most recently added value for this key, or null when its group is empty. Even on
      * a miss, a new entry is mapped and moved to the front, so later adds for the key join that
-     * group. An existing mapping means the passed key is not stored, and a() is called on it
+     * group. An existing mapping means the passed key is not stored, and offer() is called on it
      * instead.
      */
-    public final Object getFromLru(final c4.k_2 key) {
-        c4.f_2 entry = (c4.f_2) ((Map) primary).get(key);
+    public final Object getFromLru(final c4.PooledKey key) {
+        c4.LinkedEntry entry = (c4.LinkedEntry) ((Map) primary).get(key);
         if (entry == null) {
-            entry = new c4.f_2(key);
+            entry = new c4.LinkedEntry(key);
             ((Map) primary).put(key, entry);
         } else {
-            key.a();
+            key.offer();
         }
         // unlink the entry and move it right after the head
-        entry.d.c = entry.c;
-        entry.c.d = entry.d;
-        entry.d = (c4.f_2) secondary;
-        entry.c = entry.d.c;
-        entry.c.d = entry;
-        entry.d.c = entry;
+        entry.prev.next = entry.next;
+        entry.next.prev = entry.prev;
+        entry.prev = (c4.LinkedEntry) secondary;
+        entry.next = entry.prev.next;
+        entry.next.prev = entry;
+        entry.prev.next = entry;
         Object value = null;
-        if (entry.b != null) {
-            int size = entry.b.size();
+        if (entry.values != null) {
+            int size = entry.values.size();
             if (size > 0) {
-                value = entry.b.remove(size - 1);
+                value = entry.values.remove(size - 1);
             }
         }
         return value;
@@ -768,52 +768,52 @@ public final class TaggedHolder2 implements a2.e_2, androidx.work.Operation, i4.
      * just before the head, on the far end from where getFromLru moves groups, so it is the first
      * one that removeLeastRecent reaches.
      */
-    public final void addToLru(final c4.k_2 key, final Object value) {
-        c4.f_2 entry = (c4.f_2) ((Map) primary).get(key);
+    public final void addToLru(final c4.PooledKey key, final Object value) {
+        c4.LinkedEntry entry = (c4.LinkedEntry) ((Map) primary).get(key);
         if (entry == null) {
-            entry = new c4.f_2(key);
-            entry.c = entry;
-            entry.d = entry;
-            final c4.f_2 head = (c4.f_2) secondary;
-            entry.d = head.d;
-            entry.c = head;
-            head.d = entry;
-            entry.d.c = entry;
+            entry = new c4.LinkedEntry(key);
+            entry.next = entry;
+            entry.prev = entry;
+            final c4.LinkedEntry head = (c4.LinkedEntry) secondary;
+            entry.prev = head.prev;
+            entry.next = head;
+            head.prev = entry;
+            entry.prev.next = entry;
             ((Map) primary).put(key, entry);
         } else {
-            key.a();
+            key.offer();
         }
-        if (entry.b == null) {
-            entry.b = new ArrayList();
+        if (entry.values == null) {
+            entry.values = new ArrayList();
         }
-        entry.b.add(value);
+        entry.values.add(value);
     }
 
     /**
      * Walks from the head backwards, so groups that getFromLru touched least recently are visited
-     * first. A group that yields nothing is unlinked and unmapped, and a() is called on its key.
+     * first. A group that yields nothing is unlinked and unmapped, and offer() is called on its key.
      * Returns null only after every group has been found empty and dropped.
      */
     public final Object removeLeastRecent() {
-        c4.f_2 current = ((c4.f_2) secondary).d;
-        while (!current.equals((c4.f_2) secondary)) {
+        c4.LinkedEntry current = ((c4.LinkedEntry) secondary).prev;
+        while (!current.equals((c4.LinkedEntry) secondary)) {
             Object value = null;
-            if (current.b != null) {
-                int size = current.b.size();
+            if (current.values != null) {
+                int size = current.values.size();
                 if (size > 0) {
-                    value = current.b.remove(size - 1);
+                    value = current.values.remove(size - 1);
                 }
             }
             if (value != null) {
                 return value;
             }
-            // Unlink before advancing. current.d is read after this, and the entry's own links are
+            // Unlink before advancing. current.prev is read after this, and the entry's own links are
             // not cleared, so the walk still continues from it.
-            current.d.c = current.c;
-            current.c.d = current.d;
-            ((Map) primary).remove(current.a);
-            ((c4.k_2) current.a).a();
-            current = current.d;
+            current.prev.next = current.next;
+            current.next.prev = current.prev;
+            ((Map) primary).remove(current.key);
+            ((c4.PooledKey) current.key).offer();
+            current = current.prev;
         }
         return null;
     }

@@ -25,7 +25,7 @@ import brushes.BrushConfig;
 import coroutines.DispatcherProvider;
 import databinding.DrawFragmentBinding;
 import dispatchers.BackgroundDispatcher;
-import h2.a_2;
+import h2.LayoutBinding;
 import intrinsics.NullChecks;
 import kotlinx.coroutines.CoroutineScopeKt;
 import utils.ArrayUtilsKt;
@@ -107,31 +107,31 @@ public final class DrawButtonListener implements View.OnClickListener {
                 }
                 // The binding is read from the fragment again before each view access and checked
                 // non-null each time.
-                a_2 previewBindingTop = fragment.binding;
+                LayoutBinding previewBindingTop = fragment.binding;
                 NullChecks.checkNotNull(previewBindingTop);
                 LinearLayout previewLayoutTop = ((DrawFragmentBinding) previewBindingTop).layoutTop;
                 NullChecks.checkExpressionNotNull(previewLayoutTop, "layoutTop");
                 // The editing chrome is hidden and the pause button shown before the loading and
                 // preview views appear. Case 3 reverses each of these slides.
                 FragmentHelpers.slide(previewLayoutTop, SlideDirection.UP, SlideType.HIDE);
-                a_2 previewBindingBottom = fragment.binding;
+                LayoutBinding previewBindingBottom = fragment.binding;
                 NullChecks.checkNotNull(previewBindingBottom);
                 LinearLayout previewLayoutBottom = ((DrawFragmentBinding) previewBindingBottom).layoutBottom;
                 NullChecks.checkExpressionNotNull(previewLayoutBottom, "layoutBottom");
                 FragmentHelpers.slide(previewLayoutBottom, SlideDirection.DOWN, SlideType.HIDE);
-                a_2 previewBindingPause = fragment.binding;
+                LayoutBinding previewBindingPause = fragment.binding;
                 NullChecks.checkNotNull(previewBindingPause);
                 ImageView previewPauseButton = ((DrawFragmentBinding) previewBindingPause).buttonPausePreview;
                 NullChecks.checkExpressionNotNull(previewPauseButton, "buttonPausePreview");
                 FragmentHelpers.slide(previewPauseButton, SlideDirection.UP, SlideType.SHOW);
-                a_2 previewBindingLoading = fragment.binding;
+                LayoutBinding previewBindingLoading = fragment.binding;
                 NullChecks.checkNotNull(previewBindingLoading);
                 View previewLoadingView = ((DrawFragmentBinding) previewBindingLoading).loadingView;
                 NullChecks.checkExpressionNotNull(previewLoadingView, "loadingView");
                 // The loading view is made VISIBLE (0) before the loader is started, so it is
                 // already showing while frames are prepared.
                 previewLoadingView.setVisibility(0);
-                a_2 previewBindingAnimation = fragment.binding;
+                LayoutBinding previewBindingAnimation = fragment.binding;
                 NullChecks.checkNotNull(previewBindingAnimation);
                 View previewAnimationView = ((DrawFragmentBinding) previewBindingAnimation).animationViewPreview;
                 NullChecks.checkExpressionNotNull(previewAnimationView, "animationViewPreview");
@@ -142,31 +142,31 @@ public final class DrawButtonListener implements View.OnClickListener {
                 int initOnPause = DrawFragment.classInit;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 FragmentHelpers.logEvent(fragment, "draw_click_pause_preview", null);
-                a_2 pauseBindingTop = fragment.binding;
+                LayoutBinding pauseBindingTop = fragment.binding;
                 NullChecks.checkNotNull(pauseBindingTop);
                 LinearLayout pauseLayoutTop = ((DrawFragmentBinding) pauseBindingTop).layoutTop;
                 NullChecks.checkExpressionNotNull(pauseLayoutTop, "layoutTop");
                 // Directions are the reverse of case 2: the top slides DOWN to show and the bottom
                 // slides UP to show.
                 FragmentHelpers.slide(pauseLayoutTop, SlideDirection.DOWN, SlideType.SHOW);
-                a_2 pauseBindingBottom = fragment.binding;
+                LayoutBinding pauseBindingBottom = fragment.binding;
                 NullChecks.checkNotNull(pauseBindingBottom);
                 LinearLayout pauseLayoutBottom = ((DrawFragmentBinding) pauseBindingBottom).layoutBottom;
                 NullChecks.checkExpressionNotNull(pauseLayoutBottom, "layoutBottom");
                 FragmentHelpers.slide(pauseLayoutBottom, SlideDirection.UP, SlideType.SHOW);
-                a_2 pauseBindingButton = fragment.binding;
+                LayoutBinding pauseBindingButton = fragment.binding;
                 NullChecks.checkNotNull(pauseBindingButton);
                 ImageView pauseButton = ((DrawFragmentBinding) pauseBindingButton).buttonPausePreview;
                 NullChecks.checkExpressionNotNull(pauseButton, "buttonPausePreview");
                 FragmentHelpers.slide(pauseButton, SlideDirection.DOWN, SlideType.HIDE);
-                a_2 pauseBindingAnimation = fragment.binding;
+                LayoutBinding pauseBindingAnimation = fragment.binding;
                 NullChecks.checkNotNull(pauseBindingAnimation);
                 View pauseAnimationView = ((DrawFragmentBinding) pauseBindingAnimation).animationViewPreview;
                 NullChecks.checkExpressionNotNull(pauseAnimationView, "animationViewPreview");
                 // INVISIBLE (4), not GONE, so the preview keeps its layout space. stop() follows
                 // after the view is hidden.
                 pauseAnimationView.setVisibility(4);
-                a_2 pauseBindingStop = fragment.binding;
+                LayoutBinding pauseBindingStop = fragment.binding;
                 NullChecks.checkNotNull(pauseBindingStop);
                 ((DrawFragmentBinding) pauseBindingStop).animationViewPreview.stopPlayback();
                 return;
@@ -199,7 +199,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                 // export class and in the CoroutineErrorHandler code (3 here, 2 below).
                 Boolean newFlowEnabled = new TaggedHolder2(6).getBooleanValue("is_show_new_flow_app");
                 if (newFlowEnabled == null || newFlowEnabled.booleanValue()) {
-                    a_2 altBinding = fragment.binding;
+                    LayoutBinding altBinding = fragment.binding;
                     NullChecks.checkNotNull(altBinding);
                     View altLoadingView = ((DrawFragmentBinding) altBinding).loadingView;
                     NullChecks.checkExpressionNotNull(altLoadingView, "loadingView");
@@ -213,7 +213,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                     CoroutineHelpers.launch(CoroutineScopeKt.CoroutineScope(ArrayUtilsKt.plusContext(altDispatcher, altErrorHandler)), null, new DrawFragmentExportGifAlt(fragment, null), 3);
                     return;
                 }
-                a_2 gifBinding = fragment.binding;
+                LayoutBinding gifBinding = fragment.binding;
                 NullChecks.checkNotNull(gifBinding);
                 View gifLoadingView = ((DrawFragmentBinding) gifBinding).loadingView;
                 NullChecks.checkExpressionNotNull(gifLoadingView, "loadingView");
@@ -258,7 +258,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                 // skips the visibility changes, but the brush is still applied below.
                 int ordinal = fragment.optionsState.ordinal();
                 if (ordinal == 0) {
-                    a_2 toggleBinding = fragment.binding;
+                    LayoutBinding toggleBinding = fragment.binding;
                     NullChecks.checkNotNull(toggleBinding);
                     View optionsRow = ((DrawFragmentBinding) toggleBinding).linearLayout6;
                     NullChecks.checkExpressionNotNull(optionsRow, "linearLayout6");
@@ -270,7 +270,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                     // The next tap takes the ordinal-1 branch, as on the free-style canvas.
                     fragment.optionsState = DrawOptionsState.SHOW_OPTIONS_BUTTON;
                 } else if (ordinal == 1) {
-                    a_2 hideBinding = fragment.binding;
+                    LayoutBinding hideBinding = fragment.binding;
                     NullChecks.checkNotNull(hideBinding);
                     DrawFragmentBinding hideButtons = (DrawFragmentBinding) hideBinding;
                     View hideEraser = hideButtons.buttonEraser;
@@ -285,7 +285,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                     View hideAddText = hideButtons.buttonAddText;
                     NullChecks.checkExpressionNotNull(hideAddText, "buttonAddText");
                     hideAddText.setVisibility(8);
-                    a_2 hideOptionBinding = fragment.binding;
+                    LayoutBinding hideOptionBinding = fragment.binding;
                     NullChecks.checkNotNull(hideOptionBinding);
                     View shownBrushOptions = ((DrawFragmentBinding) hideOptionBinding).layoutOptionBrush;
                     NullChecks.checkExpressionNotNull(shownBrushOptions, "layoutOptionBrush");
@@ -294,7 +294,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                     // buttons are hidden and the brush options shown; the next tap restores them.
                     fragment.optionsState = DrawOptionsState.HIDE_OPTIONS_BUTTON;
                 } else if (ordinal == 2) {
-                    a_2 showBinding = fragment.binding;
+                    LayoutBinding showBinding = fragment.binding;
                     NullChecks.checkNotNull(showBinding);
                     DrawFragmentBinding showButtons = (DrawFragmentBinding) showBinding;
                     View showEraser = showButtons.buttonEraser;
@@ -309,7 +309,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                     View showAddText = showButtons.buttonAddText;
                     NullChecks.checkExpressionNotNull(showAddText, "buttonAddText");
                     showAddText.setVisibility(0);
-                    a_2 showOptionBinding = fragment.binding;
+                    LayoutBinding showOptionBinding = fragment.binding;
                     NullChecks.checkNotNull(showOptionBinding);
                     View hiddenBrushOptions = ((DrawFragmentBinding) showOptionBinding).layoutOptionBrush;
                     NullChecks.checkExpressionNotNull(hiddenBrushOptions, "layoutOptionBrush");
@@ -319,7 +319,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                     fragment.optionsState = DrawOptionsState.SHOW_BRUSH;
                 }
                 FragmentHelpers.logEvent(fragment, "draw_click_brush", null);
-                a_2 brushDrawBinding = fragment.binding;
+                LayoutBinding brushDrawBinding = fragment.binding;
                 NullChecks.checkNotNull(brushDrawBinding);
                 FrameLayout brushDrawLayout = ((DrawFragmentBinding) brushDrawBinding).layoutDraw;
                 NullChecks.checkExpressionNotNull(brushDrawLayout, "layoutDraw");
@@ -335,15 +335,15 @@ public final class DrawButtonListener implements View.OnClickListener {
                         brushSettings.setBrushSize(fragment.penSize);
                     }
                 }
-                a_2 brushSeekBinding = fragment.binding;
+                LayoutBinding brushSeekBinding = fragment.binding;
                 NullChecks.checkNotNull(brushSeekBinding);
                 DrawFragmentBinding brushSeekButtons = (DrawFragmentBinding) brushSeekBinding;
                 // map the size onto the seek bar's range
                 brushSeekButtons.seekBarSize.setProgress((int) ((fragment.penSize - 0.1d) * 200.0d));
-                a_2 brushEraserBinding = fragment.binding;
+                LayoutBinding brushEraserBinding = fragment.binding;
                 NullChecks.checkNotNull(brushEraserBinding);
                 ((DrawFragmentBinding) brushEraserBinding).buttonEraser.setActivated(false);
-                a_2 brushButtonBinding = fragment.binding;
+                LayoutBinding brushButtonBinding = fragment.binding;
                 NullChecks.checkNotNull(brushButtonBinding);
                 ((DrawFragmentBinding) brushButtonBinding).buttonBrush.setActivated(true);
                 return;
@@ -351,7 +351,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                 int initOnEraser = DrawFragment.classInit;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 FragmentHelpers.logEvent(fragment, "draw_click_eraser", null);
-                a_2 eraserDrawBinding = fragment.binding;
+                LayoutBinding eraserDrawBinding = fragment.binding;
                 NullChecks.checkNotNull(eraserDrawBinding);
                 FrameLayout eraserDrawLayout = ((DrawFragmentBinding) eraserDrawBinding).layoutDraw;
                 NullChecks.checkExpressionNotNull(eraserDrawLayout, "layoutDraw");
@@ -363,15 +363,15 @@ public final class DrawButtonListener implements View.OnClickListener {
                         eraserSettings.setBrushSize(fragment.eraserSize);
                     }
                 }
-                a_2 eraserSeekBinding = fragment.binding;
+                LayoutBinding eraserSeekBinding = fragment.binding;
                 NullChecks.checkNotNull(eraserSeekBinding);
                 DrawFragmentBinding eraserSeekButtons = (DrawFragmentBinding) eraserSeekBinding;
                 // map the size onto the seek bar's range
                 eraserSeekButtons.seekBarSize.setProgress((int) ((fragment.eraserSize - 0.1d) * 200.0d));
-                a_2 eraserButtonBinding = fragment.binding;
+                LayoutBinding eraserButtonBinding = fragment.binding;
                 NullChecks.checkNotNull(eraserButtonBinding);
                 ((DrawFragmentBinding) eraserButtonBinding).buttonEraser.setActivated(true);
-                a_2 eraserBrushBinding = fragment.binding;
+                LayoutBinding eraserBrushBinding = fragment.binding;
                 NullChecks.checkNotNull(eraserBrushBinding);
                 ((DrawFragmentBinding) eraserBrushBinding).buttonBrush.setActivated(false);
                 return;

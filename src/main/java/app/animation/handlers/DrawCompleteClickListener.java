@@ -97,7 +97,7 @@ public final class DrawCompleteClickListener implements View.OnClickListener {
                 int targetSdkVersion = fragment.requireContext().getApplicationInfo().targetSdkVersion;
                 // Permissions the request library handles specially go to their own set
                 for (String permission : permissionList) {
-                    if (za.b_2.a.contains(permission)) {
+                    if (za.SpecialPermissions.ALL.contains(permission)) {
                         specialSet.add(permission);
                     } else {
                         normalSet.add(permission);
@@ -115,57 +115,58 @@ public final class DrawCompleteClickListener implements View.OnClickListener {
                     specialSet.remove("android.permission.POST_NOTIFICATIONS");
                     normalSet.add("android.permission.POST_NOTIFICATIONS");
                 }
-                ab.l_2 requestBuilder = new ab.l_2();
-                requestBuilder.c = -1;
-                requestBuilder.d = -1;
-                requestBuilder.e = -1;
-                requestBuilder.j = new LinkedHashSet();
-                requestBuilder.k = new LinkedHashSet();
-                requestBuilder.l = new LinkedHashSet();
-                requestBuilder.m = new LinkedHashSet();
-                requestBuilder.n = new LinkedHashSet();
-                requestBuilder.o = new LinkedHashSet();
+                ab.PermissionBuilder requestBuilder = new ab.PermissionBuilder();
+                requestBuilder.lightColor = -1;
+                requestBuilder.darkColor = -1;
+                requestBuilder.originRequestOrientation = -1;
+                requestBuilder.grantedPermissions = new LinkedHashSet();
+                requestBuilder.deniedPermissions = new LinkedHashSet();
+                requestBuilder.permanentDeniedPermissions = new LinkedHashSet();
+                requestBuilder.tempPermanentDeniedPermissions = new LinkedHashSet();
+                requestBuilder.forwardPermissions = new LinkedHashSet();
+                requestBuilder.unaskedPermissions = new LinkedHashSet();
                 FragmentActivity requireActivity = fragment.requireActivity();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "fragment.requireActivity()");
-                requestBuilder.a = requireActivity;
-                requestBuilder.b = fragment;
-                requestBuilder.g = normalSet;
-                requestBuilder.h = specialSet;
+                requestBuilder.activity = requireActivity;
+                requestBuilder.fragment = fragment;
+                requestBuilder.normalPermissions = normalSet;
+                requestBuilder.specialPermissions = specialSet;
                 PermissionRationale requestRationaleListener = new PermissionRationale(fragment);
-                requestBuilder.q = requestRationaleListener;
+                requestBuilder.explainReasonCallback = requestRationaleListener;
                 requestRationaleListener = new PermissionRationale(fragment);
-                requestBuilder.r = requestRationaleListener;
-                requestBuilder.p = new androidx.fragment.app.ResultCallback(13, fragment, callbackSuccess);
-                // API 26 leaves orientation alone, and e stays -1. On other versions the current
-                // requested orientation is saved in e. The screen is then held to its present
-                // orientation: portrait (1) becomes SCREEN_ORIENTATION_SENSOR_PORTRAIT (7), and
-                // landscape (2) becomes SENSOR_LANDSCAPE (6). Any other value is left unchanged.
+                requestBuilder.forwardToSettingsCallback = requestRationaleListener;
+                requestBuilder.requestCallback = new androidx.fragment.app.ResultCallback(13, fragment, callbackSuccess);
+                // API 26 leaves orientation alone, and originRequestOrientation stays -1. On other
+                // versions the current requested orientation is saved in it. The screen is then held
+                // to its present orientation: portrait (1) becomes SCREEN_ORIENTATION_SENSOR_PORTRAIT
+                // (7), and landscape (2) becomes SENSOR_LANDSCAPE (6). Any other value is left
+                // unchanged.
                 if (Build.VERSION.SDK_INT != 26) {
-                    requestBuilder.e = requestBuilder.a().getRequestedOrientation();
-                    int i = requestBuilder.a().getResources().getConfiguration().orientation;
+                    requestBuilder.originRequestOrientation = requestBuilder.getActivity().getRequestedOrientation();
+                    int i = requestBuilder.getActivity().getResources().getConfiguration().orientation;
                     if (i != 1) {
                         if (i == 2) {
-                            requestBuilder.a().setRequestedOrientation(6);
+                            requestBuilder.getActivity().setRequestedOrientation(6);
                         }
                     } else {
-                        requestBuilder.a().setRequestedOrientation(7);
+                        requestBuilder.getActivity().setRequestedOrientation(7);
                     }
                 }
                 // The order of the appends below is kept as is. The request starts only through
                 // the task in secondary. If that is null, nothing is requested and callbackSuccess
                 // never runs.
                 TaggedHolder2 configMap = new TaggedHolder2(27, 0);
-                configMap.appendListener(new ab.q_2(requestBuilder, 0));
-                configMap.appendListener(new ab.m_2(requestBuilder));
-                configMap.appendListener(new ab.q_2(requestBuilder, 2));
-                configMap.appendListener(new ab.q_2(requestBuilder, 3));
-                configMap.appendListener(new ab.p_2(requestBuilder));
-                configMap.appendListener(new ab.o_2(requestBuilder));
-                configMap.appendListener(new ab.q_2(requestBuilder, 1));
-                configMap.appendListener(new ab.n_2(requestBuilder));
-                ab.c_2 firstTask = (ab.c_2) configMap.secondary;
+                configMap.appendListener(new ab.RequestTask(requestBuilder, 0));
+                configMap.appendListener(new ab.RequestBackgroundLocationTask(requestBuilder));
+                configMap.appendListener(new ab.RequestTask(requestBuilder, 2));
+                configMap.appendListener(new ab.RequestTask(requestBuilder, 3));
+                configMap.appendListener(new ab.RequestManageExternalStorageTask(requestBuilder));
+                configMap.appendListener(new ab.RequestInstallPackagesTask(requestBuilder));
+                configMap.appendListener(new ab.RequestTask(requestBuilder, 1));
+                configMap.appendListener(new ab.RequestBodySensorsBackgroundTask(requestBuilder));
+                ab.ChainTask firstTask = (ab.ChainTask) configMap.secondary;
                 if (firstTask != null) {
-                    firstTask.b();
+                    firstTask.request();
                     return;
                 }
                 return;

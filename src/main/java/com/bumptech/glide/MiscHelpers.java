@@ -3,7 +3,7 @@ package com.bumptech.glide;
 import android.app.Activity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import cg.j_2;
+import cg.ByteString;
 import java.util.Arrays;
 import java.util.List;
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
@@ -22,7 +22,7 @@ public final class MiscHelpers {
     }
 
     /** The options a JSON reader matches names against: the encoded names, in order. */
-    public static List<j_2> readerOptions(j_2... encodedNames) {
+    public static List<ByteString> readerOptions(ByteString... encodedNames) {
         return Arrays.asList(encodedNames);
     }
 

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import base.BaseBindingFragment
 import com.bumptech.glide.FragmentHelpers
 import databinding.FragmentDetailTemplateBinding
-import h2.a_2
+import h2.LayoutBinding
 import app.animationlist.DetailTemplateArgs as DetailTemplateFragmentArgs
 import app.animationlist.DetailTemplateTask
 
@@ -34,7 +34,7 @@ class DetailTemplateFragment : BaseBindingFragment<FragmentDetailTemplateBinding
         const val DEFAULT_MODE = 0
     }
 
-    override fun bindingView(layoutInflater: LayoutInflater, container: ViewGroup?): a_2 {
+    override fun bindingView(layoutInflater: LayoutInflater, container: ViewGroup?): LayoutBinding {
         return FragmentDetailTemplateBinding.inflate(layoutInflater, container, false)
     }
 

@@ -16,7 +16,7 @@ import databinding.FragmentHomeBinding
 import dialog.LaterClickListener
 import dialog.PromoClickListener
 import dialog.UpdateClickListener
-import h2.a_2
+import h2.LayoutBinding
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.animationlist.HomeClickListener
@@ -33,7 +33,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         const val DEFAULT_MODE = 0
     }
 
-    override fun bindingView(layoutInflater: LayoutInflater, container: ViewGroup?): a_2 {
+    override fun bindingView(layoutInflater: LayoutInflater, container: ViewGroup?): LayoutBinding {
         return FragmentHomeBinding.inflate(layoutInflater, container, false)
     }
 

@@ -14,7 +14,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.model.AnimationPack
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.CategoryAnimationPackV12
 import app.config.TaggedHolder2
 import databinding.FragmentListAnimationPackBinding
-import h2.a_2
+import h2.LayoutBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.gallery.ItemsViewModel
 import app.animationlist.CategoryGrouper
@@ -40,7 +40,7 @@ class ListAnimationPackFragment : BaseBindingFragment<FragmentListAnimationPackB
         const val defaultValue = 0
     }
 
-    override fun bindingView(layoutInflater: LayoutInflater, container: ViewGroup?): a_2 {
+    override fun bindingView(layoutInflater: LayoutInflater, container: ViewGroup?): LayoutBinding {
         return FragmentListAnimationPackBinding.inflate(layoutInflater, container, false)
     }
 

@@ -1,0 +1,12 @@
+package ab;
+
+/**
+ * A task of the permission-request chain. next is the task that runs after this one;
+ * TaggedHolder2.appendListener links the tasks through it. request() runs the task.
+ */
+public abstract class ChainTask {
+
+    public ChainTask next;
+
+    public abstract void request();
+}

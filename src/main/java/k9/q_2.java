@@ -1,9 +1,0 @@
-package k9;
-
-/**
- * Constructs an object.
- */
-public interface q_2 {
-
-    Object h();
-}

@@ -1,0 +1,10 @@
+package s3;
+
+/**
+ * The Remote Config controller of a TaggedHolder2 of kind 6: it keeps the callback that
+ * fetchRemoteConfig runs once the fetch completes.
+ */
+public final class RemoteConfigController {
+
+    public Runnable callback;
+}

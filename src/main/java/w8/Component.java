@@ -1,0 +1,7 @@
+package w8;
+
+/**
+ * A component, registered by class (under w8.ComponentKey) with TaggedHolder2.putByClass.
+ */
+public interface Component {
+}

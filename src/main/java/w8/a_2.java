@@ -1,7 +1,0 @@
-package w8;
-
-/**
- * A component, registered by class (under w8.e_2) with TaggedHolder2.putByClass.
- */
-public interface a_2 {
-}
