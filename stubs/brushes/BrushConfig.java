@@ -3,14 +3,14 @@ package brushes;
 /**
  * Stand-in of DrawingView's brush settings under the app's renamed name brushes.BrushConfig
  * (library com.raed.drawingview), written for this project; not the library's code. The settings
- * themselves are cb.c_2; these are its plain-named members.
+ * themselves are cb.BrushSettings; these are its plain-named members.
  */
-public class BrushConfig extends cb.c_2 {
+public class BrushConfig extends cb.BrushSettings {
     public void setBrushType(int type) {
-        c(type);
+        setSelectedBrush(type);
     }
 
     public void setBrushSize(float size) {
-        d(size);
+        setSelectedBrushSize(size);
     }
 }

@@ -319,7 +319,7 @@ public class DrawingView extends View {
         float scale = toView.mapRadius(1f);
         float width = brushSettings.brushSize * SIZE_DP * getResources().getDisplayMetrics().density / scale;
         paint.setStrokeWidth(Math.max(1f, width));
-        if (brushSettings.brushType == cb.c_2.ERASER) {
+        if (brushSettings.brushType == cb.BrushSettings.ERASER) {
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         } else {
             paint.setColor(color);

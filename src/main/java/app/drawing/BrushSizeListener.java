@@ -85,7 +85,7 @@ public final class BrushSizeListener implements SeekBar.OnSeekBarChangeListener 
                 while (it.hasNext()) {
                     View next = (View) it.next();
                     if (next instanceof DrawingView) {
-                        ((DrawingView) next).getBrushSettings().d(isPencil ? drawFragment.penSize : drawFragment.eraserSize);
+                        ((DrawingView) next).getBrushSettings().setSelectedBrushSize(isPencil ? drawFragment.penSize : drawFragment.eraserSize);
                     }
                 }
                 return;
@@ -116,7 +116,7 @@ public final class BrushSizeListener implements SeekBar.OnSeekBarChangeListener 
                 while (it2.hasNext()) {
                     View next2 = (View) it2.next();
                     if (next2 instanceof DrawingView) {
-                        ((DrawingView) next2).getBrushSettings().d(isPencil2 ? createAnimationFragment.penSize : createAnimationFragment.eraserSize);
+                        ((DrawingView) next2).getBrushSettings().setSelectedBrushSize(isPencil2 ? createAnimationFragment.penSize : createAnimationFragment.eraserSize);
                     }
                 }
                 return;

@@ -58,7 +58,7 @@ public final class BitmapLoadTask implements Runnable {
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 Bitmap bitmap = (Bitmap) ListUtils.getOrNull(drawIndex, listBitmap);
                 drawingView.j(bitmap, true);
-                drawingView.getBrushSettings().d(0.15F);
+                drawingView.getBrushSettings().setSelectedBrushSize(0.15F);
                 androidx.lifecycle.MutableLiveData liveData = ((ListsViewModel) fragment.listsViewModel.getValue()).first;
                 LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                 androidx.fragment.app.ValueObserver viewUpdater = new androidx.fragment.app.ValueObserver(drawingView, 13);

@@ -362,9 +362,9 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 while (iterator.hasNext()) {
                     View child = (View) iterator.next();
                     if (child instanceof DrawingView) {
-                        cb.c_2 brushSettings = ((DrawingView) child).getBrushSettings();
-                        brushSettings.c(0);
-                        brushSettings.d(fragment.brushAlpha);
+                        cb.BrushSettings brushSettings = ((DrawingView) child).getBrushSettings();
+                        brushSettings.setSelectedBrush(0);
+                        brushSettings.setSelectedBrushSize(fragment.brushAlpha);
                     }
                 }
                 ((CreateAnimationBinding) fragment.binding).seekBarSize.setProgress((int) ((fragment.brushAlpha - 0.1d) * 200));
@@ -392,11 +392,11 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 while (iterator.hasNext()) {
                     View child = (View) iterator.next();
                     if (child instanceof DrawingView) {
-                        cb.c_2 brushSettings = ((DrawingView) child).getBrushSettings();
+                        cb.BrushSettings brushSettings = ((DrawingView) child).getBrushSettings();
                         // 4 is passed here where the brush case passes 0, and the size comes from
                         // strokeWidth instead of brushAlpha.
-                        brushSettings.c(4);
-                        brushSettings.d(fragment.strokeWidth);
+                        brushSettings.setSelectedBrush(4);
+                        brushSettings.setSelectedBrushSize(fragment.strokeWidth);
                     }
                 }
                 ((CreateAnimationBinding) fragment.binding).seekBarSize.setProgress((int) ((fragment.strokeWidth - 0.1d) * 200));

@@ -10,6 +10,7 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.content.res.TypedArray
 import android.graphics.Typeface
+import android.graphics.fonts.FontStyle
 import android.net.Uri
 import android.os.Binder
 import android.os.Build
@@ -18,6 +19,7 @@ import android.os.Process
 import android.text.TextDirectionHeuristic
 import android.text.TextDirectionHeuristics
 import android.text.TextPaint
+import android.text.InputType
 import android.text.TextUtils
 import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
@@ -36,6 +38,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.core.app.AppOpsManagerCompat
+import androidx.core.content.PermissionChecker
 import androidx.core.math.MathUtils
 import androidx.core.util.Preconditions
 import androidx.emoji2.text.DefaultEmojiCompatConfig
@@ -297,14 +300,14 @@ abstract class FragmentHelpers {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) return null
             var adjustedTypeface: Typeface? = null
             if (
-                (input.fontWeightAdjustment != 0x7fffffff)
+                (input.fontWeightAdjustment != Configuration.FONT_WEIGHT_ADJUSTMENT_UNDEFINED)
                 && (input.fontWeightAdjustment != 0)
                 && (request != null)
             ) {
                 // For example, weight 400 with adjustment 300 asks for 700. The sum goes through
                 // MathUtils.clamp with 1 and 1000, the weight range Typeface.create accepts.
                 val weight = request.weight + input.fontWeightAdjustment
-                val clampedWeight = MathUtils.clamp(weight, 1, 1000)
+                val clampedWeight = MathUtils.clamp(weight, FontStyle.FONT_WEIGHT_MIN, FontStyle.FONT_WEIGHT_MAX)
                 val isItalic = request.isItalic
                 adjustedTypeface = Typeface.create(request, clampedWeight, isItalic)
             }
@@ -589,7 +592,7 @@ abstract class FragmentHelpers {
                 val type = typedValue.type
                 // Types 28 to 31 are TypedValue's color-int range, so the raw data is the color
                 // itself and no resource is inflated.
-                if (type >= 28 && type <= 31) {
+                if (type >= TypedValue.TYPE_FIRST_COLOR_INT && type <= TypedValue.TYPE_LAST_COLOR_INT) {
                     val colorValue = typedValue.data
                     return ComplexColorValue(null, null, colorValue, 0)
                 }
@@ -623,7 +626,7 @@ abstract class FragmentHelpers {
             val sdkInt = Build.VERSION.SDK_INT
             // From API 28 the TextView provides these parameters itself. Below that they are
             // rebuilt from its paint, break strategy and hyphenation.
-            if (sdkInt >= 28) {
+            if (sdkInt >= Build.VERSION_CODES.P) {
                 return TextMetricsParams(TextViewApi28.getTextMetricsParams(view))
             }
             val paint = TextPaint(view.paint)
@@ -636,7 +639,7 @@ abstract class FragmentHelpers {
             } else {
                 var isRtl = true
                 // phone number input follows the direction of the locale's digits
-                if (sdkInt >= 28 && (view.inputType and 0xf) == 3) {
+                if (sdkInt >= Build.VERSION_CODES.P && (view.inputType and InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE) {
                     val directionality = Character.getDirectionality(
                         TextViewApi28.getDigitStrings(
                             TextViewApi24.getDecimalFormatSymbols(TextViewApi17.getTextLocale(view))
@@ -652,19 +655,19 @@ abstract class FragmentHelpers {
                 } else {
                     // A layout direction of 1 is RTL. It decides the first-strong fallback only
                     // for direction values that map to no fixed heuristic.
-                    if (TextViewApi17.getLayoutDirection(view) != 1) {
+                    if (TextViewApi17.getLayoutDirection(view) != View.LAYOUT_DIRECTION_RTL) {
                         isRtl = false
                     }
                     // The direction values follow View.TEXT_DIRECTION_*. Value 6, first-strong
                     // LTR, keeps the initial FIRSTSTRONG_LTR.
                     when (TextViewApi17.getTextDirection(view)) {
-                        2 -> heuristic = TextDirectionHeuristics.ANYRTL_LTR
-                        3 -> heuristic = TextDirectionHeuristics.LTR
-                        4 -> heuristic = TextDirectionHeuristics.RTL
-                        5 -> heuristic = TextDirectionHeuristics.LOCALE
-                        6 -> {
+                        View.TEXT_DIRECTION_ANY_RTL -> heuristic = TextDirectionHeuristics.ANYRTL_LTR
+                        View.TEXT_DIRECTION_LTR -> heuristic = TextDirectionHeuristics.LTR
+                        View.TEXT_DIRECTION_RTL -> heuristic = TextDirectionHeuristics.RTL
+                        View.TEXT_DIRECTION_LOCALE -> heuristic = TextDirectionHeuristics.LOCALE
+                        View.TEXT_DIRECTION_FIRST_STRONG_LTR -> {
                         }
-                        7 -> heuristic = TextDirectionHeuristics.FIRSTSTRONG_RTL
+                        View.TEXT_DIRECTION_FIRST_STRONG_RTL -> heuristic = TextDirectionHeuristics.FIRSTSTRONG_RTL
                         else -> if (isRtl) {
                             heuristic = TextDirectionHeuristics.FIRSTSTRONG_RTL
                         }
@@ -832,15 +835,15 @@ abstract class FragmentHelpers {
         fun checkPermission(context: Context, permission: String, pid: Int, uid: Int, resolvePackageName: String?): Int {
             // The return codes are -1 for a denied permission, 0 for granted, and -2 when the app
             // op does not allow it.
-            if (context.checkPermission(permission, pid, uid) == -1) return -1
+            if (context.checkPermission(permission, pid, uid) == PackageManager.PERMISSION_DENIED) return PermissionChecker.PERMISSION_DENIED
             // When permissionToOp gives null, checkPermission alone decides and 0 is returned.
-            val op = AppOpsManagerCompat.permissionToOp(permission) ?: return 0
+            val op = AppOpsManagerCompat.permissionToOp(permission) ?: return PermissionChecker.PERMISSION_GRANTED
             var packageName: String? = resolvePackageName
             if (packageName == null) {
                 val packages = context.packageManager.getPackagesForUid(uid)
                 // A uid with no packages counts as denied. When a uid has several packages, the
                 // first one is checked.
-                if (packages == null || packages.size <= 0) return -1
+                if (packages == null || packages.size <= 0) return PermissionChecker.PERMISSION_DENIED
                 packageName = packages[0]
             }
             val mode = if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) && Process.myUid() == uid && ObjectUtils.equals(context.packageName, packageName)) {
@@ -850,7 +853,7 @@ abstract class FragmentHelpers {
             } else {
                 AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName)
             }
-            return if (mode == AppOpsManager.MODE_ALLOWED) 0 else -2
+            return if (mode == AppOpsManager.MODE_ALLOWED) PermissionChecker.PERMISSION_GRANTED else PermissionChecker.PERMISSION_DENIED_APP_OP
         }
 
         @JvmStatic

@@ -154,7 +154,7 @@ class CreateAnimationFragment :
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 brushAlpha = progress / 255f
                 strokeWidth = progress / 255f
-                binding!!.layoutDraw.children.forEach { (it as? DrawingView)?.brushSettings?.d(brushAlpha) }
+                binding!!.layoutDraw.children.forEach { (it as? DrawingView)?.brushSettings?.setSelectedBrushSize(brushAlpha) }
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}

@@ -1,11 +1,10 @@
 package cb;
 
 /**
- * Stand-in of DrawingView's brush settings (library com.raed.drawingview, obfuscated name
- * cb.c_2), written for this project; not the library's code. DrawingView reads the two values when
- * a stroke starts.
+ * Stand-in of DrawingView's brush settings (library com.raed.drawingview), written for this
+ * project; not the library's code. DrawingView reads the two values when a stroke starts.
  */
-public class c_2 {
+public class BrushSettings {
     /** Brush type: 0 pencil, 4 eraser (any other value draws like the pencil). */
     public static final int PENCIL = 0;
     public static final int ERASER = 4;
@@ -15,12 +14,12 @@ public class c_2 {
     public float brushSize = 0.15f;
 
     /** Selects the brush type (0 pencil, 4 eraser). */
-    public void c(int type) {
+    public void setSelectedBrush(int type) {
         brushType = type;
     }
 
     /** Sets the size of the brush. */
-    public void d(float size) {
+    public void setSelectedBrushSize(float size) {
         brushSize = size;
     }
 }
