@@ -6,7 +6,7 @@ import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.InternalCoroutinesApi
 
 /**
- * A coroutine's Deferred result as f_2.c (Deferred.asListenableFuture) sees it: the completion
+ * A coroutine's Deferred result as FragmentHelpers.asListenableFuture sees it: the completion
  * hook with its onCancelling / invokeImmediately flags is kotlinx's own.
  */
 @OptIn(InternalCoroutinesApi::class)

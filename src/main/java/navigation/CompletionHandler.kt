@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 /**
- * Runs when [deferred] completes (kind 1, the only one used: f_2.c) and passes its outcome to
+ * Runs when [deferred] completes (kind 1, the only one used: FragmentHelpers.asListenableFuture) and passes its outcome to
  * [completer]: the value, the failure, or a cancellation.
  */
 class CompletionHandler(

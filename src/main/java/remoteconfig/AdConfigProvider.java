@@ -4,7 +4,7 @@ import android.content.Context;
 
 import config.RemoteConfig;
 
-/** The ad setup (config.RemoteConfig) under the name f_2's banner and native helpers reach it by. */
+/** The ad setup (config.RemoteConfig) under the name FragmentHelpers' banner and native helpers reach it by. */
 public final class AdConfigProvider extends RemoteConfig {
     private AdConfigProvider(Context context) {
         super(context);

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.IBinder
 
 /**
- * The maker's push-message service, written from its one caller (u0_2 case 8, which builds its
+ * The maker's push-message service, written from its one caller (InitializerLambda case 8, which builds its
  * MessageNotifier on it). Firebase Messaging is not in the build, so nothing registers or binds it.
  */
 class VeltelixFirebaseMessagingService : Service() {
