@@ -11,8 +11,8 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.Deta
 /**
  * The app's (not androidx's) listener of several widgets and ads; caseId picks the
  * listener, captured is what it works on.
- * - 7, 8, 9: the paid-event listener of a loaded app-open ad, banner view and interstitial. The
- *   revenue report goes to the app's analytics, which is not built yet, so nothing is reported.
+ * - 7, 8, 9: the paid-event listener of a loaded app-open ad, banner view and interstitial. No
+ *   revenue is reported.
  * - 11: OnboardingFragment's page transformer: captured (a ViewPager2.PageTransformer) moves the
  *   page.
  * - 10: DetailAnimationFragment's frame-rate picker: the picked value becomes the preview's fps.
