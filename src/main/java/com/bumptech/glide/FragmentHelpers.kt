@@ -755,7 +755,7 @@ abstract class FragmentHelpers {
         }
 
         @JvmStatic
-        fun setToolbarNavigation(fragment: Fragment, action: Runnable) {
+        fun handleNavigationIconClick(fragment: Fragment, action: Runnable) {
             val view = fragment.view ?: return
             val toolbar = view.findViewById<MaterialToolbar>(R.id.toolbar)
             // Does nothing when the fragment has no view or no toolbar with this id.

@@ -53,7 +53,7 @@ class DetailTemplateFragment : BaseBindingFragment<FragmentDetailTemplateBinding
     }
 
     private fun observeChange() {
-        FragmentHelpers.setToolbarNavigation(
+        FragmentHelpers.handleNavigationIconClick(
             this
         ) {
             DetailTemplateTask(this, 0).run()

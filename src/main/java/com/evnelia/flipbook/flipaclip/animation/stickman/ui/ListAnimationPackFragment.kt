@@ -112,7 +112,7 @@ class ListAnimationPackFragment : BaseBindingFragment<FragmentListAnimationPackB
     }
 
     private fun observeChange() {
-        FragmentHelpers.setToolbarNavigation(
+        FragmentHelpers.handleNavigationIconClick(
             this
         ) {
             ListAnimationPackTask(this, 0).run()

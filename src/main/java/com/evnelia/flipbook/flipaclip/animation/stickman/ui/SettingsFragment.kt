@@ -58,7 +58,7 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
 
     override fun onViewCreated() {
         FragmentHelpers.logEvent(this, "settings_show", null)
-        FragmentHelpers.setToolbarNavigation(this) { findNavController().navigateUp() }
+        FragmentHelpers.handleNavigationIconClick(this) { findNavController().navigateUp() }
         FragmentHelpers.setOnBackPressed(this) { findNavController().navigateUp() }
 
         binding!!.apply {

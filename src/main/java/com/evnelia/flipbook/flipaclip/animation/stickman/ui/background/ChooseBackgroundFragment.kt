@@ -37,7 +37,7 @@ class ChooseBackgroundFragment :
             adapter.setData(it as List<*>?)
         }
 
-        FragmentHelpers.setToolbarNavigation(this) { findNavController().navigateUp() }
+        FragmentHelpers.handleNavigationIconClick(this) { findNavController().navigateUp() }
 
         binding!!.apply {
 

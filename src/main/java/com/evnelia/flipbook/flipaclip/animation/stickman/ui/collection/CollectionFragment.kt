@@ -78,7 +78,7 @@ class CollectionFragment : BaseBindingFragment<CollectionBinding>() {
         binding!!.viewPager.adapter = pagerAdapter
         binding!!.viewPager.registerOnPageChangeCallback(androidx.viewpager2.adapter.PageSelectedCallback(this, 2))
 
-        com.bumptech.glide.FragmentHelpers.setToolbarNavigation(this, CollectionCallback(this, 0))
+        com.bumptech.glide.FragmentHelpers.handleNavigationIconClick(this, CollectionCallback(this, 0))
         com.bumptech.glide.FragmentHelpers.setOnBackPressed(this, CollectionCallback(this, 1))
 
         com.bumptech.glide.FragmentHelpers.showBanner(binding!!.banner, this, "cls_banner_home")

@@ -83,7 +83,7 @@ class SetupTemplateAnimationFragment : BaseBindingFragment<SetupTemplateAnimatio
         binding.textInputName.setText(getString(R.string.untitle_text))
         binding.buttonCreateNow.setOnClickListener(SetupTemplateClickListener(this, 0))
         FragmentHelpers.setOnBackPressed(this, DetailAnimationNavigateRunnable(this, 0))
-        FragmentHelpers.setToolbarNavigation(this, DetailAnimationNavigateRunnable(this, 1))
+        FragmentHelpers.handleNavigationIconClick(this, DetailAnimationNavigateRunnable(this, 1))
         binding.buttonIncrease.setOnClickListener(SetupTemplateClickListener(this, 1))
         binding.buttonDecrease.setOnClickListener(SetupTemplateClickListener(this, 2))
         val font = FontResources.getFont(MainApplication.context!!, R.font.poppins_medium)
