@@ -202,8 +202,7 @@ abstract class FragmentHelpers {
         fun navigate(fragment: Fragment, action: Int, bundle: Bundle?) {
             if (fragment.activity == null) return
             try {
-                val ctx = fragment.requireActivity()
-                MiscHelpers.findNavController(ctx).navigate(action, bundle, NavOptionFactory.build(NavAnimationConfig.DEFAULT))
+                MiscHelpers.findNavController(fragment.requireActivity()).navigate(action, bundle, NavOptionFactory.build(NavAnimationConfig.DEFAULT))
             } catch (ex: IllegalStateException) {
                 ex.printStackTrace()
             } catch (ex: IllegalArgumentException) {
@@ -355,9 +354,8 @@ abstract class FragmentHelpers {
             if (AdsManager.instance == null) AdsManager.instance = AdsManager(activity)
             val adsManager = AdsManager.instance!!
             val bannerManager = adsManager.bannerAdManager.value
-            val msg = "loadAndShowBanner: $key"
-            if (DebugConfig.settings!!.logEnabled) {
-                Log.d("TAG::", msg)
+            if (DebugConfig.settings.logEnabled) {
+                Log.d("TAG::", "loadAndShowBanner: $key")
             }
             val config = AdConfigProvider.getInstance(activity).getConfig()
             // With ads disabled or no config loaded, the container is hidden and nothing is
@@ -382,9 +380,8 @@ abstract class FragmentHelpers {
                 if (mutableList.isEmpty()) {
                     bannerContainer.visibility = View.GONE
                 } else {
-                    val items = mutableList
-                    if (!items.isEmpty()) {
-                        val iterator = items.iterator()
+                    if (!mutableList.isEmpty()) {
+                        val iterator = mutableList.iterator()
                         while (iterator.hasNext()) {
                             if (iterator.next().enabled) {
                                 shouldShow = true
