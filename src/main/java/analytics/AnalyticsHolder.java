@@ -2,9 +2,9 @@ package analytics;
 
 import android.content.Context;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.InitializerLambda;
 
-import bc.m_2;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import lazy.LazyValue;
 
 public final class AnalyticsHolder {
     public final Context context;
-    public final m_2 firebaseAnalytics;
+    public final Lazy firebaseAnalytics;
 
     /**
      * The Firebase instance is wrapped in a LazyValue rather than built here, and callers
@@ -21,7 +21,7 @@ public final class AnalyticsHolder {
     public AnalyticsHolder(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        u0_2 initializer = new u0_2(this, 7);
+        InitializerLambda initializer = new InitializerLambda(this, 7);
         this.firebaseAnalytics = new LazyValue<>(initializer);
     }
 

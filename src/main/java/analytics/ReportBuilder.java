@@ -143,10 +143,10 @@ public final class ReportBuilder {
             missing = missing.concat(" type");
         }
         if (tertiary == null) {
-            missing = com.google.android.material.datepicker.e_2.j(missing, " app");
+            missing = missing + " app";
         }
         if (resolver == null) {
-            missing = com.google.android.material.datepicker.e_2.j(missing, " device");
+            missing = missing + " device";
         }
         // Throws only when something was missing, listing every missing name at once rather than
         // just the first.
@@ -209,7 +209,7 @@ public final class ReportBuilder {
             missing = missing.concat(" frames");
         }
         if (holder == null) {
-            missing = com.google.android.material.datepicker.e_2.j(missing, " overflowCount");
+            missing = missing + " overflowCount";
         }
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
@@ -231,10 +231,10 @@ public final class ReportBuilder {
             missing = missing.concat(" symbol");
         }
         if (resolver == null) {
-            missing = com.google.android.material.datepicker.e_2.j(missing, " offset");
+            missing = missing + " offset";
         }
         if (holder == null) {
-            missing = com.google.android.material.datepicker.e_2.j(missing, " importance");
+            missing = missing + " importance";
         }
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
@@ -362,7 +362,7 @@ public final class ReportBuilder {
         PayloadEncoding checkedEncoding = (PayloadEncoding) request.holder;
         String missing = "";
         if (checkedEncoding == null) {
-            missing = com.google.android.material.datepicker.e_2.j("", " encoding");
+            missing = " encoding";
         }
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));

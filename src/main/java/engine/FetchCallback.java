@@ -8,9 +8,9 @@ import com.bumptech.glide.load.DataSource;
  */
 public interface FetchCallback {
 
-    void onFetchReady(Key sourceKey, Object data, com.bumptech.glide.load.data.e_2 fetcher, DataSource origin, DataCacheKey originalKey);
+    void onFetchReady(Key sourceKey, Object data, com.bumptech.glide.load.data.Fetcher fetcher, DataSource origin, DataCacheKey originalKey);
 
-    void onFetchFailed(DataCacheKey originalKey, Exception error, com.bumptech.glide.load.data.e_2 fetcher, DataSource origin);
+    void onFetchFailed(DataCacheKey originalKey, Exception error, com.bumptech.glide.load.data.Fetcher fetcher, DataSource origin);
 
     void reschedule();
 }

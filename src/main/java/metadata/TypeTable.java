@@ -1,6 +1,6 @@
 package metadata;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.MissingFieldsException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public final class TypeTable {
                     type = builder.buildPartial();
                     // One uninitialized rebuilt type aborts the whole construction.
                     if (!type.isInitialized()) {
-                        throw new a0_2();
+                        throw new MissingFieldsException();
                     }
                 }
                 list.add(type);

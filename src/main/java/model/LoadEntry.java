@@ -8,5 +8,5 @@ import com.bumptech.glide.load.Key;
 public final class LoadEntry {
 
     public Key sourceKey;
-    public com.bumptech.glide.load.data.e_2 fetcher;
+    public com.bumptech.glide.load.data.Fetcher fetcher;
 }

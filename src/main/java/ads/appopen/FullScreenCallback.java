@@ -69,7 +69,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 InterstitialAdWrapper interstitialAdWrapper = (InterstitialAdWrapper) this.owner;
                 String message = "onAdDismissedFullScreenContent " + this + " " + interstitialAdWrapper.adUnitId;
                 Intrinsics.checkNotNullParameter(message, "message");
-                DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+                DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
                 // Logging needs the debug settings to be set, because checkNotNull throws when
                 // they are null.
                 Intrinsics.checkNotNull(debugSettings);
@@ -118,7 +118,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 InterstitialAdWrapper interstitialAdWrapper = (InterstitialAdWrapper) this.owner;
                 message = "onAdFailedToShowFullScreenContent " + this + " " + interstitialAdWrapper.adUnitId;
                 Intrinsics.checkNotNullParameter(message, "message");
-                DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+                DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
                 Intrinsics.checkNotNull(debugSettings);
                 if (debugSettings.logEnabled) {
                     Log.d(InterstitialAdWrapper.TAG, message);
@@ -159,7 +159,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 InterstitialAdWrapper interstitialAdWrapper = (InterstitialAdWrapper) this.owner;
                 String message = "onAdShowedFullScreenContent " + this + " " + interstitialAdWrapper.adUnitId;
                 Intrinsics.checkNotNullParameter(message, "message");
-                DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+                DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
                 Intrinsics.checkNotNull(debugSettings);
                 if (debugSettings.logEnabled) {
                     Log.d(InterstitialAdWrapper.TAG, message);

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.c2_2;
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DiffListAdapter;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
 import com.google.android.material.card.MaterialCardView;
@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
 import text.StringUtilsKt;
 import views.ViewFinder;
 
-public final class CollectionAdapter extends o0_2 {
+public final class CollectionAdapter extends DiffListAdapter {
     /**
      * One instance is shared by all adapters of this class. Type 0 takes the default branch of
      * every comparison.
@@ -39,10 +39,10 @@ public final class CollectionAdapter extends o0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(c2_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CollectionViewHolder collectionViewHolder = (CollectionViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(collectionViewHolder, "holder");
-        Object item = this.i.f.get(position);
+        Object item = this.differ.currentItems.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         File file = (File) item;
         // A new formatter is made on each bind. It gives a zero-padded day and month and a
@@ -61,14 +61,14 @@ public final class CollectionAdapter extends o0_2 {
         Intrinsics.checkNotNullExpressionValue(imageView, "imageCollection");
         String imagePath = file.getPath();
         Intrinsics.checkNotNullExpressionValue(imagePath, "getPath(...)");
-        com.bumptech.glide.e_2.L(imageView, imagePath);
+        com.bumptech.glide.ImageHelpers.loadFile(imageView, imagePath);
         // The listener is replaced on every bind so that a recycled row reports the file it now
         // shows.
         binding.getRoot().setOnClickListener(new ClickHandler(0, collectionViewHolder, file));
     }
 
     @Override
-    public final c2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_collection, viewGroup, false);
         // missingId follows the lookup in progress, so the exception names the first required view

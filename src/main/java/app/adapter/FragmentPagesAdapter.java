@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Pager adapter whose pages are fixed when it is built. type records which constructor and which
  * page set were used.
  */
-public final class FragmentPagesAdapter extends androidx.viewpager2.adapter.f_2 {
+public final class FragmentPagesAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final int type;
     public final List<Fragment> items;
 
@@ -66,6 +66,6 @@ public final class FragmentPagesAdapter extends androidx.viewpager2.adapter.f_2 
     public FragmentPagesAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity.getSupportFragmentManager(), fragmentActivity.getLifecycle());
         this.type = 2;
-        this.items = ArraysKt.asList(new Fragment[]{com.bumptech.glide.manager.m_2.f(R.drawable.gif_onboarding_1), com.bumptech.glide.manager.m_2.f(R.drawable.gif_onboarding_2), com.bumptech.glide.manager.m_2.f(R.drawable.gif_onboarding_3)});
+        this.items = ArraysKt.asList(new Fragment[]{com.bumptech.glide.manager.OnboardingPageFragment.newInstance(R.drawable.gif_onboarding_1), com.bumptech.glide.manager.OnboardingPageFragment.newInstance(R.drawable.gif_onboarding_2), com.bumptech.glide.manager.OnboardingPageFragment.newInstance(R.drawable.gif_onboarding_3)});
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.c2_2;
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DiffListAdapter;
 
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
 import com.evnelia.flipbook.flipaclip.animation.stickman.adapter.FrameSelector;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
-public final class FrameAdapter extends o0_2 {
+public final class FrameAdapter extends DiffListAdapter {
     /**
      * With type 1, frames differ on a change of selection or URL and count as the same item when
      * the URL alone matches.
@@ -30,23 +30,23 @@ public final class FrameAdapter extends o0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(c2_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FrameViewHolder frameViewHolder = (FrameViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(frameViewHolder, "holder");
-        Object item = this.i.f.get(position);
+        Object item = this.differ.currentItems.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         FrameSelector frameSelector = (FrameSelector) item;
         ItemFrameBinding binding = frameViewHolder.binding;
         ImageView imageView = binding.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "imageFrame");
-        com.bumptech.glide.e_2.M(imageView, frameSelector.getFrameUrl());
+        com.bumptech.glide.ImageHelpers.loadUrl(imageView, frameSelector.getFrameUrl());
         // The listener is rebuilt on each bind so that a recycled cell reports the frame it now
         // shows.
         binding.getRoot().setOnClickListener(new ClickHandler(1, frameViewHolder, frameSelector));
     }
 
     @Override
-    public final c2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_frame_animation, viewGroup, false);
         // imageFrame is the only required view. If it is absent, the exception carries its

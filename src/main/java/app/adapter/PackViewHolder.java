@@ -1,7 +1,7 @@
 package app.adapter;
 
-import androidx.recyclerview.widget.c2_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import bindings.ItemPackBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds one pack cell's binding and its click callback, which must not be null. ClickHandler kind
  * 3 passes the callback the clicked AnimationPack.
  */
-public final class PackViewHolder extends c2_2 {
+public final class PackViewHolder extends RecyclerView.ViewHolder {
     public final ItemPackBinding binding;
     public final Function1<Object, Object> onItemClick;
     public static final int viewType = 0;

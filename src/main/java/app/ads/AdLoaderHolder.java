@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.InitializerLambda;
 
 import common.SingletonCompanion;
 import kotlin.LazyKt;
@@ -24,7 +24,7 @@ public final class AdLoaderHolder {
     public final Lazy remoteConfigLazy;
 
     public AdLoaderHolder(Application application) {
-        this.remoteConfigLazy = LazyKt.lazy(new u0_2(application, 5));
+        this.remoteConfigLazy = LazyKt.lazy(new InitializerLambda(application, 5));
         this.admobManagerLazy = LazyKt.lazy(LazyFactories.admobManagerFactory);
         this.adxManagerLazy = LazyKt.lazy(LazyFactories.adxManagerFactory);
     }

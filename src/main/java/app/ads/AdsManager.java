@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import adapi.AdShowable;
 import app.splash.SplashAdCallback;
@@ -112,7 +113,7 @@ public final class AdsManager {
                             AdUnit adUnit = (AdUnit) item;
                             String unitId = adUnit.unitId;
                             if (adUnit.enabled) {
-                                DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+                                DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
                                 Intrinsics.checkNotNull(debugSettings);
                                 if (debugSettings.useTestAds) {
                                     adxUnitId = "/6499/example/app-open";
@@ -164,7 +165,7 @@ public final class AdsManager {
         rewardedManager.load(context, configKey, new LoadCallbackAdapter(null, 2));
     }
 
-    /** Loads the native ad of configKey into the native ads f_2.V shows from. */
+    /** Loads the native ad of configKey into the native ads FragmentHelpers.showNativeAd shows from. */
     public final void loadNative(Context context, String configKey) {
         this.nativeAdManager.getValue().load(context, configKey, new LoadCallbackAdapter(null, 2));
     }
@@ -190,11 +191,11 @@ public final class AdsManager {
         Intrinsics.checkNotNull(AdLoaderHolder.instance);
         AdmobOpenAppManager admobManager = AdmobOpenAppManager.instance;
         Intrinsics.checkNotNull(admobManager);
-        l0_2 lifecycleOwner = l0_2.k;
-        lifecycleOwner.h.a(admobManager);
+        Lifecycle lifecycle = ProcessLifecycleOwner.get().getLifecycle();
+        lifecycle.addObserver(admobManager);
         AdxOpenAppManager adxManager = AdxOpenAppManager.instance;
         Intrinsics.checkNotNull(adxManager);
-        lifecycleOwner.h.a(adxManager);
+        lifecycle.addObserver(adxManager);
     }
 
     /**
@@ -216,7 +217,7 @@ public final class AdsManager {
                         InterstitialAdManager manager = getInterstitialManager();
                         String message = "show direct ".concat(configKey);
                         Intrinsics.checkNotNullParameter(message, "message");
-                        DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+                        DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
                         Intrinsics.checkNotNull(debugSettings);
                         if (debugSettings.logEnabled) {
                             Log.d("InterstitialAds", message);
@@ -247,7 +248,7 @@ public final class AdsManager {
         InterstitialAdManager manager = getInterstitialManager();
         String message = "show ".concat(configKey);
         Intrinsics.checkNotNullParameter(message, "message");
-        DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+        DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
         Intrinsics.checkNotNull(debugSettings);
         if (debugSettings.logEnabled) {
             Log.d("InterstitialAds", message);
@@ -259,7 +260,7 @@ public final class AdsManager {
             if (loadedAds.containsKey(configKey)) {
                 String poolMessage = "show: adsPool contain key " + configKey + " ";
                 Intrinsics.checkNotNullParameter(poolMessage, "message");
-                DebugSettings debugSettings2 = com.bumptech.glide.d_2.b;
+                DebugSettings debugSettings2 = com.bumptech.glide.DebugConfig.settings;
                 Intrinsics.checkNotNull(debugSettings2);
                 if (debugSettings2.logEnabled) {
                     Log.d("TAG::", poolMessage);
@@ -312,14 +313,14 @@ public final class AdsManager {
                 }
                 // A missing config, unit map or list counts as an empty list here.
                 if (!((Collection) (enabledUnits == null ? CollectionsKt.emptyList() : enabledUnits)).isEmpty()) {
-                    DebugSettings debugSettings2 = com.bumptech.glide.d_2.b;
+                    DebugSettings debugSettings2 = com.bumptech.glide.DebugConfig.settings;
                     Intrinsics.checkNotNull(debugSettings2);
                     if (debugSettings2.logEnabled) {
                         Log.d("TAG::", "showBackup: ");
                     }
                     manager.showBackupInterstitial(activity, runnable);
                 } else {
-                    DebugSettings debugSettings2 = com.bumptech.glide.d_2.b;
+                    DebugSettings debugSettings2 = com.bumptech.glide.DebugConfig.settings;
                     Intrinsics.checkNotNull(debugSettings2);
                     if (debugSettings2.logEnabled) {
                         Log.d("TAG::", "no ads loaded: ");
@@ -350,10 +351,10 @@ public final class AdsManager {
         Intrinsics.checkNotNull(AdLoaderHolder.instance);
         AdmobOpenAppManager admobManager = AdmobOpenAppManager.instance;
         Intrinsics.checkNotNull(admobManager);
-        l0_2 lifecycleOwner = l0_2.k;
-        lifecycleOwner.h.b(admobManager);
+        Lifecycle lifecycle = ProcessLifecycleOwner.get().getLifecycle();
+        lifecycle.removeObserver(admobManager);
         AdxOpenAppManager adxManager = AdxOpenAppManager.instance;
         Intrinsics.checkNotNull(adxManager);
-        lifecycleOwner.h.b(adxManager);
+        lifecycle.removeObserver(adxManager);
     }
 }

@@ -62,7 +62,7 @@ public final class BannerAdLoader {
         if (adNetwork == AdNetwork.ADMOB) {
             String bannerSize = currentConfig.bannerSize;
             if (bannerSize == null || bannerSize.length() == 0) {
-                DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+                DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
                 Intrinsics.checkNotNull(debugSettings);
                 if (debugSettings.useTestAds) {
                     Intrinsics.checkNotNullParameter(unitId, "key");
@@ -102,7 +102,7 @@ public final class BannerAdLoader {
             }
         } else if (adNetwork == AdNetwork.AD_MANAGER) {
             Intrinsics.checkNotNullParameter(unitId, "unit");
-            DebugSettings debugSettings2 = com.bumptech.glide.d_2.b;
+            DebugSettings debugSettings2 = com.bumptech.glide.DebugConfig.settings;
             Intrinsics.checkNotNull(debugSettings2);
             if (debugSettings2.useTestAds) {
                 bannerAd = new AdManagerBanner("/6499/example/banner");

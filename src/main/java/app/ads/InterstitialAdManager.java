@@ -58,7 +58,7 @@ public final class InterstitialAdManager {
         Intrinsics.checkNotNullParameter(configKey, "configKey");
         String message = "load ".concat(configKey);
         Intrinsics.checkNotNullParameter(message, "message");
-        DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+        DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
         Intrinsics.checkNotNull(debugSettings);
         if (debugSettings.logEnabled) {
             Log.d("TAG::", message);
@@ -155,7 +155,7 @@ public final class InterstitialAdManager {
         String unitId = adUnit.unitId;
         if (network == AdNetwork.ADMOB) {
             Intrinsics.checkNotNullParameter(unitId, "unit");
-            DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+            DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
             Intrinsics.checkNotNull(debugSettings);
             // Debug settings replace the configured unit id with a fixed one.
             if (debugSettings.useTestAds) {
@@ -164,7 +164,7 @@ public final class InterstitialAdManager {
                 adapter = new InterstitialAdWrapper(unitId);
             }
         } else if (network == AdNetwork.MINTEGRAL) {
-            DebugSettings debugSettings2 = com.bumptech.glide.d_2.b;
+            DebugSettings debugSettings2 = com.bumptech.glide.DebugConfig.settings;
             Intrinsics.checkNotNull(debugSettings2);
             if (debugSettings2.useTestAds) {
                 adapter = new MintegralInterstitialAd("290653", "462374");
@@ -182,7 +182,7 @@ public final class InterstitialAdManager {
             adapter = new IronSourceInterstitial();
         } else if (network == AdNetwork.AD_MANAGER) {
             Intrinsics.checkNotNullParameter(unitId, "unit");
-            DebugSettings debugSettings3 = com.bumptech.glide.d_2.b;
+            DebugSettings debugSettings3 = com.bumptech.glide.DebugConfig.settings;
             Intrinsics.checkNotNull(debugSettings3);
             if (debugSettings3.useTestAds) {
                 adapter = new AdManagerInterstitial("/6499/example/interstitial");
@@ -208,7 +208,7 @@ public final class InterstitialAdManager {
      */
     public final void showBackupInterstitial(Activity activity, Runnable runnable) {
         DismissListener dismissListener = new DismissListener(runnable);
-        DebugSettings debugSettings = com.bumptech.glide.d_2.b;
+        DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
         Intrinsics.checkNotNull(debugSettings);
         if (debugSettings.logEnabled) {
             Log.d("InterstitialAds", "showBackupInterstitialInNeed");
@@ -220,7 +220,7 @@ public final class InterstitialAdManager {
         }
         String message = "showBackupInterstitialInNeed success ".concat(backupKey);
         Intrinsics.checkNotNullParameter(message, "message");
-        DebugSettings debugSettings3 = com.bumptech.glide.d_2.b;
+        DebugSettings debugSettings3 = com.bumptech.glide.DebugConfig.settings;
         Intrinsics.checkNotNull(debugSettings3);
         if (debugSettings3.logEnabled) {
             Log.d("InterstitialAds", message);

@@ -28,12 +28,12 @@ public final class DetailTemplateTask implements Runnable {
             case 0: {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ((AnimationPackAdapter) this.fragment.adapter.getValue()).dispatch(PackAction.CLICK);
-                com.bumptech.glide.f_2.F(this.fragment);
+                com.bumptech.glide.FragmentHelpers.navigateUp(this.fragment);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.F(this.fragment);
+                com.bumptech.glide.FragmentHelpers.navigateUp(this.fragment);
                 return;
             }
         }

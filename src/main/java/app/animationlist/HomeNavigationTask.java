@@ -23,20 +23,20 @@ public final class HomeNavigationTask implements Runnable {
         switch (this.mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.a0(this.fragment, "home_click_back", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(this.fragment, "home_click_back", null);
                 // Shown on the child fragment manager with no tag.
                 new CloseDialogFragment().show(this.fragment.getChildFragmentManager(), null);
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.B(this.fragment, R.id.collectionFragment, null);
+                com.bumptech.glide.FragmentHelpers.navigate(this.fragment, R.id.collectionFragment, null);
                 return;
             }
             // Every mode from 2 up lands on listAnimationPackFragment.
             default: {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.B(this.fragment, R.id.listAnimationPackFragment, null);
+                com.bumptech.glide.FragmentHelpers.navigate(this.fragment, R.id.listAnimationPackFragment, null);
                 return;
             }
         }

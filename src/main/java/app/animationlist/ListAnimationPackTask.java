@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable for ListAnimationPackFragment. Modes 0 and 1 run the same steps, passing the same event
- * name to a0 and then calling F.
+ * name to FragmentHelpers.logEvent and then calling navigateUp.
  */
 public final class ListAnimationPackTask implements Runnable {
     public final int mode;
@@ -23,20 +23,20 @@ public final class ListAnimationPackTask implements Runnable {
         switch (this.mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.a0(this.fragment, "list_animation_click_back", null);
-                com.bumptech.glide.f_2.F(this.fragment);
+                com.bumptech.glide.FragmentHelpers.logEvent(this.fragment, "list_animation_click_back", null);
+                com.bumptech.glide.FragmentHelpers.navigateUp(this.fragment);
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.a0(this.fragment, "list_animation_click_back", null);
-                com.bumptech.glide.f_2.F(this.fragment);
+                com.bumptech.glide.FragmentHelpers.logEvent(this.fragment, "list_animation_click_back", null);
+                com.bumptech.glide.FragmentHelpers.navigateUp(this.fragment);
                 return;
             }
-            // Every mode from 2 up navigates to setupTemplateAnimationFragment without calling a0.
+            // Every mode from 2 up navigates to setupTemplateAnimationFragment without calling logEvent.
             default: {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.B(this.fragment, R.id.setupTemplateAnimationFragment, null);
+                com.bumptech.glide.FragmentHelpers.navigate(this.fragment, R.id.setupTemplateAnimationFragment, null);
                 return;
             }
         }

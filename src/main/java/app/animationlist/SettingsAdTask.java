@@ -24,14 +24,14 @@ public final class SettingsAdTask implements Runnable {
         switch (this.mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.a0(this.fragment, "settings_click_back", null);
-                com.bumptech.glide.f_2.F(this.fragment);
+                com.bumptech.glide.FragmentHelpers.logEvent(this.fragment, "settings_click_back", null);
+                com.bumptech.glide.FragmentHelpers.navigateUp(this.fragment);
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.a0(this.fragment, "settings_click_back", null);
-                com.bumptech.glide.f_2.F(this.fragment);
+                com.bumptech.glide.FragmentHelpers.logEvent(this.fragment, "settings_click_back", null);
+                com.bumptech.glide.FragmentHelpers.navigateUp(this.fragment);
                 return;
             }
             default: {
@@ -42,7 +42,7 @@ public final class SettingsAdTask implements Runnable {
                 Intrinsics.checkNotNull(binding);
                 NativeAdView nativeAdView = binding.nativeAdView;
                 Intrinsics.checkNotNullExpressionValue(nativeAdView, "nativeAdView");
-                com.bumptech.glide.f_2.V(this.fragment, nativeAdView, "native_list_temp");
+                com.bumptech.glide.FragmentHelpers.showNativeAd(this.fragment, nativeAdView, "native_list_temp");
                 return;
             }
         }

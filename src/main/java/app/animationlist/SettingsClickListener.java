@@ -15,7 +15,7 @@ import app.ads.ConsentFailureListener;
 import app.ads.ConsentInfoCallback;
 import app.ads.ConsentPrefs;
 
-import com.bumptech.glide.manager.s_2;
+import com.bumptech.glide.manager.ConsentParamsBuilder;
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.SettingsFragment;
 import com.google.android.gms.internal.consent_sdk.zza;
@@ -32,7 +32,7 @@ import rating.RateAppDialogFragment;
 import kotlin.text.StringsKt;
 
 /**
- * Settings row handler. Each mode passes its own event name to a0 before it acts. Modes 5 and up
+ * Settings row handler. Each mode passes its own event name to FragmentHelpers.logEvent before it acts. Modes 5 and up
  * all run the consent branch.
  */
 public final class SettingsClickListener implements View.OnClickListener {
@@ -49,7 +49,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.a0(this.fragment, "settings_click_share", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(this.fragment, "settings_click_share", null);
                 Context activity = this.fragment.getActivity();
                 // No activity means the share sheet is not shown.
                 if (activity != null) {
@@ -73,11 +73,11 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.a0(this.fragment, "settings_click_rate", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(this.fragment, "settings_click_rate", null);
                 SettingsFragment settingsFragment = this.fragment;
                 String message = settingsFragment.getString(R.string.thanks_for_using_our_app_text);
                 // The dialog is shown only while the fragment is added and not detached. Otherwise
-                // the click does nothing after a0.
+                // the click does nothing after logEvent.
                 if (settingsFragment.isAdded() && !settingsFragment.isDetached()) {
                     RateAppDialogFragment rateAppDialogFragment = new RateAppDialogFragment(null, null, message);
                     Dialog dialog = rateAppDialogFragment.getDialog();
@@ -93,7 +93,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.a0(this.fragment, "settings_click_feedback", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(this.fragment, "settings_click_feedback", null);
                 Context activity = this.fragment.getActivity();
                 if (activity != null) {
                     // SENDTO with a bare mailto: URI limits the chooser to apps that handle email.
@@ -115,7 +115,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.a0(this.fragment, "settings_click_policy", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(this.fragment, "settings_click_policy", null);
                 Context activity = this.fragment.getActivity();
                 if (activity != null) {
                     // A failure to open the page is only printed. The user gets no feedback.
@@ -133,7 +133,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.a0(this.fragment, "settings_click_term", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(this.fragment, "settings_click_term", null);
                 Context activity = this.fragment.getActivity();
                 if (activity != null) {
                     try {
@@ -150,7 +150,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             default: {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                com.bumptech.glide.f_2.a0(this.fragment, "settings_click_cmp", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(this.fragment, "settings_click_cmp", null);
                 FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     // Consent branch. It needs an attached activity, and it creates the AdsManager
@@ -173,9 +173,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
                     boolean privacyOptionsRequired =
                             consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
-                    s_2 paramsBuilder = new s_2(3);
-                    paramsBuilder.d = null;
-                    paramsBuilder.e = false;
+                    ConsentParamsBuilder paramsBuilder = new ConsentParamsBuilder(3);
+                    paramsBuilder.debugSettings = null;
+                    paramsBuilder.tagForUnderAgeOfConsent = false;
                     // ConsentInfoCallback handles the update result and ConsentFailureListener
                     // handles errors. Both report to the same consentCallback.
                     consentInformation.requestConsentInfoUpdate(activity, new ConsentRequestParams(paramsBuilder),

@@ -21,13 +21,13 @@ public final class BackRunnable implements Runnable {
         // logged before F runs.
         switch (this.index) {
             case 0: {
-                com.bumptech.glide.f_2.a0(this.fragment, "collection_click_back", null);
-                com.bumptech.glide.f_2.F(this.fragment);
+                com.bumptech.glide.FragmentHelpers.logEvent(this.fragment, "collection_click_back", null);
+                com.bumptech.glide.FragmentHelpers.navigateUp(this.fragment);
                 return;
             }
             default: {
-                com.bumptech.glide.f_2.a0(this.fragment, "collection_click_back", null);
-                com.bumptech.glide.f_2.F(this.fragment);
+                com.bumptech.glide.FragmentHelpers.logEvent(this.fragment, "collection_click_back", null);
+                com.bumptech.glide.FragmentHelpers.navigateUp(this.fragment);
                 return;
             }
         }

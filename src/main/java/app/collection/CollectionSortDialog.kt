@@ -9,10 +9,10 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.RadioButton
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.i_2
-import androidx.lifecycle.u0_2
+import androidx.fragment.app.ValueObserver
+import androidx.lifecycle.InitializerLambda
 import app.gallery.GifViewModel
-import com.bumptech.glide.f_2
+import com.bumptech.glide.FragmentHelpers
 import com.evnelia.flipbook.flipaclip.animation.stickman.R
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.SortOrder
 import com.google.android.material.textview.MaterialTextView
@@ -32,7 +32,7 @@ class CollectionSortDialog : BaseDialogFragment(), View.OnClickListener {
      * The view model may be null, so every use below goes through safe calls.
      */
     private val viewModel by lazy {
-        u0_2(this, 11).invoke() as GifViewModel?
+        InitializerLambda(this, 11).invoke() as GifViewModel?
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -105,25 +105,25 @@ class CollectionSortDialog : BaseDialogFragment(), View.OnClickListener {
 
         // Passing viewLifecycleOwner ties this registration to the view's lifetime, not the
         // fragment's.
-        viewModel?.sortOrder?.observe(viewLifecycleOwner, FunctionObserver(4, i_2(this, 9)))
+        viewModel?.sortOrder?.observe(viewLifecycleOwner, FunctionObserver(4, ValueObserver(this, 9)))
     }
 
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.buttonNewest -> {
-                f_2.a0(this, "COLLECTION_SORT_NEWEST", null)
+                FragmentHelpers.logEvent(this, "COLLECTION_SORT_NEWEST", null)
                 viewModel?.sortOrder?.setValue(SortOrder.NEWEST)
             }
             R.id.buttonOldest -> {
-                f_2.a0(this, "COLLECTION_SORT_OLDEST", null)
+                FragmentHelpers.logEvent(this, "COLLECTION_SORT_OLDEST", null)
                 viewModel?.sortOrder?.setValue(SortOrder.OLDEST)
             }
             R.id.buttonAtoZ -> {
-                f_2.a0(this, "COLLECTION_SORT_AZ", null)
+                FragmentHelpers.logEvent(this, "COLLECTION_SORT_AZ", null)
                 viewModel?.sortOrder?.setValue(SortOrder.A_TO_Z)
             }
             R.id.buttonZtoA -> {
-                f_2.a0(this, "COLLECTION_SORT_ZA", null)
+                FragmentHelpers.logEvent(this, "COLLECTION_SORT_ZA", null)
                 viewModel?.sortOrder?.setValue(SortOrder.Z_TO_A)
             }
         }

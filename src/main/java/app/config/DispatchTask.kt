@@ -8,7 +8,7 @@ import android.telephony.SignalStrength
 import android.telephony.TelephonyManager
 import android.text.TextUtils
 import app.callback.FetchCallback
-import app.check.Checks
+import kotlin.jvm.internal.Intrinsics
 import app.core.AppGlobals
 import app.enums.EnumUtils
 import app.storage.FileUtils
@@ -214,7 +214,7 @@ class DispatchTask(
                     val sdkInt = Build.VERSION.SDK_INT
                     // With READ_PHONE_STATE the data network type is read; without it, networkType
                     // is used only below API 30, else 0. A SecurityException also yields 0.
-                    if (kotlin.jvm.internal.j_2.a(Manifest.permission.READ_PHONE_STATE)) {
+                    if (kotlin.jvm.internal.PermissionCheck.isGranted(Manifest.permission.READ_PHONE_STATE)) {
                         manager.dataNetworkType
                     } else if (sdkInt < 30) {
                         manager.networkType
@@ -327,7 +327,7 @@ class DispatchTask(
                             @Suppress("UNCHECKED_CAST")
                             val targetParams = evData.eventParams as MutableMap<String, String>?
                             if (targetParams != null) {
-                                val overflowKey = com.bumptech.glide.e_2.j("fl.parameter.limit.exceeded")
+                                val overflowKey = com.bumptech.glide.ImageHelpers.truncateFlurryValue("fl.parameter.limit.exceeded")
                                 @Suppress("UNCHECKED_CAST")
                                 val pairedCounts = pairedData.parameterCounts as MutableMap<String, String>?
                                 val overflow = pairedCounts!!.get(overflowKey)
@@ -351,8 +351,8 @@ class DispatchTask(
                                     // distinct end params gives 13, leaving the start's 6.
                                     if (targetParams.size > 10) {
                                         targetCounts!!.put(
-                                            com.bumptech.glide.e_2.j("fl.parameter.limit.exceeded.on.endevent"),
-                                            com.bumptech.glide.e_2.j(targetParams.size.toString()))
+                                            com.bumptech.glide.ImageHelpers.truncateFlurryValue("fl.parameter.limit.exceeded.on.endevent"),
+                                            com.bumptech.glide.ImageHelpers.truncateFlurryValue(targetParams.size.toString()))
                                         targetParams.clear()
                                         targetParams.putAll(pairedParams)
                                     }
@@ -466,13 +466,13 @@ class DispatchTask(
                         continue
                     }
                     if (ev.type().equals(SectionType.REPORTING)) {
-                        Checks.check(ev.data)
+                        Intrinsics.checkNotNull(ev.data)
                         when (ReportingSwitchMap.modes[EnumUtils.ordinal(stream.reportingMode)]) {
                             1, 2, 3, 4, 5 -> {}
                         }
                     }
                     if (ev.type().equals(SectionType.ANALYTICS_ERROR)) {
-                        Checks.check(ev.data)
+                        Intrinsics.checkNotNull(ev.data)
                     }
                     if (ev.type().equals(SectionType.CCPA_DELETION)) {
                         stream.send(Signal.ofKind(9))
@@ -502,7 +502,7 @@ class DispatchTask(
                             // Int.MIN_VALUE is treated as nothing stored; a stored error is
                             // reported once and then removed.
                             if (streamingCode != Int.MIN_VALUE) {
-                                com.bumptech.glide.e_2.d(streamingCode, streamingMessage, streamingReport, false)
+                                com.bumptech.glide.ImageHelpers.reportFlurryHttpError(streamingCode, streamingMessage, streamingReport, false)
                                 FileUtils.remove("last_streaming_http_error_code")
                                 FileUtils.remove("last_streaming_http_error_message")
                                 FileUtils.remove("last_streaming_http_report_identifier")
@@ -511,7 +511,7 @@ class DispatchTask(
                             val legacyMessage = FileUtils.getString("last_legacy_http_error_message", "")
                             val legacyReport = FileUtils.getString("last_legacy_http_report_identifier", "")
                             if (legacyCode != Int.MIN_VALUE) {
-                                com.bumptech.glide.e_2.d(legacyCode, legacyMessage, legacyReport, false)
+                                com.bumptech.glide.ImageHelpers.reportFlurryHttpError(legacyCode, legacyMessage, legacyReport, false)
                                 FileUtils.remove("last_legacy_http_error_code")
                                 FileUtils.remove("last_legacy_http_error_message")
                                 FileUtils.remove("last_legacy_http_report_identifier")

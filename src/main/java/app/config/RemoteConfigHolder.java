@@ -37,7 +37,7 @@ import java.util.regex.Pattern;
  * Config reader (fetchRemoteConfig, getStringValue, getBooleanValue) and kind 27 a chain of tasks
  * (appendListener); the other kinds hold the state of the method that casts to them.
  */
-public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q_2, SuccessContinuation, k9.q_2 {
+public final class RemoteConfigHolder implements a2.Query, androidx.work.Operation, com.bumptech.glide.load.resource.bitmap.Downsampler.DecodeCallbacks, SuccessContinuation, com.google.gson.internal.ObjectConstructor {
 
     public static RemoteConfigHolder instance;
     public int kind;
@@ -66,15 +66,15 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
     public RemoteConfigHolder(w1.m_2 callback) {
         this.kind = 5;
         this.secondary = callback;
-        this.primary = new s2.b_2(this, callback, 3);
+        this.primary = new s2.CallbackHolder(this, callback, 3);
     }
 
     public RemoteConfigHolder(File file, String name, int version,
                   final StorageCallback callback) {
         this.kind = 15;
         this.secondary = file;
-        this.primary = new s5.a_2(
-                new j0.d_2(name, version, callback));
+        this.primary = new s5.RecordSerializer(
+                new j0.RecordFormat(name, version, callback));
     }
 
     public RemoteConfigHolder(Object secondary, int kind) {
@@ -87,29 +87,29 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
         this.kind = kind;
         switch (kind) {
             case 4:
-                secondary = new androidx.lifecycle.e0_2();
-                primary = new u2.i_2();
-                markState(androidx.work.v_2.b0);
+                secondary = new androidx.lifecycle.MutableLiveData();
+                primary = new u2.SettableFuture();
+                markState(androidx.work.Operation.IN_PROGRESS);
                 return;
             case 6:
-                secondary = x7.k_2.s0(s3.b_2.h);
-                primary = x7.k_2.s0(s3.b_2.g);
+                secondary = kotlin.LazyKt.lazy(s3.RemoteConfigInitializers.REMOTE_CONFIG);
+                primary = kotlin.LazyKt.lazy(s3.RemoteConfigInitializers.NEW_CONTROLLER);
                 return;
             case 8:
                 secondary = new HashMap<>();
                 primary = new HashMap<>();
                 return;
             case 9:
-                secondary = new c4.f_2(null);
+                secondary = new c4.LinkedEntry(null);
                 primary = new HashMap<>();
                 return;
             case 10:
-                secondary = new r4.j_2(1000L);
-                primary = s4.d_2.a(10, new t2.g_2(this, 14));
+                secondary = new com.bumptech.glide.util.LruCache(1000L);
+                primary = s4.FactoryPools.create(10, new t2.DigestFactory(this, 14));
                 return;
             case 12:
                 secondary = new AtomicReference<>();
-                primary = new w.b_2();
+                primary = new androidx.collection.ArrayMap();
                 return;
             // The set holds null as a member, so contains(null) is true. It is unmodifiable, so
             // callers cannot add to it.
@@ -125,7 +125,7 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
                 return;
             }
             case 14:
-                secondary = new androidx.work.o_2(5);
+                secondary = new androidx.work.IntValue(5);
                 return;
             case 17:
                 return;
@@ -141,8 +141,8 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
     }
 
     /**
-     * Kind 3: secondary holds the SQL and primary the bind arguments, which start as null, so a()
-     * binds nothing until they are set.
+     * Kind 3: secondary holds the SQL and primary the bind arguments, which start as null, so
+     * bindTo() binds nothing until they are set.
      */
     public RemoteConfigHolder(String sql) {
         this(3, sql, null);
@@ -155,11 +155,11 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
     }
 
     /**
-     * className is passed to x7.k_2.M before anything is stored.
+     * className is passed to Intrinsics.checkNotNullParameter before anything is stored.
      */
-    public RemoteConfigHolder(g8.d_2 owner, String className) {
+    public RemoteConfigHolder(androidx.core.provider.FontsContractCompat.FontRequestCallback owner, String className) {
         this.kind = 29;
-        x7.k_2.M(className, "className");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(className, "className");
         this.primary = owner;
         this.secondary = className;
     }
@@ -169,7 +169,7 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
      * or any read error gives null, and errors are only turned into a string, not thrown.
      */
     public static String readStoredValue() {
-        File internalFile = m8.d1_2.a_5.getFileStreamPath(".flurryb.");
+        File internalFile = app.core.AppGlobals.context.getFileStreamPath(".flurryb.");
         if (internalFile == null || !internalFile.exists()) {
             return null;
         }
@@ -183,7 +183,7 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
         } catch (Throwable t) {
             Log.getStackTraceString(t);
         } finally {
-            com.bumptech.glide.e_2.e(dis);
+            com.bumptech.glide.ImageHelpers.closeQuietly(dis);
         }
         return value;
     }
@@ -200,7 +200,7 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
     }
 
     /**
-     * Null or empty values are never written. Nothing is written either when tc.h0_2.L returns
+     * Null or empty values are never written. Nothing is written either when tc.FileChecks.ensureParentDirectory returns
      * false for the file. Write errors are swallowed.
      */
     public static void writeStoredValue(String value) {
@@ -208,8 +208,8 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
             return;
         }
         File internalFile =
-                m8.d1_2.a_5.getFileStreamPath(".flurryb.");
-        if (!tc.h0_2.L(
+                app.core.AppGlobals.context.getFileStreamPath(".flurryb.");
+        if (!tc.FileChecks.ensureParentDirectory(
                 internalFile)) {
             return;
         }
@@ -221,20 +221,20 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
         } catch (Throwable t) {
             Log.getStackTraceString(t);
         } finally {
-            com.bumptech.glide.e_2.e(dos);
+            com.bumptech.glide.ImageHelpers.closeQuietly(dos);
         }
     }
 
     public static RemoteConfigHolder toJsonStrings(final String... strings) {
         try {
-            cg.j_2[] byteStrings = new cg.j_2[strings.length];
-            cg.g_2 sharedBuffer = new cg.g_2();
+            cg.ByteString[] byteStrings = new cg.ByteString[strings.length];
+            cg.Buffer sharedBuffer = new cg.Buffer();
             int index = 0;
             while (index < strings.length) {
                 String json = strings[index];
-                final cg.g_2 buffer = sharedBuffer;
-                String[] jsonChars = gb.q_2.c;
-                buffer.o(34);
+                final cg.Buffer buffer = sharedBuffer;
+                String[] jsonChars = gb.JsonEscapes.REPLACEMENT_CHARS;
+                buffer.writeByte(34);
                 int length = json.length();
                 int runStart = 0;
                 int position = 0;
@@ -258,22 +258,22 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
                     // Flush the unescaped run [runStart, position) before the replacement.
                     // runStart then moves past the escaped char.
                     if (runStart < position) {
-                        buffer.u(runStart, position, json);
+                        buffer.writeUtf8(runStart, position, json);
                     }
-                    buffer.v(replacement);
+                    buffer.writeUtf8(replacement);
                     runStart = position + 1;
                     position++;
                 }
                 if (runStart < length) {
-                    buffer.u(runStart, length, json);
+                    buffer.writeUtf8(runStart, length, json);
                 }
-                buffer.o(34);
+                buffer.writeByte(34);
                 buffer.readByte();
-                byteStrings[index] = buffer.readByteString(buffer.d);
+                byteStrings[index] = buffer.readByteString(buffer.size);
                 index++;
             }
             return new RemoteConfigHolder(28,
-                    strings.clone(), com.bumptech.glide.c_2.O(byteStrings));
+                    strings.clone(), com.bumptech.glide.MiscHelpers.readerOptions(byteStrings));
         } catch (IOException ex) {
             throw new AssertionError(ex);
         }
@@ -281,11 +281,11 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
 
     /**
      * Binds positional arguments with 1-based indexes. A null array binds nothing. Float and
-     * Double both go through c, all integral types go through d, and Boolean is bound as 1 or 0.
+     * Double both go through bindDouble, all integral types go through bindLong, and Boolean is bound as 1 or 0.
      * Any other type throws, naming the argument and its index.
      */
     @Override
-    public final void a(b2.f_2 statement) {
+    public final void bindTo(b2.QueryProgram statement) {
         final Object[] bindArgs = (Object[]) primary;
         if (bindArgs == null) {
             return;
@@ -296,25 +296,25 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
             int i = j + 1;
             Object arg = bindArgs[j];
             if (arg == null) {
-                statement.f(i);
+                statement.bindNull(i);
             } else if ((arg instanceof byte[])) {
-                statement.a(i, (byte[]) arg);
+                statement.bindBlob(i, (byte[]) arg);
             } else if ((arg instanceof Float)) {
-                statement.c(i, ((Float) arg).floatValue());
+                statement.bindDouble(i, ((Float) arg).floatValue());
             } else if ((arg instanceof Double)) {
-                statement.c(i, ((Double) arg).doubleValue());
+                statement.bindDouble(i, ((Double) arg).doubleValue());
             } else if ((arg instanceof Long)) {
-                statement.d(i, ((Long) arg).longValue());
+                statement.bindLong(i, ((Long) arg).longValue());
             } else if ((arg instanceof Integer)) {
-                statement.d(i, ((Integer) arg).intValue());
+                statement.bindLong(i, ((Integer) arg).intValue());
             } else if ((arg instanceof Short)) {
-                statement.d(i, ((Short) arg).shortValue());
+                statement.bindLong(i, ((Short) arg).shortValue());
             } else if ((arg instanceof Byte)) {
-                statement.d(i, ((Byte) arg).byteValue());
+                statement.bindLong(i, ((Byte) arg).byteValue());
             } else if ((arg instanceof String)) {
-                statement.i(i, (String) arg);
+                statement.bindString(i, (String) arg);
             } else if ((arg instanceof Boolean)) {
-                statement.d(i, ((Boolean) arg).booleanValue() ? 1L : 0L);
+                statement.bindLong(i, ((Boolean) arg).booleanValue() ? 1L : 0L);
             } else {
                 throw new IllegalArgumentException("Cannot bind " + arg + " at index " + i + " Supported types: null, byte[], float, double, long, int, short, byte, string");
             }
@@ -322,14 +322,14 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
         }
     }
 
-    public final void putByClass(w8.a_2 component) {
+    public final void putByClass(w8.Component component) {
         if (primary == null)
             primary = new HashMap();
-        ((Map) primary).put(w8.e_2.class, component);
+        ((Map) primary).put(w8.ComponentKey.class, component);
     }
 
     @Override
-    public final String c() {
+    public final String getSql() {
         return (String) secondary;
     }
 
@@ -423,7 +423,7 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
      * Always throws, using secondary as the message; it never returns a value.
      */
     @Override
-    public final Object h() {
+    public final Object construct() {
         throw new com.google.gson.JsonParseException((String) secondary);
     }
 
@@ -453,7 +453,7 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
             Log.getStackTraceString(ex);
             delete = true;
         } finally {
-            com.bumptech.glide.e_2.e(stream);
+            com.bumptech.glide.ImageHelpers.closeQuietly(stream);
         }
         if (delete) {
             ((File) this.secondary).getName();
@@ -470,7 +470,7 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
         FileOutputStream stream = null;
         boolean delete = false;
         try {
-            if (!tc.h0_2.L((File) this.secondary)) {
+            if (!tc.FileChecks.ensureParentDirectory((File) this.secondary)) {
                 throw new IOException("Cannot create parent directory!");
             }
             stream = new FileOutputStream((File) this.secondary);
@@ -480,7 +480,7 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
             Log.getStackTraceString(ex);
             delete = true;
         } finally {
-            com.bumptech.glide.e_2.e(stream);
+            com.bumptech.glide.ImageHelpers.closeQuietly(stream);
         }
         if (delete) {
             ((File) this.secondary).getName();
@@ -492,34 +492,34 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
      * Keeps a chain of listeners: secondary is the first one ever added and primary the latest.
      * Each new listener is linked from the previous tail through its b field.
      */
-    public final void appendListener(final ab.c_2 listener) {
+    public final void appendListener(final ab.ChainTask listener) {
         if (secondary == null) {
             secondary = listener;
         }
         if (primary != null) {
-            ((ab.c_2) primary).b = listener;
+            ((ab.ChainTask) primary).next = listener;
         }
         primary = listener;
     }
 
     @Override
-    public final void k() {
-        final i4.z_2 holder = (i4.z_2) secondary;
+    public final void onObtainBounds() {
+        final i4.StreamBuffer holder = (i4.StreamBuffer) secondary;
         synchronized (holder) {
-            holder.e = holder.c.length;
+            holder.markLimit = holder.buf.length;
         }
     }
 
     /**
-     * A stored decode error is rethrown, but first any bitmap is handed to decodeJob.a so it is
-     * not left behind.
+     * A stored decode error is rethrown, but first any bitmap is handed to decodeJob.put so it
+     * is not left behind.
      */
     @Override
-    public final void l(final Bitmap bitmap, final c4.d_2 decodeJob) throws IOException {
-        final IOException decodeException = ((r4.e_2) primary).d;
+    public final void onDecodeComplete(final com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool decodeJob, final Bitmap bitmap) throws IOException {
+        final IOException decodeException = ((r4.DecodeErrorHolder) primary).exception;
         if (decodeException != null) {
             if (bitmap != null) {
-                decodeJob.a(bitmap);
+                decodeJob.put(bitmap);
             }
             throw decodeException;
         }
@@ -531,15 +531,15 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
      * second is returned.
      */
     public final String findStoredName() {
-        final File fileDir = m8.d1_2.a_5.getFilesDir();
+        final File fileDir = app.core.AppGlobals.context.getFilesDir();
         if (fileDir == null) {
             return null;
         }
-        final String[] list = fileDir.list(new e4.e_2(this, 1));
+        final String[] list = fileDir.list(new e4.NameFilter(this, 1));
         if (list == null || list.length == 0) {
             return null;
         }
-        final File internalFile = m8.d1_2.a_5.getFileStreamPath(list[0]);
+        final File internalFile = app.core.AppGlobals.context.getFileStreamPath(list[0]);
         if (internalFile == null || !internalFile.exists()) {
             return null;
         }
@@ -554,7 +554,7 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
         } catch (Throwable t) {
             Log.getStackTraceString(t);
         } finally {
-            com.bumptech.glide.e_2.e(dis);
+            com.bumptech.glide.ImageHelpers.closeQuietly(dis);
         }
         return value;
     }
@@ -563,7 +563,7 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
      * Lists every missing field in one message; with both null it reads "Missing required
      * properties: key value".
      */
-    public final m8.y_2 buildPair() {
+    public final m8.KeyValue buildPair() {
         String missing = "";
         if (secondary == null) {
             missing = missing + " key";
@@ -574,14 +574,14 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:" + missing);
         }
-        return new m8.y_2((String) secondary, (String) primary);
+        return new m8.KeyValue((String) secondary, (String) primary);
     }
 
     /**
      * Copies the map, so later changes to primary do not show in the built value. A null map gives
      * an empty one.
      */
-    public final t8.c_2 buildMapOf() {
+    public final t8.NamedMap buildMapOf() {
         Map map;
         if (primary == null) {
             map = Collections.emptyMap();
@@ -589,7 +589,7 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
             map =
                     Collections.unmodifiableMap(new HashMap((Map) primary));
         }
-        return new t8.c_2((String) secondary, map);
+        return new t8.NamedMap((String) secondary, map);
     }
 
     /**
@@ -597,13 +597,13 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
      * The controller's callback runs once the fetch completes, whether it succeeded or failed.
      */
     public final void fetchRemoteConfig(final Runnable callback) {
-        final s3.c_2 controller = (s3.c_2)((bc.f_2) primary).getValue();
-        controller.a = (callback);
+        final s3.RemoteConfigController controller = (s3.RemoteConfigController)((kotlin.Lazy) primary).getValue();
+        controller.callback = (callback);
 
         com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
 
         remoteConfig.setConfigSettingsAsync(new com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600L).setFetchTimeoutInSeconds(60L).build());
-        remoteConfig.fetchAndActivate().addOnCompleteListener(task -> controller.a.run());
+        remoteConfig.fetchAndActivate().addOnCompleteListener(task -> controller.callback.run());
     }
 
     /**
@@ -617,39 +617,39 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
      * The digest string is cached per key. On a miss, a pooled digest holder is borrowed and
      * always returned in the finally block, even if hashing throws.
      */
-    public final String computeDigest(final z3.f_2 key) {
+    public final String computeDigest(final com.bumptech.glide.load.Key key) {
         String digestString;
         synchronized (secondary) {
-            digestString = (String)((r4.j_2)secondary).a(key);
+            digestString = (String)((com.bumptech.glide.util.LruCache)secondary).get(key);
         }
         if (digestString == null) {
-            final Object pool = ((r0.d_2)primary).c();
-            tc.h0_2.a0(pool);
-            final d4.i_2 data = (d4.i_2)pool;
+            final Object pool = ((r0.ObjectPool)primary).acquire();
+            kotlin.jvm.internal.Intrinsics.checkNotNull(pool);
+            final d4.DigestHolder data = (d4.DigestHolder)pool;
             try {
-                key.b(data.c);
-                byte[] digest = data.c.digest();
-                // r4.n_2.b is one static char buffer shared by all callers. Filling it and copying
+                key.updateDiskCacheKey(data.digest);
+                byte[] digest = data.digest.digest();
+                // r4.HexChars.SHA_256_CHARS is one static char buffer shared by all callers. Filling it and copying
                 // it into a String must stay inside this lock. Each digest byte becomes two chars,
-                // so byte 0xAB becomes a[10] followed by a[11].
-                synchronized (r4.n_2.b) {
+                // so byte 0xAB becomes DIGITS[10] followed by DIGITS[11].
+                synchronized (r4.HexChars.SHA_256_CHARS) {
                     int i = 0;
                     while (i < digest.length) {
                         int value = digest[i] & 0xff;
                         int charIndex = i * 2;
-                        r4.n_2.b[charIndex] = r4.n_2.a[value >>> 4];
-                        r4.n_2.b[charIndex + 1] = r4.n_2.a[value & 0xf];
+                        r4.HexChars.SHA_256_CHARS[charIndex] = r4.HexChars.DIGITS[value >>> 4];
+                        r4.HexChars.SHA_256_CHARS[charIndex + 1] = r4.HexChars.DIGITS[value & 0xf];
                         i++;
                     }
-                    digestString = new String(r4.n_2.b);
+                    digestString = new String(r4.HexChars.SHA_256_CHARS);
                 }
             } finally {
-                ((r0.d_2)primary).b(data);
+                ((r0.ObjectPool)primary).release(data);
             }
         }
         // Written back on every call, hit or miss.
         synchronized (secondary) {
-            ((r4.j_2)secondary).d(key, digestString);
+            ((com.bumptech.glide.util.LruCache)secondary).put(key, digestString);
         }
         return digestString;
     }
@@ -657,7 +657,7 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
     @Override
     public final Task then(Object result) {
         final Boolean shouldInit = (Boolean)result;
-        return ((k8.k_2) primary).d.r(new k8.h_2(0, this, shouldInit));
+        return ((k8.ReportController) primary).worker.submit(new k8.ControllerTask(0, this, shouldInit));
     }
 
     @Override
@@ -673,17 +673,17 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
             case 9:
                 final StringBuilder buffer = new StringBuilder();
                 buffer.append("GroupedLinkedMap( ");
-                final c4.f_2 queue = (c4.f_2) secondary;
+                final c4.LinkedEntry queue = (c4.LinkedEntry) secondary;
                 boolean printedAny = false;
-                // Walks the circular list from the head's c link back to the head. Each group
+                // Walks the circular list from the head's next link back to the head. Each group
                 // prints as {key:count}, with 0 for a null list. The trailing ", " is cut only if
                 // at least one group was printed, so an empty map prints "GroupedLinkedMap(  )".
-                for (c4.f_2 entry = queue.c; !entry.equals(queue); entry = entry.c) {
+                for (c4.LinkedEntry entry = queue.next; !entry.equals(queue); entry = entry.next) {
                     printedAny = true;
                     buffer.append('{');
-                    buffer.append(entry.a);
+                    buffer.append(entry.key);
                     buffer.append(':');
-                    buffer.append(entry.b != null ? entry.b.size() : 0);
+                    buffer.append(entry.values != null ? entry.values.size() : 0);
                     buffer.append("}, ");
                 }
                 if (printedAny) {
@@ -706,60 +706,61 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
      * Status 0 posts the typeface to the handler. Any other status is posted through it as a
      * failure code.
      */
-    public final void onFontRetrieved(final p0.g_2 result) {
-        int status = result.b;
+    public final void onFontRetrieved(final p0.FontResult result) {
+        int status = result.status;
         if (status == 0) {
-            final Typeface typeface = result.a;
-            final g8.d_2 callback = (g8.d_2) secondary;
+            final Typeface typeface = result.typeface;
+            final androidx.core.provider.FontsContractCompat.FontRequestCallback callback = (androidx.core.provider.FontsContractCompat.FontRequestCallback) secondary;
             ((Handler) primary).post(
-                    new d.b_2(this, callback, typeface, 2, 0));
+                    new d.PostedFontTask(this, callback, typeface, 2, 0));
         } else {
-            g8.d_2 callback = (g8.d_2) secondary;
-            ((Handler) primary).post(new androidx.activity.h_2(this, callback, status, 4));
+            androidx.core.provider.FontsContractCompat.FontRequestCallback callback = (androidx.core.provider.FontsContractCompat.FontRequestCallback) secondary;
+            ((Handler) primary).post(new androidx.activity.PostedTask(this, callback, status, 4));
         }
     }
 
     /**
-     * Every operation state goes to secondary. Only the success (u_2) and failure (s_2) states
-     * also reach primary, and for s_2 only its e field is passed on.
+     * Every operation state goes to secondary. Only the success (OperationSuccess) and failure (OperationFailure) states
+     * also reach
+     * primary, and for a failure only its throwable is passed on.
      */
-    public final void markState(j0.b_2 state) {
-        ((androidx.lifecycle.e0_2) secondary).h(state);
+    public final void markState(j0.OperationState state) {
+        ((androidx.lifecycle.MutableLiveData) secondary).postValue(state);
 
-        if ((state instanceof androidx.work.u_2)) {
-            ((u2.i_2) primary).i((androidx.work.u_2) state);
-        } else if ((state instanceof androidx.work.s_2)) {
-            androidx.work.s_2 failure = (androidx.work.s_2) state;
-            ((u2.i_2) primary).j(failure.e);
+        if ((state instanceof androidx.work.OperationSuccess)) {
+            ((u2.SettableFuture) primary).set((androidx.work.OperationSuccess) state);
+        } else if ((state instanceof androidx.work.OperationFailure)) {
+            androidx.work.OperationFailure failure = (androidx.work.OperationFailure) state;
+            ((u2.SettableFuture) primary).setException(failure.throwable);
         }
     }
 
     /**
      * Returns the most recently added value for this key, or null when its group is empty. Even on
      * a miss, a new entry is mapped and moved to the front, so later adds for the key join that
-     * group. An existing mapping means the passed key is not stored, and a() is called on it
+     * group. An existing mapping means the passed key is not stored, and offer() is called on it
      * instead.
      */
-    public final Object getFromLru(final c4.k_2 key) {
-        c4.f_2 entry = (c4.f_2) ((Map) primary).get(key);
+    public final Object getFromLru(final c4.PooledKey key) {
+        c4.LinkedEntry entry = (c4.LinkedEntry) ((Map) primary).get(key);
         if (entry == null) {
-            entry = new c4.f_2(key);
+            entry = new c4.LinkedEntry(key);
             ((Map) primary).put(key, entry);
         } else {
-            key.a();
+            key.offer();
         }
         // unlink the entry and move it right after the head
-        entry.d.c = entry.c;
-        entry.c.d = entry.d;
-        entry.d = (c4.f_2) secondary;
-        entry.c = entry.d.c;
-        entry.c.d = entry;
-        entry.d.c = entry;
+        entry.prev.next = entry.next;
+        entry.next.prev = entry.prev;
+        entry.prev = (c4.LinkedEntry) secondary;
+        entry.next = entry.prev.next;
+        entry.next.prev = entry;
+        entry.prev.next = entry;
         Object value = null;
-        if (entry.b != null) {
-            int size = entry.b.size();
+        if (entry.values != null) {
+            int size = entry.values.size();
             if (size > 0) {
-                value = entry.b.remove(size - 1);
+                value = entry.values.remove(size - 1);
             }
         }
         return value;
@@ -770,52 +771,52 @@ public final class RemoteConfigHolder implements a2.e_2, androidx.work.v_2, i4.q
      * just before the head, on the far end from where getFromLru moves groups, so it is the first
      * one that removeLeastRecent reaches.
      */
-    public final void addToLru(final c4.k_2 key, final Object value) {
-        c4.f_2 entry = (c4.f_2) ((Map) primary).get(key);
+    public final void addToLru(final c4.PooledKey key, final Object value) {
+        c4.LinkedEntry entry = (c4.LinkedEntry) ((Map) primary).get(key);
         if (entry == null) {
-            entry = new c4.f_2(key);
-            entry.c = entry;
-            entry.d = entry;
-            final c4.f_2 head = (c4.f_2) secondary;
-            entry.d = head.d;
-            entry.c = head;
-            head.d = entry;
-            entry.d.c = entry;
+            entry = new c4.LinkedEntry(key);
+            entry.next = entry;
+            entry.prev = entry;
+            final c4.LinkedEntry head = (c4.LinkedEntry) secondary;
+            entry.prev = head.prev;
+            entry.next = head;
+            head.prev = entry;
+            entry.prev.next = entry;
             ((Map) primary).put(key, entry);
         } else {
-            key.a();
+            key.offer();
         }
-        if (entry.b == null) {
-            entry.b = new ArrayList();
+        if (entry.values == null) {
+            entry.values = new ArrayList();
         }
-        entry.b.add(value);
+        entry.values.add(value);
     }
 
     /**
      * Walks from the head backwards, so groups that getFromLru touched least recently are visited
-     * first. A group that yields nothing is unlinked and unmapped, and a() is called on its key.
+     * first. A group that yields nothing is unlinked and unmapped, and offer() is called on its key.
      * Returns null only after every group has been found empty and dropped.
      */
     public final Object removeLeastRecent() {
-        c4.f_2 current = ((c4.f_2) secondary).d;
+        c4.LinkedEntry current = ((c4.LinkedEntry) secondary).prev;
         while (!current.equals(secondary)) {
             Object value = null;
-            if (current.b != null) {
-                int size = current.b.size();
+            if (current.values != null) {
+                int size = current.values.size();
                 if (size > 0) {
-                    value = current.b.remove(size - 1);
+                    value = current.values.remove(size - 1);
                 }
             }
             if (value != null) {
                 return value;
             }
-            // Unlink before advancing. current.d is read after this, and the entry's own links are
+            // Unlink before advancing. current.prev is read after this, and the entry's own links are
             // not cleared, so the walk still continues from it.
-            current.d.c = current.c;
-            current.c.d = current.d;
-            ((Map) primary).remove(current.a);
-            ((c4.k_2) current.a).a();
-            current = current.d;
+            current.prev.next = current.next;
+            current.next.prev = current.prev;
+            ((Map) primary).remove(current.key);
+            ((c4.PooledKey) current.key).offer();
+            current = current.prev;
         }
         return null;
     }

@@ -79,7 +79,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * The meaning of primary and secondary depends on kind. Each method casts the fields to the types
  * its own kind stores, so calling a method meant for another kind fails with a ClassCastException.
  */
-public final class TaggedHolder implements DrawOperation, com.bumptech.glide.load.data.d_2, SDKInitStatusListener,
+public final class TaggedHolder implements DrawOperation, com.bumptech.glide.load.data.DataFetcher.DataCallback<Object>, SDKInitStatusListener,
         Continuation, InstanceFactory, EventListener {
 
     public static TaggedHolder instance;
@@ -178,7 +178,7 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
     }
 
     @Override
-    public final void c(Exception error) {
+    public final void onLoadFailed(Exception error) {
         // Failures are reported only while this stage's active load is still the entry this holder
         // was made for, so a stale fetch stays silent.
         SourceFetchStage stage = (SourceFetchStage)this.secondary;
@@ -187,8 +187,8 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
         if (activeLoad != null && activeLoad == entry) {
             FetchCallback callback = stage.callback;
             DataCacheKey originalKey = stage.originalKey;
-            com.bumptech.glide.load.data.e_2 fetcher = entry.fetcher;
-            callback.onFetchFailed(originalKey, error, fetcher, fetcher.d());
+            com.bumptech.glide.load.data.Fetcher fetcher = entry.fetcher;
+            callback.onFetchFailed(originalKey, error, fetcher, fetcher.getDataOrigin());
         }
 
     }
@@ -199,7 +199,7 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
     }
 
     @Override
-    public final void f(Object data) {
+    public final void onDataReady(Object data) {
         SourceFetchStage stage = (SourceFetchStage)this.secondary;
         LoadEntry entry = (LoadEntry)this.primary;
         LoadEntry activeLoad = stage.activeLoad;
@@ -207,7 +207,7 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
         if (activeLoad != null && activeLoad == entry) {
             CacheStrategy strategy = stage.helper.cacheStrategy;
             if (data != null) {
-                DataSource origin = entry.fetcher.d();
+                DataSource origin = entry.fetcher.getDataOrigin();
                 // Mode decides whether the data is passed on now or held in pendingData while the
                 // callback reschedules. Mode 1 always passes it on. Mode 2 holds anything not from
                 // the data disk cache or memory cache. Other modes hold only REMOTE data. Null
@@ -234,8 +234,8 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
 
             FetchCallback callback = stage.callback;
             Key sourceKey = entry.sourceKey;
-            com.bumptech.glide.load.data.e_2 fetcher = entry.fetcher;
-            callback.onFetchReady(sourceKey, data, fetcher, fetcher.d(), stage.originalKey);
+            com.bumptech.glide.load.data.Fetcher fetcher = entry.fetcher;
+            callback.onFetchReady(sourceKey, data, fetcher, fetcher.getDataOrigin(), stage.originalKey);
         }
 
     }
@@ -470,7 +470,7 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
     @Override
     public final void onInitFail(String message) {
         // Error code 105 carries the SDK message, which is forwarded to the mediation callback.
-        AdError error = com.bumptech.glide.f_2.o(105, message);
+        AdError error = com.bumptech.glide.FragmentHelpers.mintegralSdkError(105, message);
         ((InitializationCompleteCallback)this.primary).onInitializationFailed(error.getMessage());
         Log.w(MintegralMediationAdapter.TAG, error.toString());
     }
@@ -587,7 +587,7 @@ public final class TaggedHolder implements DrawOperation, com.bumptech.glide.loa
 
     public TaggedHolder(LoaderFactory factory) {
         this.kind = 6;
-        this.secondary = new androidx.lifecycle.d0_2(2);
+        this.secondary = new androidx.lifecycle.LoaderCache(2);
         this.primary = factory;
     }
 

@@ -19,7 +19,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y1_2;
+import androidx.fragment.app.EffectOperation;
 import androidx.fragment.app.strictmode.Violation;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
@@ -55,7 +55,7 @@ import app.ads.ConsentFailureListener;
 import app.ads.ConsentPrefs;
 import app.ads.ConsentSuccessListener;
 import app.common.ConsentRequestParams;
-import app.common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.components.DeferredProvider;
 import app.components.LazySet;
 import app.config.IntentProcessor;
@@ -104,11 +104,11 @@ public final class TaskDispatcher implements Runnable {
                 ((TypefaceCallback) this.target).onTypefaceLoaded((Typeface) this.argument);
                 return;
             case 2:
-                androidx.fragment.app.g_2 transitionInfo = (androidx.fragment.app.h_2) this.target;
-                y1_2 operation = (y1_2) this.argument;
-                NullChecks.checkParameterNotNull(transitionInfo, "$transitionInfo");
-                NullChecks.checkParameterNotNull(operation, "$operation");
-                transitionInfo.a();
+                androidx.fragment.app.SpecialEffect transitionInfo = (androidx.fragment.app.TransitionEffect) this.target;
+                EffectOperation operation = (EffectOperation) this.argument;
+                Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
+                transitionInfo.complete();
                 // Completion is logged only when FragmentManager verbose logging is on.
                 if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
@@ -121,7 +121,7 @@ public final class TaskDispatcher implements Runnable {
             case 4:
                 String violationMessage = (String) this.target;
                 Violation violation = (Violation) this.argument;
-                NullChecks.checkParameterNotNull(violation, "$violation");
+                Intrinsics.checkNotNullParameter(violation, "$violation");
                 // Logging comes first so the violation is recorded before the throw ends this run.
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + violationMessage, violation);
                 throw violation;
@@ -154,8 +154,8 @@ public final class TaskDispatcher implements Runnable {
             case 11:
                 ListAnimationPackFragment templateFragment = (ListAnimationPackFragment) this.target;
                 CategoryAnimationPackV12 category = (CategoryAnimationPackV12) this.argument;
-                NullChecks.checkParameterNotNull(templateFragment, "this$0");
-                NullChecks.checkParameterNotNull(category, "$it");
+                Intrinsics.checkNotNullParameter(templateFragment, "this$0");
+                Intrinsics.checkNotNullParameter(category, "$it");
                 // toArray with a typed AnimationPack[0] gives an array whose cast to Parcelable[]
                 // below succeeds only if AnimationPack implements Parcelable; an empty list gives
                 // an empty array.
@@ -164,13 +164,13 @@ public final class TaskDispatcher implements Runnable {
                 Bundle templateBundle = new Bundle();
                 templateBundle.putParcelableArray("animationPack", (Parcelable[]) templateArgs.animationPacks);
                 templateBundle.putString("title", templateArgs.title);
-                com.bumptech.glide.f_2.B(templateFragment, R.id.detailTemplateFragment, templateBundle);
+                com.bumptech.glide.FragmentHelpers.navigate(templateFragment, R.id.detailTemplateFragment, templateBundle);
                 return;
             case 12:
                 ListAnimationPackFragment packFragment = (ListAnimationPackFragment) this.target;
                 AnimationPack pack = (AnimationPack) this.argument;
-                NullChecks.checkParameterNotNull(packFragment, "this$0");
-                NullChecks.checkParameterNotNull(pack, "$it");
+                Intrinsics.checkNotNullParameter(packFragment, "this$0");
+                Intrinsics.checkNotNullParameter(pack, "$it");
                 Bundle packBundle = new Bundle();
                 // Parcelable is checked first; a class that is neither throws before any
                 // navigation happens.
@@ -183,29 +183,29 @@ public final class TaskDispatcher implements Runnable {
                     }
                     packBundle.putSerializable("animationPack", (Serializable) (Object) pack);
                 }
-                com.bumptech.glide.f_2.B(packFragment, R.id.detailAnimationFragment, packBundle);
+                com.bumptech.glide.FragmentHelpers.navigate(packFragment, R.id.detailAnimationFragment, packBundle);
                 return;
             case 13:
                 FragmentActivity fragmentActivity = (FragmentActivity) this.target;
                 SplashFragment splashFragment = (SplashFragment) this.argument;
-                NullChecks.checkParameterNotNull(fragmentActivity, "$it");
-                NullChecks.checkParameterNotNull(splashFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentActivity, "$it");
+                Intrinsics.checkNotNullParameter(splashFragment, "this$0");
                 // AdsManager is created lazily on first use, with this activity.
                 if (AdsManager.instance == null) {
                     AdsManager.instance = new AdsManager(fragmentActivity);
                 }
                 AdsManager adsManager = AdsManager.instance;
-                NullChecks.checkNotNull(adsManager);
+                Intrinsics.checkNotNull(adsManager);
                 ((ConsentPrefs) adsManager.consentPrefs.getValue()).getClass();
                 // Consent is requested only while is_show_consent_msg_before is false or absent;
                 // once it is set, data loads directly.
-                if (!com.bumptech.glide.e_2.x(fragmentActivity).getBoolean("is_show_consent_msg_before", false)) {
+                if (!android.preference.PreferenceManager.getDefaultSharedPreferences(fragmentActivity).getBoolean("is_show_consent_msg_before", false)) {
                     ConsentCallback consentCallback = new ConsentCallback(splashFragment, fragmentActivity, 1);
                     if (AdsManager.instance == null) {
                         AdsManager.instance = new AdsManager(fragmentActivity);
                     }
                     AdsManager adsManager2 = AdsManager.instance;
-                    NullChecks.checkNotNull(adsManager2);
+                    Intrinsics.checkNotNull(adsManager2);
                     ConsentPrefs prefs = (ConsentPrefs) adsManager2.consentPrefs.getValue();
                     prefs.getClass();
                     // Both flags start true and are shared with the listeners; errorCalled goes to
@@ -213,12 +213,12 @@ public final class TaskDispatcher implements Runnable {
                     AtomicBoolean successCalled = new AtomicBoolean(true);
                     AtomicBoolean errorCalled = new AtomicBoolean(true);
                     boolean fullConsent = ConsentPrefs.hasFullConsent(fragmentActivity);
-                    com.bumptech.glide.manager.s_2 builder = new com.bumptech.glide.manager.s_2(3);
-                    builder.d = null;
-                    builder.e = false;
+                    com.bumptech.glide.manager.ConsentParamsBuilder builder = new com.bumptech.glide.manager.ConsentParamsBuilder(3);
+                    builder.debugSettings = null;
+                    builder.tagForUnderAgeOfConsent = false;
                     ConsentRequestParams params = new ConsentRequestParams(builder);
                     zzj consentInformation = zza.zza(fragmentActivity).zzb();
-                    NullChecks.checkExpressionNotNull(consentInformation, "getConsentInformation(...)");
+                    Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
                     consentInformation.requestConsentInfoUpdate(fragmentActivity, params, new ConsentSuccessListener(consentInformation, consentCallback, prefs, fragmentActivity, fullConsent, successCalled, errorCalled), new ConsentFailureListener(errorCalled, consentCallback, 0));
                     return;
                 } else {
@@ -228,22 +228,22 @@ public final class TaskDispatcher implements Runnable {
             case 14:
                 Activity activity = (Activity) this.target;
                 SplashFragment splashFragment2 = (SplashFragment) this.argument;
-                NullChecks.checkParameterNotNull(activity, "context");
+                Intrinsics.checkNotNullParameter(activity, "context");
                 SharedPreferences sharedPreferences = activity.getSharedPreferences("SHARE_PREF", Context.MODE_PRIVATE);
-                NullChecks.checkExpressionNotNull(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // A missing onboarding flag counts as true, so a fresh install goes to onboarding.
                 if (sharedPreferences.getBoolean("KEY_IS_SHOW_ON_BOARDING", true)) {
-                    com.bumptech.glide.f_2.B(splashFragment2, R.id.onboardingFragment, null);
+                    com.bumptech.glide.FragmentHelpers.navigate(splashFragment2, R.id.onboardingFragment, null);
                     return;
                 }
                 Boolean booleanValue = new RemoteConfigHolder(6).getBooleanValue("is_show_welcome_back");
                 // A missing welcome-back value counts as true; only an explicit false goes
                 // straight home.
                 if (booleanValue == null || booleanValue.booleanValue()) {
-                    com.bumptech.glide.f_2.B(splashFragment2, R.id.welcomeBackFragment, null);
+                    com.bumptech.glide.FragmentHelpers.navigate(splashFragment2, R.id.welcomeBackFragment, null);
                     return;
                 } else {
-                    com.bumptech.glide.f_2.B(splashFragment2, R.id.homeFragment, null);
+                    com.bumptech.glide.FragmentHelpers.navigate(splashFragment2, R.id.homeFragment, null);
                     return;
                 }
             case 15:
@@ -306,17 +306,17 @@ public final class TaskDispatcher implements Runnable {
                 Runnable it = (Runnable) this.argument;
                 CountDownLatch finalLatch = (CountDownLatch) this.target;
                 IronSourceThreadManager ironSourceThreadManager = IronSourceThreadManager.INSTANCE;
-                NullChecks.checkParameterNotNull(it, "$it");
-                NullChecks.checkParameterNotNull(finalLatch, "$latch");
+                Intrinsics.checkNotNullParameter(it, "$it");
+                Intrinsics.checkNotNullParameter(finalLatch, "$latch");
                 // The latch step runs only after the command returns; if the command throws, it is
                 // skipped.
                 it.run();
-                new androidx.activity.d_2(finalLatch, 27).run();
+                new androidx.activity.ActionRunnable(finalLatch, 27).run();
                 return;
             case 22:
                 LevelPlayNativeAd nativeAd = (LevelPlayNativeAd) this.target;
                 IronSourceError ironSourceError = (IronSourceError) this.argument;
-                NullChecks.checkParameterNotNull(nativeAd, "this$0");
+                Intrinsics.checkNotNullParameter(nativeAd, "this$0");
                 LevelPlayNativeAdListener levelPlayNativeAdListener = nativeAd.c;
                 // With no listener set, the load failure is dropped.
                 if (levelPlayNativeAdListener != null) {
@@ -327,7 +327,7 @@ public final class TaskDispatcher implements Runnable {
             case 23:
                 com.ironsource.mediationsdk.testSuite.a_2 testSuiteView = (com.ironsource.mediationsdk.testSuite.a_2) this.target;
                 TestSuiteActivity testSuiteActivity = (TestSuiteActivity) this.argument;
-                NullChecks.checkParameterNotNull(testSuiteView, "this$0");
+                Intrinsics.checkNotNullParameter(testSuiteView, "this$0");
                 ViewGroup viewGroup = testSuiteView.c;
                 if (viewGroup != null) {
                     viewGroup.addView(testSuiteView.d);
@@ -337,8 +337,8 @@ public final class TaskDispatcher implements Runnable {
             case 24:
                 com.ironsource.mediationsdk.testSuite.e.b_2 webViewBridge = (com.ironsource.mediationsdk.testSuite.e.b_2) this.target;
                 String script = (String) this.argument;
-                NullChecks.checkParameterNotNull(webViewBridge, "this$0");
-                NullChecks.checkParameterNotNull(script, "$script");
+                Intrinsics.checkNotNullParameter(webViewBridge, "this$0");
+                Intrinsics.checkNotNullParameter(script, "$script");
                 // The javascript: prefix makes loadUrl evaluate the script in the current page.
                 webViewBridge.c.loadUrl("javascript:".concat(script));
                 return;

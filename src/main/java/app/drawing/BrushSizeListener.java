@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.f_2;
+import androidx.core.view.ViewGroupKt;
+import com.bumptech.glide.FragmentHelpers;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationFragment;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.DrawFragment;
 import com.raed.drawingview.DrawingView;
@@ -69,19 +69,19 @@ public final class BrushSizeListener implements SeekBar.OnSeekBarChangeListener 
                     // decimal separator. The stored size is not rounded.
                     String sizeText = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(size)}, 1));
                     params[0] = new Param("size", sizeText);
-                    f_2.a0(drawFragment, "draw_adjust_pen_size", MapUtils.mapOf(params));
+                    FragmentHelpers.logEvent(drawFragment, "draw_adjust_pen_size", MapUtils.mapOf(params));
                     drawFragment.penSize = (float) size;
                 } else {
                     Param[] params = new Param[1];
                     String sizeText = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(size)}, 1));
                     params[0] = new Param("size", sizeText);
-                    f_2.a0(drawFragment, "draw_adjust_eraser_size", MapUtils.mapOf(params));
+                    FragmentHelpers.logEvent(drawFragment, "draw_adjust_eraser_size", MapUtils.mapOf(params));
                     drawFragment.eraserSize = (float) size;
                 }
                 FrameLayout frameLayout = ((DrawFragmentBinding) drawFragment.binding).layoutDraw;
                 // Only views that are DrawingView instances receive the new size. Other views
                 // yielded for layoutDraw are skipped.
-                Iterator children = c_2.x(frameLayout).iterator();
+                Iterator children = ViewGroupKt.getChildren(frameLayout).iterator();
                 while (children.hasNext()) {
                     View child = (View) children.next();
                     if (child instanceof DrawingView) {
@@ -102,17 +102,17 @@ public final class BrushSizeListener implements SeekBar.OnSeekBarChangeListener 
                     Param[] params = new Param[1];
                     String sizeText = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(size)}, 1));
                     params[0] = new Param("size", sizeText);
-                    f_2.a0(createAnimationFragment, "create_draw_adjust_pen_size", MapUtils.mapOf(params));
+                    FragmentHelpers.logEvent(createAnimationFragment, "create_draw_adjust_pen_size", MapUtils.mapOf(params));
                     createAnimationFragment.penSize = (float) size;
                 } else {
                     Param[] params = new Param[1];
                     String sizeText = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(size)}, 1));
                     params[0] = new Param("size", sizeText);
-                    f_2.a0(createAnimationFragment, "create_draw_adjust_eraser_size", MapUtils.mapOf(params));
+                    FragmentHelpers.logEvent(createAnimationFragment, "create_draw_adjust_eraser_size", MapUtils.mapOf(params));
                     createAnimationFragment.eraserSize = (float) size;
                 }
                 FrameLayout frameLayout2 = ((CreateAnimationBinding) createAnimationFragment.binding).layoutDraw;
-                Iterator createChildren = c_2.x(frameLayout2).iterator();
+                Iterator createChildren = ViewGroupKt.getChildren(frameLayout2).iterator();
                 while (createChildren.hasNext()) {
                     View child = (View) createChildren.next();
                     if (child instanceof DrawingView) {

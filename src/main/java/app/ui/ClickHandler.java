@@ -18,7 +18,7 @@ import com.evnelia.flipbook.flipaclip.animation.stickman.MainActivity;
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.ListAnimationPackFragment;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.WelcomeBackFragment;
-import com.google.android.material.datepicker.o_2;
+import com.google.android.material.datepicker.PickedDate;
 
 import app.animation.handlers.ColorPickerBottomSheet;
 import app.animation.handlers.CreateAnimationGuideDialog;
@@ -66,19 +66,19 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 ListAnimationPackFragment listAnimationPackFragment = (ListAnimationPackFragment) target;
                 Intrinsics.checkNotNullParameter(listAnimationPackFragment, "this$0");
-                com.bumptech.glide.f_2.U(listAnimationPackFragment, "full_item_temp", new ListAnimationPackTask(listAnimationPackFragment, 2));
+                com.bumptech.glide.FragmentHelpers.showInterstitial(listAnimationPackFragment, "full_item_temp", new ListAnimationPackTask(listAnimationPackFragment, 2));
                 return;
             case 3:
                 WelcomeBackFragment fragment = (WelcomeBackFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.f_2.B(fragment, R.id.homeFragment, null);
+                com.bumptech.glide.FragmentHelpers.navigate(fragment, R.id.homeFragment, null);
                 return;
             case 4:
                 ColorPickerBottomSheet colorPickerBottomSheet = (ColorPickerBottomSheet) target;
                 Intrinsics.checkNotNullParameter(colorPickerBottomSheet, "this$0");
                 ColorPickerBottomSheetBinding colorPickerBottomSheetBinding = colorPickerBottomSheet.getBinding();
                 Intrinsics.checkNotNull(colorPickerBottomSheetBinding);
-                ((KavehColorPicker) colorPickerBottomSheetBinding.colorPicker).setOnColorChangedListener(new androidx.fragment.app.i_2(colorPickerBottomSheet, 10));
+                ((KavehColorPicker) colorPickerBottomSheetBinding.colorPicker).setOnColorChangedListener(new androidx.fragment.app.ValueObserver(colorPickerBottomSheet, 10));
                 // The picker's colour listener has just been replaced; only then is the sheet
                 // dismissed.
                 colorPickerBottomSheet.dismiss();
@@ -94,9 +94,9 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             case 6:
-                o_2 datePickerPart = (o_2) target;
-                int pickerValue = o_2.A;
-                datePickerPart.c();
+                PickedDate datePickerPart = (PickedDate) target;
+                int pickerValue = PickedDate.A;
+                datePickerPart.commit();
                 throw null;
             case 7:
                 ClearTextDelegate clearTextDelegate = (ClearTextDelegate) target;

@@ -13,7 +13,7 @@ import adapi.AdShowable;
 
 import config.DebugSettings;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin front for the shared IronSourceLoader singleton, so every instance works on the same SDK
@@ -22,7 +22,7 @@ import app.util.NullChecks;
 public final class IronSourceInterstitial implements AdShowable {
     @Override
     public final void show(Activity activity, AdShowCallback callback) {
-        NullChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         IronSourceLoader ironSourceLoader = IronSourceLoader.INSTANCE;
         // If no interstitial is ready, the caller gets completion at once and the flow goes on
         // without an ad; no reload is started from here.
@@ -35,9 +35,9 @@ public final class IronSourceInterstitial implements AdShowable {
 
     @Override
     public final AdShowable load(Activity activity, AdLoadChainCallback chainCallback) {
-        NullChecks.checkParameterNotNull(activity, "activity");
-        DebugSettings debugSettings = com.bumptech.glide.d_2.b;
-        NullChecks.checkNotNull(debugSettings);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
+        Intrinsics.checkNotNull(debugSettings);
         if (debugSettings.logEnabled) {
             Log.d("Ironsource", "Load ads ironsource");
         }

@@ -17,7 +17,7 @@ import adapi.AdShowable;
 
 import config.DebugSettings;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -43,12 +43,12 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
 
     @Override
     public final void show(Activity activity, AdShowCallback callback) {
-        NullChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         boolean ready = IronSource.isInterstitialReady();
         String message = "show: " + ready;
-        NullChecks.checkParameterNotNull(message, "message");
-        DebugSettings debugSettings = com.bumptech.glide.d_2.b;
-        NullChecks.checkNotNull(debugSettings);
+        Intrinsics.checkNotNullParameter(message, "message");
+        DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
+        Intrinsics.checkNotNull(debugSettings);
         if (debugSettings.logEnabled) {
             Log.d("IronsourceLoader", message);
         }
@@ -65,7 +65,7 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
 
     @Override
     public final AdShowable load(Activity activity, AdLoadChainCallback chainCallback) {
-        NullChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // A null chain callback makes the load fire-and-forget; show's fallback uses this.
         if (chainCallback != null) {
             loadCallbacks.add(chainCallback);
@@ -75,8 +75,8 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
             // Callbacks added meanwhile still get that pending result. onAdReady and
             // onAdLoadFailed reset the flag.
             if (!isLoading) {
-                DebugSettings debugSettings = com.bumptech.glide.d_2.b;
-                NullChecks.checkNotNull(debugSettings);
+                DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
+                Intrinsics.checkNotNull(debugSettings);
                 if (debugSettings.logEnabled) {
                     Log.d("IronsourceLoader", "loadInterstitial: ");
                 }
@@ -89,8 +89,8 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
 
     @Override
     public final void onAdClicked(AdInfo adInfo) {
-        DebugSettings debugSettings = com.bumptech.glide.d_2.b;
-        NullChecks.checkNotNull(debugSettings);
+        DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
+        Intrinsics.checkNotNull(debugSettings);
         if (debugSettings.logEnabled) {
             Log.d("IronsourceLoader", "onAdClicked: ");
         }
@@ -98,8 +98,8 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
 
     @Override
     public final void onAdClosed(AdInfo adInfo) {
-        DebugSettings debugSettings = com.bumptech.glide.d_2.b;
-        NullChecks.checkNotNull(debugSettings);
+        DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
+        Intrinsics.checkNotNull(debugSettings);
         if (debugSettings.logEnabled) {
             Log.d("IronsourceLoader", "onAdClosed: ");
         }
@@ -114,9 +114,9 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
     @Override
     public final void onAdLoadFailed(IronSourceError ironSourceError) {
         String message = "onAdLoadFailed: " + (ironSourceError != null ? ironSourceError.getErrorMessage() : null);
-        NullChecks.checkParameterNotNull(message, "message");
-        DebugSettings debugSettings = com.bumptech.glide.d_2.b;
-        NullChecks.checkNotNull(debugSettings);
+        Intrinsics.checkNotNullParameter(message, "message");
+        DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
+        Intrinsics.checkNotNull(debugSettings);
         if (debugSettings.logEnabled) {
             Log.d("IronsourceLoader", message);
         }
@@ -136,8 +136,8 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
 
     @Override
     public final void onAdOpened(AdInfo adInfo) {
-        DebugSettings debugSettings = com.bumptech.glide.d_2.b;
-        NullChecks.checkNotNull(debugSettings);
+        DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
+        Intrinsics.checkNotNull(debugSettings);
         if (debugSettings.logEnabled) {
             Log.d("IronsourceLoader", "onAdOpened: ");
         }
@@ -147,8 +147,8 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
     public final void onAdReady(AdInfo adInfo) {
         // Reset first so a later load call can request a fresh ad.
         isLoading = false;
-        DebugSettings debugSettings = com.bumptech.glide.d_2.b;
-        NullChecks.checkNotNull(debugSettings);
+        DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
+        Intrinsics.checkNotNull(debugSettings);
         if (debugSettings.logEnabled) {
             Log.d("IronsourceLoader", "onAdReady: ");
         }
@@ -164,9 +164,9 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
     @Override
     public final void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
         String message = "onAdShowFailed: " + (ironSourceError != null ? ironSourceError.getErrorMessage() : null);
-        NullChecks.checkParameterNotNull(message, "message");
-        DebugSettings debugSettings = com.bumptech.glide.d_2.b;
-        NullChecks.checkNotNull(debugSettings);
+        Intrinsics.checkNotNullParameter(message, "message");
+        DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
+        Intrinsics.checkNotNull(debugSettings);
         if (debugSettings.logEnabled) {
             Log.d("IronsourceLoader", message);
         }
@@ -187,8 +187,8 @@ public final class IronSourceLoader implements LevelPlayInterstitialListener, Ad
 
     @Override
     public final void onAdShowSucceeded(AdInfo adInfo) {
-        DebugSettings debugSettings = com.bumptech.glide.d_2.b;
-        NullChecks.checkNotNull(debugSettings);
+        DebugSettings debugSettings = com.bumptech.glide.DebugConfig.settings;
+        Intrinsics.checkNotNull(debugSettings);
         if (debugSettings.logEnabled) {
             Log.d("IronsourceLoader", "onAdShowSucceeded: ");
         }

@@ -14,7 +14,7 @@ import app.observers.ObserverAdapter;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -53,15 +53,15 @@ public final class BitmapLoadTask implements Runnable {
                 int drawIndex = this.index;
                 DrawingView drawingView = (DrawingView) this.target;
                 DrawFragment fragment = (DrawFragment) this.owner;
-                NullChecks.checkParameterNotNull(listBitmap, "$listBitmap");
-                NullChecks.checkParameterNotNull(drawingView, "$drawingView");
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(listBitmap, "$listBitmap");
+                Intrinsics.checkNotNullParameter(drawingView, "$drawingView");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bitmap bitmap = (Bitmap) ListUtils.getOrNull(drawIndex, listBitmap);
                 drawingView.setBackgroundImage(bitmap, true);
                 drawingView.getBrushSettings().setBrushSize(0.15F);
                 androidx.lifecycle.MutableLiveData penColor = ((ListsViewModel) fragment.listsViewModel.getValue()).penColor;
                 LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
-                androidx.fragment.app.i_2 viewUpdater = new androidx.fragment.app.i_2(drawingView, 13);
+                androidx.fragment.app.ValueObserver viewUpdater = new androidx.fragment.app.ValueObserver(drawingView, 13);
                 ObserverAdapter observer = new ObserverAdapter(8, viewUpdater);
                 penColor.observe(lifecycleOwner, observer);
                 // Every frame view starts GONE; only index 0 is made VISIBLE and becomes

@@ -18,7 +18,7 @@ class CreateAnimationCallback(
                 // Choosing the current frame again does nothing: no event, no selection, no
                 // repositioning.
                 if (frameIndex != fragment.currentFrame) {
-                    com.bumptech.glide.f_2.a0(fragment, "create_draw_select_frame", null)
+                    com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_select_frame", null)
                     fragment.setCurrentFrame(frameIndex)
                     fragment.updateFramePositions()
                 }
@@ -28,7 +28,7 @@ class CreateAnimationCallback(
                 val path = param as String?
                 fragment.binding.imgPreview.visibility = View.VISIBLE
                 // A null path becomes the string "null" here.
-                com.bumptech.glide.e_2.M(fragment.binding.imgPreview, path.toString())
+                com.bumptech.glide.ImageHelpers.loadUrl(fragment.binding.imgPreview, path.toString())
                 // Shape options are shown while the brush, eraser, fill and text buttons are
                 // hidden.
                 fragment.binding.layoutOptionAddShape.visibility = View.VISIBLE

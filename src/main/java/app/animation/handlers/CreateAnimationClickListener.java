@@ -48,7 +48,7 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
         switch (action) {
             case 0: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.f_2.W(fragment);
+                com.bumptech.glide.FragmentHelpers.showNextVersionToast(fragment);
                 return;
             }
             case 1: {
@@ -116,7 +116,7 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_redo", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_click_redo", null);
                 DrawingView drawingView = fragment.getCurrentDrawingView();
                 // Runs only when a current drawing view exists and has something to redo. The view is
                 // looked up again for the call rather than reused, which is why null is checked a
@@ -134,7 +134,7 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_undo", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_click_undo", null);
                 DrawingView drawingView = fragment.getCurrentDrawingView();
                 // This mirrors the redo case, with isUndoStackEmpty() as the guard and undo() as the call.
                 if (drawingView != null && !drawingView.isUndoStackEmpty()) {
@@ -148,15 +148,15 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_show", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_complete_show", null);
                 // The runnable is built with action 1, which takes the default branch of
                 // CreateAnimationRunnable.
-                com.bumptech.glide.f_2.U(fragment, "full_create", new CreateAnimationRunnable(fragment, 1));
+                com.bumptech.glide.FragmentHelpers.showInterstitial(fragment, "full_create", new CreateAnimationRunnable(fragment, 1));
                 return;
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_to_first", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_click_to_first", null);
                 // The frame is set to 1 while the list scrolls to position 0. Keep both values in
                 // mind if either changes.
                 fragment.setCurrentFrame(1);
@@ -169,7 +169,7 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
             }
             case 7: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_to_last", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_click_to_last", null);
                 // With an empty frame adapter, both this call and the scroll below receive -1.
                 fragment.setCurrentFrame(fragment.getFrameAdapter().getItemCount() - 1);
                 fragment.updateFramePositions();
@@ -181,54 +181,54 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
             }
             case 8: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_preview", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_click_preview", null);
                 LinearLayout layoutTop = ((CreateAnimationBinding) fragment.binding).layoutTop;
                 Intrinsics.checkNotNullExpressionValue(layoutTop, "layoutTop");
                 // The top bars slide up and the bottom bar slides down, while the pause button
                 // slides in. The pause case reverses each direction.
-                com.bumptech.glide.f_2.Y(layoutTop, SlideDirection.UP, SlideType.HIDE);
+                com.bumptech.glide.FragmentHelpers.slide(layoutTop, SlideDirection.UP, SlideType.HIDE);
                 LinearLayout linearLayout6 = ((CreateAnimationBinding) fragment.binding).linearLayout6;
                 Intrinsics.checkNotNullExpressionValue(linearLayout6, "linearLayout6");
-                com.bumptech.glide.f_2.Y(linearLayout6, SlideDirection.UP, SlideType.HIDE);
+                com.bumptech.glide.FragmentHelpers.slide(linearLayout6, SlideDirection.UP, SlideType.HIDE);
                 LinearLayout layoutBottom = ((CreateAnimationBinding) fragment.binding).layoutBottom;
                 Intrinsics.checkNotNullExpressionValue(layoutBottom, "layoutBottom");
-                com.bumptech.glide.f_2.Y(layoutBottom, SlideDirection.DOWN, SlideType.HIDE);
+                com.bumptech.glide.FragmentHelpers.slide(layoutBottom, SlideDirection.DOWN, SlideType.HIDE);
                 ImageView buttonPausePreview = ((CreateAnimationBinding) fragment.binding).buttonPausePreview;
                 Intrinsics.checkNotNullExpressionValue(buttonPausePreview, "buttonPausePreview");
-                com.bumptech.glide.f_2.Y(buttonPausePreview, SlideDirection.UP, SlideType.SHOW);
+                com.bumptech.glide.FragmentHelpers.slide(buttonPausePreview, SlideDirection.UP, SlideType.SHOW);
                 ((CreateAnimationBinding) fragment.binding).loadingView.setVisibility(View.VISIBLE);
                 ((CreateAnimationBinding) fragment.binding).animationViewPreview.setVisibility(View.VISIBLE);
                 // The loading view and the preview view are made visible before
                 // CreateAnimationLoader is created.
-                com.bumptech.glide.c_2.M(com.bumptech.glide.e_2.a(kotlinx.coroutines.Dispatchers.getDefault()), null, new CreateAnimationLoader(fragment, null), 3);
+                com.bumptech.glide.CoroutineHelpers.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()), null, new CreateAnimationLoader(fragment, null), 3);
                 return;
             }
             case 9: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_pause_preview", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_click_pause_preview", null);
                 LinearLayout layoutTop = ((CreateAnimationBinding) fragment.binding).layoutTop;
                 Intrinsics.checkNotNullExpressionValue(layoutTop, "layoutTop");
-                com.bumptech.glide.f_2.Y(layoutTop, SlideDirection.DOWN, SlideType.SHOW);
+                com.bumptech.glide.FragmentHelpers.slide(layoutTop, SlideDirection.DOWN, SlideType.SHOW);
                 LinearLayout linearLayout6 = ((CreateAnimationBinding) fragment.binding).linearLayout6;
                 Intrinsics.checkNotNullExpressionValue(linearLayout6, "linearLayout6");
-                com.bumptech.glide.f_2.Y(linearLayout6, SlideDirection.DOWN, SlideType.SHOW);
+                com.bumptech.glide.FragmentHelpers.slide(linearLayout6, SlideDirection.DOWN, SlideType.SHOW);
                 LinearLayout layoutBottom = ((CreateAnimationBinding) fragment.binding).layoutBottom;
                 Intrinsics.checkNotNullExpressionValue(layoutBottom, "layoutBottom");
-                com.bumptech.glide.f_2.Y(layoutBottom, SlideDirection.UP, SlideType.SHOW);
+                com.bumptech.glide.FragmentHelpers.slide(layoutBottom, SlideDirection.UP, SlideType.SHOW);
                 ImageView buttonPausePreview = ((CreateAnimationBinding) fragment.binding).buttonPausePreview;
                 Intrinsics.checkNotNullExpressionValue(buttonPausePreview, "buttonPausePreview");
-                com.bumptech.glide.f_2.Y(buttonPausePreview, SlideDirection.DOWN, SlideType.HIDE);
+                com.bumptech.glide.FragmentHelpers.slide(buttonPausePreview, SlideDirection.DOWN, SlideType.HIDE);
                 ((CreateAnimationBinding) fragment.binding).animationViewPreview.setVisibility(View.INVISIBLE);
                 ((CreateAnimationBinding) fragment.binding).animationViewPreview.stopPlayback();
                 return;
             }
             case 10: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_back", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_click_back", null);
                 Boolean showExitDialog = new RemoteConfigHolder(6).getBooleanValue("is_show_dialog_exit_drawing");
                 // A missing setting counts as true here.
                 if (showExitDialog == null || showExitDialog.booleanValue()) {
-                    com.bumptech.glide.f_2.a0(fragment, "draw_click_back", null);
+                    com.bumptech.glide.FragmentHelpers.logEvent(fragment, "draw_click_back", null);
                     CreateAnimationLambda createAnimationLambda = new CreateAnimationLambda(fragment, 3);
                     ConfirmExitDialog confirmExitDialog = new ConfirmExitDialog();
                     // onExit is assigned before show, so the dialog holds its callback by the time
@@ -236,7 +236,7 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                     confirmExitDialog.onExit = createAnimationLambda;
                     confirmExitDialog.show(fragment.getChildFragmentManager(), null);
                 } else {
-                    com.bumptech.glide.f_2.a0(fragment, "draw_click_back", null);
+                    com.bumptech.glide.FragmentHelpers.logEvent(fragment, "draw_click_back", null);
                     // With the setting off the screen is left at once.
                     new CreateAnimationLambda(fragment, 3).invoke();
                 }
@@ -244,7 +244,7 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
             }
             case 11: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.f_2.W(fragment);
+                com.bumptech.glide.FragmentHelpers.showNextVersionToast(fragment);
                 return;
             }
             case 12: {
@@ -258,12 +258,12 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
             }
             case 13: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.f_2.W(fragment);
+                com.bumptech.glide.FragmentHelpers.showNextVersionToast(fragment);
                 return;
             }
             case 14: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_reset", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_click_reset", null);
                 DrawingView drawingView = fragment.getCurrentDrawingView();
                 if (drawingView != null) {
                     drawingView.clear();
@@ -272,7 +272,7 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
             }
             case 15: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_reset", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_click_reset", null);
                 DrawingView drawingView = fragment.getCurrentDrawingView();
                 if (drawingView != null) {
                     drawingView.clear();
@@ -336,12 +336,12 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 }
                 // Everything from here runs for every ordinal, including ones that matched no
                 // branch.
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_brush", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_click_brush", null);
                 FrameLayout layoutDraw = ((CreateAnimationBinding) fragment.binding).layoutDraw;
                 Intrinsics.checkNotNullExpressionValue(layoutDraw, "layoutDraw");
                 // Every DrawingView among the views iterated from layoutDraw gets the same
                 // settings, not only the current one. Other view types are skipped.
-                Iterator iterator = com.bumptech.glide.c_2.x(layoutDraw).iterator();
+                Iterator iterator = androidx.core.view.ViewGroupKt.getChildren(layoutDraw).iterator();
                 while (iterator.hasNext()) {
                     View child = (View) iterator.next();
                     if (child instanceof DrawingView) {
@@ -367,10 +367,10 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
                 View linearLayout6 = ((CreateAnimationBinding) fragment.binding).linearLayout6;
                 Intrinsics.checkNotNullExpressionValue(linearLayout6, "linearLayout6");
                 linearLayout6.setVisibility(View.VISIBLE);
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_eraser", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_click_eraser", null);
                 FrameLayout layoutDraw = ((CreateAnimationBinding) fragment.binding).layoutDraw;
                 Intrinsics.checkNotNullExpressionValue(layoutDraw, "layoutDraw");
-                Iterator iterator = com.bumptech.glide.c_2.x(layoutDraw).iterator();
+                Iterator iterator = androidx.core.view.ViewGroupKt.getChildren(layoutDraw).iterator();
                 while (iterator.hasNext()) {
                     View child = (View) iterator.next();
                     if (child instanceof DrawingView) {
@@ -393,7 +393,7 @@ public final class CreateAnimationClickListener implements View.OnClickListener 
             }
             case 18: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.f_2.W(fragment);
+                com.bumptech.glide.FragmentHelpers.showNextVersionToast(fragment);
                 return;
             }
             case 19: {

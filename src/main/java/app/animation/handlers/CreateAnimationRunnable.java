@@ -32,17 +32,17 @@ public final class CreateAnimationRunnable implements Runnable {
         switch (action) {
             case 0: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_back", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_click_back", null);
                 Boolean showExitDialog = new RemoteConfigHolder(6).getBooleanValue("is_show_dialog_exit_drawing");
                 if (showExitDialog == null || showExitDialog.booleanValue()) {
-                    com.bumptech.glide.f_2.a0(fragment, "draw_click_back", null);
+                    com.bumptech.glide.FragmentHelpers.logEvent(fragment, "draw_click_back", null);
                     CreateAnimationLambda createAnimationLambda = new CreateAnimationLambda(fragment, 3);
                     ConfirmExitDialog confirmExitDialog = new ConfirmExitDialog();
                     confirmExitDialog.onExit = createAnimationLambda;
                     confirmExitDialog.show(fragment.getChildFragmentManager(), null);
                     return;
                 }
-                com.bumptech.glide.f_2.a0(fragment, "draw_click_back", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "draw_click_back", null);
                 // With the setting off the screen is left at once.
                 new CreateAnimationLambda(fragment, 3).invoke();
                 return;
@@ -58,7 +58,7 @@ public final class CreateAnimationRunnable implements Runnable {
                 loadingView.setVisibility(View.VISIBLE);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 CoroutineErrorHandler coroutineErrorHandler = new CoroutineErrorHandler(1);
-                com.bumptech.glide.c_2.M(com.bumptech.glide.e_2.a(dispatcher.plus(coroutineErrorHandler)), null, new CreateAnimationExportGif(fragment, null), 3);
+                com.bumptech.glide.CoroutineHelpers.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher.plus(coroutineErrorHandler)), null, new CreateAnimationExportGif(fragment, null), 3);
                 return;
             }
         }

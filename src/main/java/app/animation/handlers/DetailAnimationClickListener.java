@@ -34,8 +34,8 @@ public final class DetailAnimationClickListener implements View.OnClickListener 
             case 0:
                 {
                     Intrinsics.checkNotNullParameter(detailFragment, "this$0");
-                    com.bumptech.glide.f_2.a0(detailFragment, "detail_animation_click_back", null);
-                    com.bumptech.glide.f_2.a0(detailFragment, "draw_click_back", null);
+                    com.bumptech.glide.FragmentHelpers.logEvent(detailFragment, "detail_animation_click_back", null);
+                    com.bumptech.glide.FragmentHelpers.logEvent(detailFragment, "draw_click_back", null);
                     // The exit callback is attached before show so the dialog has it as soon as it
                     // appears.
                     DetailLambda detailLambda = new DetailLambda(detailFragment, 1);
@@ -101,12 +101,12 @@ public final class DetailAnimationClickListener implements View.OnClickListener 
                     Intrinsics.checkNotNull(binding);
                     String fpsString = String.valueOf(((DetailAnimationBinding) binding).frameRatePicker.getValue());
                     params[1] = new Param("fps", fpsString);
-                    com.bumptech.glide.f_2.a0(detailFragment, "detail_animation_click_continue", MapUtils.toMap(params));
+                    com.bumptech.glide.FragmentHelpers.logEvent(detailFragment, "detail_animation_click_continue", MapUtils.toMap(params));
                     AnimationPack pack = detailFragment.getAnimationPack();
                     ViewBinding binding2 = detailFragment.binding;
                     Intrinsics.checkNotNull(binding2);
                     int fps = ((DetailAnimationBinding) binding2).animationView.getFps();
-                    com.bumptech.glide.f_2.B(detailFragment, R.id.drawFragment, new DrawFragmentArgs(pack, fps).toBundle());
+                    com.bumptech.glide.FragmentHelpers.navigate(detailFragment, R.id.drawFragment, new DrawFragmentArgs(pack, fps).toBundle());
                     return;
                 }
         }

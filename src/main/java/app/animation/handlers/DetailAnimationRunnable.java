@@ -33,7 +33,7 @@ public final class DetailAnimationRunnable implements Runnable {
                     // getViewLifecycleOwner throws when the fragment has no view, so this mode
                     // must run while the view exists.
                     LifecycleOwner viewLifecycleOwner = detailFragment.getViewLifecycleOwner();
-                    androidx.fragment.app.i_2 observer = new androidx.fragment.app.i_2(detailFragment, 12);
+                    androidx.fragment.app.ValueObserver observer = new androidx.fragment.app.ValueObserver(detailFragment, 12);
                     loadedBitmaps.observe(viewLifecycleOwner, new FunctionObserver(7, observer));
                     return;
                 }
@@ -42,8 +42,8 @@ public final class DetailAnimationRunnable implements Runnable {
                     Intrinsics.checkNotNullParameter(detailFragment, "this$0");
                     // Two back events are logged before the dialog opens. The exit callback is set
                     // before show so the dialog has it as soon as it appears.
-                    com.bumptech.glide.f_2.a0(detailFragment, "detail_animation_click_back", null);
-                    com.bumptech.glide.f_2.a0(detailFragment, "draw_click_back", null);
+                    com.bumptech.glide.FragmentHelpers.logEvent(detailFragment, "detail_animation_click_back", null);
+                    com.bumptech.glide.FragmentHelpers.logEvent(detailFragment, "draw_click_back", null);
                     DetailLambda detailLambda = new DetailLambda(detailFragment, 1);
                     ConfirmExitDialog dialog = new ConfirmExitDialog();
                     dialog.onExit = detailLambda;

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import androidx.core.view.ViewGroupKt;
+import com.bumptech.glide.CoroutineHelpers;
+import com.bumptech.glide.FragmentHelpers;
 import com.evnelia.flipbook.flipaclip.animation.stickman.MainApplication;
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
 import com.evnelia.flipbook.flipaclip.animation.stickman.model.SlideDirection;
@@ -25,8 +25,9 @@ import brushes.BrushConfig;
 import kotlinx.coroutines.Dispatchers;
 import databinding.DrawFragmentBinding;
 import kotlinx.coroutines.CoroutineDispatcher;
-import h2.a_2;
+import h2.LayoutBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * One listener serves every draw-screen button. The action code, fixed at construction, picks the
@@ -50,7 +51,7 @@ public final class DrawButtonListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                f_2.a0(fragment, "draw_click_back", null);
+                FragmentHelpers.logEvent(fragment, "draw_click_back", null);
                 DrawFragmentLambda confirmAction = new DrawFragmentLambda(fragment, 3);
                 ConfirmExitDialog exitDialog = new ConfirmExitDialog();
                 exitDialog.onExit = confirmAction;
@@ -58,7 +59,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                f_2.a0(fragment, "draw_click_undo", null);
+                FragmentHelpers.logEvent(fragment, "draw_click_undo", null);
                 DrawingView undoCheckView = fragment.currentDrawingView;
                 // Undo runs only when the current view exists and has something to undo.
                 // onHistoryChanged is skipped otherwise.
@@ -74,7 +75,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                f_2.a0(fragment, "draw_click_preview", null);
+                FragmentHelpers.logEvent(fragment, "draw_click_preview", null);
                 // Finds the first frame whose flag is false, meaning not empty. For example,
                 // [true, true, false] stops at 2. If every flag is true, or the array is empty,
                 // index becomes -1. Only the sign of index is used afterwards.
@@ -102,71 +103,71 @@ public final class DrawButtonListener implements View.OnClickListener {
                 }
                 // The binding is read from the fragment again before each view access and checked
                 // non-null each time.
-                a_2 previewBindingTop = fragment.binding;
+                LayoutBinding previewBindingTop = fragment.binding;
                 Intrinsics.checkNotNull(previewBindingTop);
                 LinearLayout previewLayoutTop = ((DrawFragmentBinding) previewBindingTop).layoutTop;
                 Intrinsics.checkNotNullExpressionValue(previewLayoutTop, "layoutTop");
                 // The editing chrome is hidden and the pause button shown before the loading and
                 // preview views appear. Case 3 reverses each of these slides.
-                f_2.Y(previewLayoutTop, SlideDirection.UP, SlideType.HIDE);
-                a_2 previewBindingBottom = fragment.binding;
+                FragmentHelpers.slide(previewLayoutTop, SlideDirection.UP, SlideType.HIDE);
+                LayoutBinding previewBindingBottom = fragment.binding;
                 Intrinsics.checkNotNull(previewBindingBottom);
                 LinearLayout previewLayoutBottom = ((DrawFragmentBinding) previewBindingBottom).layoutBottom;
                 Intrinsics.checkNotNullExpressionValue(previewLayoutBottom, "layoutBottom");
-                f_2.Y(previewLayoutBottom, SlideDirection.DOWN, SlideType.HIDE);
-                a_2 previewBindingPause = fragment.binding;
+                FragmentHelpers.slide(previewLayoutBottom, SlideDirection.DOWN, SlideType.HIDE);
+                LayoutBinding previewBindingPause = fragment.binding;
                 Intrinsics.checkNotNull(previewBindingPause);
                 ImageView previewPauseButton = ((DrawFragmentBinding) previewBindingPause).buttonPausePreview;
                 Intrinsics.checkNotNullExpressionValue(previewPauseButton, "buttonPausePreview");
-                f_2.Y(previewPauseButton, SlideDirection.UP, SlideType.SHOW);
-                a_2 previewBindingLoading = fragment.binding;
+                FragmentHelpers.slide(previewPauseButton, SlideDirection.UP, SlideType.SHOW);
+                LayoutBinding previewBindingLoading = fragment.binding;
                 Intrinsics.checkNotNull(previewBindingLoading);
                 View previewLoadingView = ((DrawFragmentBinding) previewBindingLoading).loadingView;
                 Intrinsics.checkNotNullExpressionValue(previewLoadingView, "loadingView");
                 // The loading view is made VISIBLE before the loader is started, so it is
                 // already showing while frames are prepared.
                 previewLoadingView.setVisibility(View.VISIBLE);
-                a_2 previewBindingAnimation = fragment.binding;
+                LayoutBinding previewBindingAnimation = fragment.binding;
                 Intrinsics.checkNotNull(previewBindingAnimation);
                 View previewAnimationView = ((DrawFragmentBinding) previewBindingAnimation).animationViewPreview;
                 Intrinsics.checkNotNullExpressionValue(previewAnimationView, "animationViewPreview");
                 previewAnimationView.setVisibility(View.VISIBLE);
-                c_2.M(e_2.a(Dispatchers.getDefault()), null, new DrawFragmentLoader(fragment, null), 3);
+                CoroutineHelpers.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, new DrawFragmentLoader(fragment, null), 3);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                f_2.a0(fragment, "draw_click_pause_preview", null);
-                a_2 pauseBindingTop = fragment.binding;
+                FragmentHelpers.logEvent(fragment, "draw_click_pause_preview", null);
+                LayoutBinding pauseBindingTop = fragment.binding;
                 Intrinsics.checkNotNull(pauseBindingTop);
                 LinearLayout pauseLayoutTop = ((DrawFragmentBinding) pauseBindingTop).layoutTop;
                 Intrinsics.checkNotNullExpressionValue(pauseLayoutTop, "layoutTop");
                 // Directions are the reverse of case 2: the top slides DOWN to show and the bottom
                 // slides UP to show.
-                f_2.Y(pauseLayoutTop, SlideDirection.DOWN, SlideType.SHOW);
-                a_2 pauseBindingBottom = fragment.binding;
+                FragmentHelpers.slide(pauseLayoutTop, SlideDirection.DOWN, SlideType.SHOW);
+                LayoutBinding pauseBindingBottom = fragment.binding;
                 Intrinsics.checkNotNull(pauseBindingBottom);
                 LinearLayout pauseLayoutBottom = ((DrawFragmentBinding) pauseBindingBottom).layoutBottom;
                 Intrinsics.checkNotNullExpressionValue(pauseLayoutBottom, "layoutBottom");
-                f_2.Y(pauseLayoutBottom, SlideDirection.UP, SlideType.SHOW);
-                a_2 pauseBindingButton = fragment.binding;
+                FragmentHelpers.slide(pauseLayoutBottom, SlideDirection.UP, SlideType.SHOW);
+                LayoutBinding pauseBindingButton = fragment.binding;
                 Intrinsics.checkNotNull(pauseBindingButton);
                 ImageView pauseButton = ((DrawFragmentBinding) pauseBindingButton).buttonPausePreview;
                 Intrinsics.checkNotNullExpressionValue(pauseButton, "buttonPausePreview");
-                f_2.Y(pauseButton, SlideDirection.DOWN, SlideType.HIDE);
-                a_2 pauseBindingAnimation = fragment.binding;
+                FragmentHelpers.slide(pauseButton, SlideDirection.DOWN, SlideType.HIDE);
+                LayoutBinding pauseBindingAnimation = fragment.binding;
                 Intrinsics.checkNotNull(pauseBindingAnimation);
                 View pauseAnimationView = ((DrawFragmentBinding) pauseBindingAnimation).animationViewPreview;
                 Intrinsics.checkNotNullExpressionValue(pauseAnimationView, "animationViewPreview");
                 // INVISIBLE, not GONE, so the preview keeps its layout space. stop() follows
                 // after the view is hidden.
                 pauseAnimationView.setVisibility(View.INVISIBLE);
-                a_2 pauseBindingStop = fragment.binding;
+                LayoutBinding pauseBindingStop = fragment.binding;
                 Intrinsics.checkNotNull(pauseBindingStop);
                 ((DrawFragmentBinding) pauseBindingStop).animationViewPreview.stopPlayback();
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                f_2.a0(fragment, "draw_click_create_animation", null);
+                FragmentHelpers.logEvent(fragment, "draw_click_create_animation", null);
                 boolean[] createEmptyFlags = fragment.getFlags();
                 Intrinsics.checkNotNullParameter(createEmptyFlags, "<this>");
                 int createLength = createEmptyFlags.length;
@@ -192,7 +193,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                 // export class and in the CoroutineErrorHandler code (3 here, 2 below).
                 Boolean newFlowEnabled = new RemoteConfigHolder(6).getBooleanValue("is_show_new_flow_app");
                 if (newFlowEnabled == null || newFlowEnabled.booleanValue()) {
-                    a_2 altBinding = fragment.binding;
+                    LayoutBinding altBinding = fragment.binding;
                     Intrinsics.checkNotNull(altBinding);
                     View altLoadingView = ((DrawFragmentBinding) altBinding).loadingView;
                     Intrinsics.checkNotNullExpressionValue(altLoadingView, "loadingView");
@@ -203,10 +204,10 @@ public final class DrawButtonListener implements View.OnClickListener {
                     // The result is unused. Calling getClass() throws a NullPointerException right
                     // away if the dispatcher is null, before plus is called.
                     altDispatcher.getClass();
-                    c_2.M(e_2.a(altDispatcher.plus(altErrorHandler)), null, new DrawFragmentExportGifAlt(fragment, null), 3);
+                    CoroutineHelpers.launch(CoroutineScopeKt.CoroutineScope(altDispatcher.plus(altErrorHandler)), null, new DrawFragmentExportGifAlt(fragment, null), 3);
                     return;
                 }
-                a_2 gifBinding = fragment.binding;
+                LayoutBinding gifBinding = fragment.binding;
                 Intrinsics.checkNotNull(gifBinding);
                 View gifLoadingView = ((DrawFragmentBinding) gifBinding).loadingView;
                 Intrinsics.checkNotNullExpressionValue(gifLoadingView, "loadingView");
@@ -214,29 +215,29 @@ public final class DrawButtonListener implements View.OnClickListener {
                 CoroutineDispatcher gifDispatcher = Dispatchers.getDefault();
                 CoroutineErrorHandler gifErrorHandler = new CoroutineErrorHandler(2);
                 gifDispatcher.getClass();
-                c_2.M(e_2.a(gifDispatcher.plus(gifErrorHandler)), null, new DrawFragmentExportGif(fragment, null), 3);
+                CoroutineHelpers.launch(CoroutineScopeKt.CoroutineScope(gifDispatcher.plus(gifErrorHandler)), null, new DrawFragmentExportGif(fragment, null), 3);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Cases 5 to 9 make the same single call on the fragment. Their codes differ only
                 // in which view is wired to them.
-                f_2.W(fragment);
+                FragmentHelpers.showNextVersionToast(fragment);
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                f_2.W(fragment);
+                FragmentHelpers.showNextVersionToast(fragment);
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                f_2.W(fragment);
+                FragmentHelpers.showNextVersionToast(fragment);
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                f_2.W(fragment);
+                FragmentHelpers.showNextVersionToast(fragment);
                 return;
             case 9:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                f_2.W(fragment);
+                FragmentHelpers.showNextVersionToast(fragment);
                 return;
             case 10:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -245,7 +246,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                 // skips the visibility changes, but the brush is still applied below.
                 int ordinal = fragment.optionsState.ordinal();
                 if (ordinal == 0) {
-                    a_2 toggleBinding = fragment.binding;
+                    LayoutBinding toggleBinding = fragment.binding;
                     Intrinsics.checkNotNull(toggleBinding);
                     View optionsRow = ((DrawFragmentBinding) toggleBinding).linearLayout6;
                     Intrinsics.checkNotNullExpressionValue(optionsRow, "linearLayout6");
@@ -257,7 +258,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                     // The next tap takes the ordinal-1 branch, as on the free-style canvas.
                     fragment.optionsState = DrawOptionsState.SHOW_OPTIONS_BUTTON;
                 } else if (ordinal == 1) {
-                    a_2 hideBinding = fragment.binding;
+                    LayoutBinding hideBinding = fragment.binding;
                     Intrinsics.checkNotNull(hideBinding);
                     DrawFragmentBinding hideButtons = (DrawFragmentBinding) hideBinding;
                     View hideEraser = hideButtons.buttonEraser;
@@ -272,7 +273,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                     View hideAddText = hideButtons.buttonAddText;
                     Intrinsics.checkNotNullExpressionValue(hideAddText, "buttonAddText");
                     hideAddText.setVisibility(View.GONE);
-                    a_2 hideOptionBinding = fragment.binding;
+                    LayoutBinding hideOptionBinding = fragment.binding;
                     Intrinsics.checkNotNull(hideOptionBinding);
                     View shownBrushOptions = ((DrawFragmentBinding) hideOptionBinding).layoutOptionBrush;
                     Intrinsics.checkNotNullExpressionValue(shownBrushOptions, "layoutOptionBrush");
@@ -281,7 +282,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                     // buttons are hidden and the brush options shown; the next tap restores them.
                     fragment.optionsState = DrawOptionsState.HIDE_OPTIONS_BUTTON;
                 } else if (ordinal == 2) {
-                    a_2 showBinding = fragment.binding;
+                    LayoutBinding showBinding = fragment.binding;
                     Intrinsics.checkNotNull(showBinding);
                     DrawFragmentBinding showButtons = (DrawFragmentBinding) showBinding;
                     View showEraser = showButtons.buttonEraser;
@@ -296,7 +297,7 @@ public final class DrawButtonListener implements View.OnClickListener {
                     View showAddText = showButtons.buttonAddText;
                     Intrinsics.checkNotNullExpressionValue(showAddText, "buttonAddText");
                     showAddText.setVisibility(View.VISIBLE);
-                    a_2 showOptionBinding = fragment.binding;
+                    LayoutBinding showOptionBinding = fragment.binding;
                     Intrinsics.checkNotNull(showOptionBinding);
                     View hiddenBrushOptions = ((DrawFragmentBinding) showOptionBinding).layoutOptionBrush;
                     Intrinsics.checkNotNullExpressionValue(hiddenBrushOptions, "layoutOptionBrush");
@@ -305,14 +306,14 @@ public final class DrawButtonListener implements View.OnClickListener {
                     // are hidden, and the state becomes SHOW_BRUSH.
                     fragment.optionsState = DrawOptionsState.SHOW_BRUSH;
                 }
-                f_2.a0(fragment, "draw_click_brush", null);
-                a_2 brushDrawBinding = fragment.binding;
+                FragmentHelpers.logEvent(fragment, "draw_click_brush", null);
+                LayoutBinding brushDrawBinding = fragment.binding;
                 Intrinsics.checkNotNull(brushDrawBinding);
                 FrameLayout brushDrawLayout = ((DrawFragmentBinding) brushDrawBinding).layoutDraw;
                 Intrinsics.checkNotNullExpressionValue(brushDrawLayout, "layoutDraw");
                 // Every DrawingView among the items of layoutDraw gets the same brush type and
                 // size. Other views are skipped.
-                for (Iterator brushIterator = c_2.x(brushDrawLayout).iterator(); brushIterator.hasNext();) {
+                for (Iterator brushIterator = ViewGroupKt.getChildren(brushDrawLayout).iterator(); brushIterator.hasNext();) {
                     View brushChild = (View) brushIterator.next();
                     if (brushChild instanceof DrawingView) {
                         BrushConfig brushSettings = ((DrawingView) brushChild).getBrushSettings();
@@ -322,26 +323,26 @@ public final class DrawButtonListener implements View.OnClickListener {
                         brushSettings.setBrushSize(fragment.penSize);
                     }
                 }
-                a_2 brushSeekBinding = fragment.binding;
+                LayoutBinding brushSeekBinding = fragment.binding;
                 Intrinsics.checkNotNull(brushSeekBinding);
                 DrawFragmentBinding brushSeekButtons = (DrawFragmentBinding) brushSeekBinding;
                 // map the size onto the seek bar's range
                 brushSeekButtons.seekBarSize.setProgress((int) ((fragment.penSize - 0.1d) * 200.0d));
-                a_2 brushEraserBinding = fragment.binding;
+                LayoutBinding brushEraserBinding = fragment.binding;
                 Intrinsics.checkNotNull(brushEraserBinding);
                 ((DrawFragmentBinding) brushEraserBinding).buttonEraser.setActivated(false);
-                a_2 brushButtonBinding = fragment.binding;
+                LayoutBinding brushButtonBinding = fragment.binding;
                 Intrinsics.checkNotNull(brushButtonBinding);
                 ((DrawFragmentBinding) brushButtonBinding).buttonBrush.setActivated(true);
                 return;
             case 11:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                f_2.a0(fragment, "draw_click_eraser", null);
-                a_2 eraserDrawBinding = fragment.binding;
+                FragmentHelpers.logEvent(fragment, "draw_click_eraser", null);
+                LayoutBinding eraserDrawBinding = fragment.binding;
                 Intrinsics.checkNotNull(eraserDrawBinding);
                 FrameLayout eraserDrawLayout = ((DrawFragmentBinding) eraserDrawBinding).layoutDraw;
                 Intrinsics.checkNotNullExpressionValue(eraserDrawLayout, "layoutDraw");
-                for (Iterator eraserIterator = c_2.x(eraserDrawLayout).iterator(); eraserIterator.hasNext();) {
+                for (Iterator eraserIterator = ViewGroupKt.getChildren(eraserDrawLayout).iterator(); eraserIterator.hasNext();) {
                     View eraserChild = (View) eraserIterator.next();
                     if (eraserChild instanceof DrawingView) {
                         BrushConfig eraserSettings = ((DrawingView) eraserChild).getBrushSettings();
@@ -349,22 +350,22 @@ public final class DrawButtonListener implements View.OnClickListener {
                         eraserSettings.setBrushSize(fragment.eraserSize);
                     }
                 }
-                a_2 eraserSeekBinding = fragment.binding;
+                LayoutBinding eraserSeekBinding = fragment.binding;
                 Intrinsics.checkNotNull(eraserSeekBinding);
                 DrawFragmentBinding eraserSeekButtons = (DrawFragmentBinding) eraserSeekBinding;
                 // map the size onto the seek bar's range
                 eraserSeekButtons.seekBarSize.setProgress((int) ((fragment.eraserSize - 0.1d) * 200.0d));
-                a_2 eraserButtonBinding = fragment.binding;
+                LayoutBinding eraserButtonBinding = fragment.binding;
                 Intrinsics.checkNotNull(eraserButtonBinding);
                 ((DrawFragmentBinding) eraserButtonBinding).buttonEraser.setActivated(true);
-                a_2 eraserBrushBinding = fragment.binding;
+                LayoutBinding eraserBrushBinding = fragment.binding;
                 Intrinsics.checkNotNull(eraserBrushBinding);
                 ((DrawFragmentBinding) eraserBrushBinding).buttonBrush.setActivated(false);
                 return;
             // Any action code outside 0 to 11 falls through to redo.
             default:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                f_2.a0(fragment, "draw_click_redo", null);
+                FragmentHelpers.logEvent(fragment, "draw_click_redo", null);
                 DrawingView redoCheckView = fragment.currentDrawingView;
                 // Mirrors undo: redo and onHistoryChanged run only when the current view exists
                 // and its redo stack is not empty.

@@ -22,17 +22,17 @@ public final class DrawCompleteActionRunnable implements Runnable {
         DrawCompleteFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                x7.k_2.M(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_click_back", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isPremium()))));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_complete_click_back", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isPremium()))));
                 if (fragment.isPremium()) {
-                    com.bumptech.glide.f_2.F(fragment);
+                    com.bumptech.glide.FragmentHelpers.navigateUp(fragment);
                     return;
                 } else {
-                    com.bumptech.glide.f_2.G(fragment, R.id.listAnimationPackFragment);
+                    com.bumptech.glide.FragmentHelpers.popBackStackTo(fragment, R.id.listAnimationPackFragment);
                     return;
                 }
             default:
-                x7.k_2.M(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // No permission check is made here. This relies on the caller running it only on
                 // the success path of the storage request.
                 fragment.saveToGallery();

@@ -41,43 +41,43 @@ public final class DrawCompleteClickListener implements View.OnClickListener {
         DrawCompleteFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                x7.k_2.M(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The analytics value is_from_collection is taken from isPremium(), so it always
                 // matches the branch taken just below.
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_click_back", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isPremium()))));
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_complete_click_back", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isPremium()))));
                 if (fragment.isPremium()) {
-                    com.bumptech.glide.f_2.F(fragment);
+                    com.bumptech.glide.FragmentHelpers.navigateUp(fragment);
                     return;
                 } else {
-                    com.bumptech.glide.f_2.G(fragment, R.id.listAnimationPackFragment);
+                    com.bumptech.glide.FragmentHelpers.popBackStackTo(fragment, R.id.listAnimationPackFragment);
                     return;
                 }
             case 1:
-                x7.k_2.M(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_click_home", null);
-                com.bumptech.glide.f_2.G(fragment, R.id.homeFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_complete_click_home", null);
+                com.bumptech.glide.FragmentHelpers.popBackStackTo(fragment, R.id.homeFragment);
                 return;
             case 2:
-                x7.k_2.M(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_click_create_more", null);
-                com.bumptech.glide.f_2.G(fragment, R.id.listAnimationPackFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_complete_click_create_more", null);
+                com.bumptech.glide.FragmentHelpers.popBackStackTo(fragment, R.id.listAnimationPackFragment);
                 return;
             case 3:
-                x7.k_2.M(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_complete_click_save", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isPremium()))));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_complete_click_save", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isPremium()))));
                 // From API 33 the check uses READ_MEDIA_IMAGES, and below that it uses
                 // WRITE_EXTERNAL_STORAGE. A granted permission saves at once. Any other result falls
                 // through to the permission request.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     MainApplication mainApplication = MainApplication.instance;
-                    x7.k_2.J(mainApplication);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(mainApplication);
                     if (androidx.core.content.ContextCompat.checkSelfPermission(mainApplication, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
                         fragment.saveToGallery();
                         return;
                     }
                 } else {
                     MainApplication mainApplication2 = MainApplication.instance;
-                    x7.k_2.J(mainApplication2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(mainApplication2);
                     if (androidx.core.content.ContextCompat.checkSelfPermission(mainApplication2, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         fragment.saveToGallery();
                         return;
@@ -86,7 +86,7 @@ public final class DrawCompleteClickListener implements View.OnClickListener {
                 // Action 1 of DrawCompleteActionRunnable calls saveToGallery. It is handed to the
                 // request as its success callback.
                 DrawCompleteActionRunnable callbackSuccess = new DrawCompleteActionRunnable(fragment, 1);
-                com.bumptech.glide.f_2.a0(fragment, "request_storage_permission", null);
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "request_storage_permission", null);
                 // This uses the same version split as the check above, so the permission requested
                 // is the one that was tested.
                 List<String> permissionList = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? kotlin.collections.CollectionsKt.listOf(Manifest.permission.READ_MEDIA_IMAGES) : kotlin.collections.CollectionsKt.listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -97,7 +97,7 @@ public final class DrawCompleteClickListener implements View.OnClickListener {
                 int targetSdkVersion = fragment.requireContext().getApplicationInfo().targetSdkVersion;
                 // Permissions the request library handles specially go to their own set
                 for (String permission : permissionList) {
-                    if (za.b_2.a.contains(permission)) {
+                    if (za.SpecialPermissions.ALL.contains(permission)) {
                         specialSet.add(permission);
                     } else {
                         normalSet.add(permission);
@@ -115,68 +115,69 @@ public final class DrawCompleteClickListener implements View.OnClickListener {
                     specialSet.remove(Manifest.permission.POST_NOTIFICATIONS);
                     normalSet.add(Manifest.permission.POST_NOTIFICATIONS);
                 }
-                ab.l_2 requestBuilder = new ab.l_2();
-                requestBuilder.c = -1;
-                requestBuilder.d = -1;
-                requestBuilder.e = -1;
-                requestBuilder.j = new LinkedHashSet();
-                requestBuilder.k = new LinkedHashSet();
-                requestBuilder.l = new LinkedHashSet();
-                requestBuilder.m = new LinkedHashSet();
-                requestBuilder.n = new LinkedHashSet();
-                requestBuilder.o = new LinkedHashSet();
+                ab.PermissionBuilder requestBuilder = new ab.PermissionBuilder();
+                requestBuilder.lightColor = -1;
+                requestBuilder.darkColor = -1;
+                requestBuilder.originRequestOrientation = -1;
+                requestBuilder.grantedPermissions = new LinkedHashSet();
+                requestBuilder.deniedPermissions = new LinkedHashSet();
+                requestBuilder.permanentDeniedPermissions = new LinkedHashSet();
+                requestBuilder.tempPermanentDeniedPermissions = new LinkedHashSet();
+                requestBuilder.forwardPermissions = new LinkedHashSet();
+                requestBuilder.unaskedPermissions = new LinkedHashSet();
                 FragmentActivity requireActivity = fragment.requireActivity();
-                x7.k_2.L(requireActivity, "fragment.requireActivity()");
-                requestBuilder.a = requireActivity;
-                requestBuilder.b = fragment;
-                requestBuilder.g = normalSet;
-                requestBuilder.h = specialSet;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "fragment.requireActivity()");
+                requestBuilder.activity = requireActivity;
+                requestBuilder.fragment = fragment;
+                requestBuilder.normalPermissions = normalSet;
+                requestBuilder.specialPermissions = specialSet;
                 PermissionRationale requestRationaleListener = new PermissionRationale(fragment);
-                requestBuilder.q = requestRationaleListener;
+                requestBuilder.explainReasonCallback = requestRationaleListener;
                 requestRationaleListener = new PermissionRationale(fragment);
-                requestBuilder.r = requestRationaleListener;
-                requestBuilder.p = new androidx.fragment.app.d_2(13, fragment, callbackSuccess);
-                // API 26 leaves orientation alone, and e stays -1. On other versions the current
-                // requested orientation is saved in e. The screen is then held to its present
-                // orientation: portrait becomes SCREEN_ORIENTATION_SENSOR_PORTRAIT, and
-                // landscape becomes SENSOR_LANDSCAPE. Any other value is left unchanged.
+                requestBuilder.forwardToSettingsCallback = requestRationaleListener;
+                requestBuilder.requestCallback = new androidx.fragment.app.ResultCallback(13, fragment, callbackSuccess);
+                // API 26 leaves orientation alone, and originRequestOrientation stays -1. On other
+                // versions the current requested orientation is saved in it. The screen is then held
+                // to its present orientation: portrait becomes SCREEN_ORIENTATION_SENSOR_PORTRAIT
+                //, and landscape becomes SENSOR_LANDSCAPE. Any other value is left
+                // unchanged.
                 if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
-                    requestBuilder.e = requestBuilder.a().getRequestedOrientation();
-                    int orientation = requestBuilder.a().getResources().getConfiguration().orientation;
+                    requestBuilder.originRequestOrientation = requestBuilder.getActivity().getRequestedOrientation();
+                    int orientation = requestBuilder.getActivity().getResources().getConfiguration().orientation;
                     if (orientation != Configuration.ORIENTATION_PORTRAIT) {
                         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                            requestBuilder.a().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+                            requestBuilder.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                         }
                     } else {
-                        requestBuilder.a().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+                        requestBuilder.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
                     }
                 }
                 // The order of the appends below is kept as is. The request starts only through
                 // the task in secondary. If that is null, nothing is requested and callbackSuccess
                 // never runs.
                 RemoteConfigHolder requestChain = new RemoteConfigHolder(27, 0);
-                requestChain.appendListener(new ab.q_2(requestBuilder, 0));
-                requestChain.appendListener(new ab.m_2(requestBuilder));
-                requestChain.appendListener(new ab.q_2(requestBuilder, 2));
-                requestChain.appendListener(new ab.q_2(requestBuilder, 3));
-                requestChain.appendListener(new ab.p_2(requestBuilder));
-                requestChain.appendListener(new ab.o_2(requestBuilder));
-                requestChain.appendListener(new ab.q_2(requestBuilder, 1));
-                requestChain.appendListener(new ab.n_2(requestBuilder));
-                ab.c_2 firstTask = (ab.c_2) requestChain.secondary;
+                requestChain.appendListener(new ab.RequestTask(requestBuilder, 0));
+                requestChain.appendListener(new ab.RequestBackgroundLocationTask(requestBuilder));
+                requestChain.appendListener(new ab.RequestTask(requestBuilder, 2));
+                requestChain.appendListener(new ab.RequestTask(requestBuilder, 3));
+                requestChain.appendListener(new ab.RequestManageExternalStorageTask(requestBuilder));
+                requestChain.appendListener(new ab.RequestInstallPackagesTask(requestBuilder));
+                requestChain.appendListener(new ab.RequestTask(requestBuilder, 1));
+                requestChain.appendListener(new ab.RequestBodySensorsBackgroundTask(requestBuilder));
+                ab.ChainTask firstTask = (ab.ChainTask) requestChain.secondary;
                 if (firstTask != null) {
-                    firstTask.b();
+                    firstTask.request();
                     return;
                 }
                 return;
             default:
-                x7.k_2.M(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "create_complete_click_share", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isPremium()))));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_complete_click_share", kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("is_from_collection", String.valueOf(fragment.isPremium()))));
                 FragmentActivity activity = fragment.getActivity();
                 // Without an attached activity the share does nothing.
                 if (activity != null) {
                     String path = fragment.getGifPath();
-                    x7.k_2.M(path, "path");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
                     File file = new File(path);
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("image/gif");

@@ -13,7 +13,7 @@ import viewbinding.ViewBinding;
 
 import app.drawing.OnDrawListener;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on each stroke. It refreshes frames and, the first time a frame is drawn on, logs an
@@ -39,24 +39,24 @@ public final class DrawFrameCallback implements OnDrawListener {
         switch (mode) {
             case 0: {
                 DrawFragment fragment = this.fragment;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DrawingView drawingView = this.drawingView;
-                NullChecks.checkParameterNotNull(drawingView, "$drawingView");
+                Intrinsics.checkNotNullParameter(drawingView, "$drawingView");
                 fragment.updateUndoRedoState();
                 // frameIndex must lie within firstDrawFlags or this throws. Clearing the flag
                 // below makes the event fire once per frame.
                 if (fragment.getFlags()[this.frameIndex]) {
                     // The frame number passed is one-based: frameIndex 0 passes 1.
-                    String eventName = com.google.android.material.datepicker.e_2.h("draw_frame_", this.frameIndex + 1, "_drawing");
+                    String eventName = "draw_frame_" + (this.frameIndex + 1) + "_drawing";
                     Param[] param = new Param[1];
                     String title = fragment.getAnimation().getTitle();
                     param[0] = new Param("animation", title);
-                    com.bumptech.glide.f_2.a0(fragment, eventName, MapUtils.mapOf(param));
+                    com.bumptech.glide.FragmentHelpers.logEvent(fragment, eventName, MapUtils.mapOf(param));
                     fragment.getFlags()[this.frameIndex] = false;
                     ViewBinding binding = fragment.binding;
                     // The binding must be non-null, so onDraw must only run while the fragment's
                     // view exists.
-                    NullChecks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     DrawFragmentBinding drawBinding = (DrawFragmentBinding) binding;
                     // Reset is tied to this frame's drawing view, not to whichever view is current
                     // later.
@@ -67,19 +67,19 @@ public final class DrawFrameCallback implements OnDrawListener {
             }
             default: {
                 DrawFragment fragment = this.fragment;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DrawingView drawingView = this.drawingView;
-                NullChecks.checkParameterNotNull(drawingView, "$drawingView");
+                Intrinsics.checkNotNullParameter(drawingView, "$drawingView");
                 fragment.updateUndoRedoState();
                 if (fragment.getFlags()[this.frameIndex]) {
-                    String eventName = com.google.android.material.datepicker.e_2.h("draw_frame_", this.frameIndex + 1, "_drawing");
+                    String eventName = "draw_frame_" + (this.frameIndex + 1) + "_drawing";
                     Param[] param = new Param[1];
                     String title = fragment.getAnimation().getTitle();
                     param[0] = new Param("animation", title);
-                    com.bumptech.glide.f_2.a0(fragment, eventName, MapUtils.mapOf(param));
+                    com.bumptech.glide.FragmentHelpers.logEvent(fragment, eventName, MapUtils.mapOf(param));
                     fragment.getFlags()[this.frameIndex] = false;
                     ViewBinding binding = fragment.binding;
-                    NullChecks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     DrawFragmentBinding drawBinding = (DrawFragmentBinding) binding;
                     ResetClickListener resetListener = new ResetClickListener(0, fragment, drawingView);
                     drawBinding.resetButton.setOnClickListener(resetListener);

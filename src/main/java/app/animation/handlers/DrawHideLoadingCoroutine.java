@@ -45,7 +45,7 @@ public final class DrawHideLoadingCoroutine extends SuspendBlock implements Func
         if (loadingView != null) {
             loadingView.setVisibility(View.GONE);
         }
-        com.bumptech.glide.f_2.X(drawFragment);
+        com.bumptech.glide.FragmentHelpers.showErrorToast(drawFragment);
         return UnitValue.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 is the exit button: logs and calls onExit if set. Any other mode is stay: logs and
@@ -26,8 +26,8 @@ public final class ExitDialogClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 ConfirmExitDialog fragment = this.fragment;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "confirm_exit_draw_click_exit", null);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "confirm_exit_draw_click_exit", null);
                 Function0 onExit = fragment.onExit;
                 // With no onExit set, the exit click is only logged and the dialog stays open.
                 if (onExit != null) {
@@ -37,8 +37,8 @@ public final class ExitDialogClickListener implements View.OnClickListener {
             }
             default: {
                 ConfirmExitDialog fragment = this.fragment;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
-                com.bumptech.glide.f_2.a0(fragment, "confirm_exit_draw_click_stay", null);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "confirm_exit_draw_click_stay", null);
                 Dialog dialog = fragment.getDialog();
                 // Without a dialog there is nothing to dismiss; the click is only logged.
                 if (dialog != null) {

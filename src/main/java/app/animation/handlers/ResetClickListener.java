@@ -5,7 +5,7 @@ import android.view.View;
 import com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.DrawFragment;
 import com.raed.drawingview.DrawingView;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both modes run identical code, so the mode value does not change behaviour. DrawFrameCallback
@@ -27,10 +27,10 @@ public final class ResetClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 DrawFragment fragment = this.fragment;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DrawingView drawingView = this.drawingView;
-                NullChecks.checkParameterNotNull(drawingView, "$drawingView");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_reset", null);
+                Intrinsics.checkNotNullParameter(drawingView, "$drawingView");
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_click_reset", null);
                 // Acts on the drawing view captured at construction, not on the fragment's current
                 // drawing view.
                 drawingView.clear();
@@ -38,10 +38,10 @@ public final class ResetClickListener implements View.OnClickListener {
             }
             default: {
                 DrawFragment fragment = this.fragment;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DrawingView drawingView = this.drawingView;
-                NullChecks.checkParameterNotNull(drawingView, "$drawingView");
-                com.bumptech.glide.f_2.a0(fragment, "create_draw_click_reset", null);
+                Intrinsics.checkNotNullParameter(drawingView, "$drawingView");
+                com.bumptech.glide.FragmentHelpers.logEvent(fragment, "create_draw_click_reset", null);
                 drawingView.clear();
                 break;
             }

@@ -65,7 +65,7 @@ public final class SetupTemplateClickListener implements View.OnClickListener {
                         int value = ((SetupTemplateAnimationBinding) binding3).frameRatePicker.getValue();
                         String fpsString = String.valueOf(value);
                         params[0] = new Param("fps", fpsString);
-                        com.bumptech.glide.f_2.a0(setupFragment, "setup_template_click_create", MapUtils.toMap(params));
+                        com.bumptech.glide.FragmentHelpers.logEvent(setupFragment, "setup_template_click_create", MapUtils.toMap(params));
                         // Hide the soft keyboard if a view has focus
                         Activity activity = setupFragment.getActivity();
                         if ((activity != null ? activity.getCurrentFocus() : null) != null) {
@@ -88,7 +88,7 @@ public final class SetupTemplateClickListener implements View.OnClickListener {
                         }
                         // The navigation block receives the captured name and fps and a null
                         // completion. The keyboard is hidden before this call.
-                        com.bumptech.glide.c_2.M(com.bumptech.glide.e_2.a(Dispatchers.getMain()), null,
+                        com.bumptech.glide.CoroutineHelpers.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null,
                                 new NavigateToCreateAnimation(setupFragment, projectName, value, null), 3);
                     } else {
                         // For an empty name, the error is shown twice: inline on the name field

@@ -60,7 +60,7 @@ class AdmobOpenAppManager(val application: Application) :
                     waterFalls.filter { it.network == "admob" && it.enabled }.map {
                         // When useTestAds is true, every enabled entry maps to the same fixed id,
                         // so the list keeps its length and order.
-                        if (com.bumptech.glide.d_2.b!!.useTestAds) "ca-app-pub-3940256099942544/9257395921"
+                        if (com.bumptech.glide.DebugConfig.settings!!.useTestAds) "ca-app-pub-3940256099942544/9257395921"
                         else it.unitId
                     }
                 } else null
@@ -108,7 +108,7 @@ class AdmobOpenAppManager(val application: Application) :
     }
 
     private fun wasLoadTimeLessThanNHoursAgo(numHours: Long): Boolean {
-        val dateDifference: Long = com.google.android.material.datepicker.e_2.e() - loadTimeMillis
+        val dateDifference: Long = System.currentTimeMillis() - loadTimeMillis
         val numMilliSecondsPerHour: Long = 3600000
         // Here 3,600,000 × 4 = 14,400,000 ms.
         return dateDifference < numMilliSecondsPerHour * numHours

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import base.BaseBindingFragment
-import com.bumptech.glide.f_2
+import com.bumptech.glide.FragmentHelpers
 import databinding.FragmentDetailTemplateBinding
-import h2.a_2
+import h2.LayoutBinding
 import app.animationlist.DetailTemplateArgs as DetailTemplateFragmentArgs
 import app.animationlist.DetailTemplateTask
 
@@ -25,7 +25,7 @@ class DetailTemplateFragment : BaseBindingFragment<FragmentDetailTemplateBinding
     }
     @JvmField val adapter = lazy {
         AnimationPackAdapter(object : (Any?) -> Any? {
-            override fun invoke(pack: Any?): Any = f_2.U(this@DetailTemplateFragment, "full_item_temp",
+            override fun invoke(pack: Any?): Any = FragmentHelpers.showInterstitial(this@DetailTemplateFragment, "full_item_temp",
                 callbacks.ClickAction(12, this@DetailTemplateFragment, pack))
         })
     }
@@ -34,7 +34,7 @@ class DetailTemplateFragment : BaseBindingFragment<FragmentDetailTemplateBinding
         const val DEFAULT_MODE = 0
     }
 
-    override fun bindingView(layoutInflater: LayoutInflater, container: ViewGroup?): a_2 {
+    override fun bindingView(layoutInflater: LayoutInflater, container: ViewGroup?): LayoutBinding {
         return FragmentDetailTemplateBinding.inflate(layoutInflater, container, false)
     }
 
@@ -47,19 +47,19 @@ class DetailTemplateFragment : BaseBindingFragment<FragmentDetailTemplateBinding
         binding.recyclerView.adapter = adapter.value
         binding.tvTitle.text = title
 
-        f_2.T(binding.banner, this, "cls_banner_draw")
+        FragmentHelpers.showBanner(binding.banner, this, "cls_banner_draw")
 
         observeChange()
     }
 
     private fun observeChange() {
-        f_2.w(
+        FragmentHelpers.handleNavigationIconClick(
             this
         ) {
             DetailTemplateTask(this, 0).run()
         }
 
-        f_2.D(
+        FragmentHelpers.setOnBackPressed(
             this
         ) {
             DetailTemplateTask(this, 1).run()

@@ -8,15 +8,15 @@ import android.content.pm.PackageManager
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import base.BaseBindingFragment
-import com.bumptech.glide.e_2
-import com.bumptech.glide.f_2
+import com.bumptech.glide.ImageHelpers
+import com.bumptech.glide.FragmentHelpers
 import com.evnelia.flipbook.flipaclip.animation.stickman.R
 import app.config.RemoteConfigHolder
 import databinding.FragmentHomeBinding
 import dialog.LaterClickListener
 import dialog.PromoClickListener
 import dialog.UpdateClickListener
-import h2.a_2
+import h2.LayoutBinding
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.animationlist.HomeClickListener
@@ -33,26 +33,26 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         const val DEFAULT_MODE = 0
     }
 
-    override fun bindingView(layoutInflater: LayoutInflater, container: ViewGroup?): a_2 {
+    override fun bindingView(layoutInflater: LayoutInflater, container: ViewGroup?): LayoutBinding {
         return FragmentHomeBinding.inflate(layoutInflater, container, false)
     }
 
     override fun setupView() {
-        f_2.a0(this, "home_show", null)
+        FragmentHelpers.logEvent(this, "home_show", null)
         activity?.getSharedPreferences("SHARE_PREF", Context.MODE_PRIVATE)?.let {
             // The flag defaults to true, so "home_show_0" is logged only on the first home screen
             // of an install, until app data is cleared.
             if(it.getBoolean("KEY_IS_FIRST_TIME_HOME", true)){
-                f_2.a0(this, "home_show_0", null)
+                FragmentHelpers.logEvent(this, "home_show_0", null)
                 it.edit().putBoolean("KEY_IS_FIRST_TIME_HOME", false).apply()
             }
         }
         viewModel.showAppOpen.value = true
 
         with(binding){
-            e_2.K(gifButtonCreateAnimation, R.drawable.gif_button_home_create_animation)
-            e_2.K(gifButtonGame, R.drawable.gif_button_home_game)
-            e_2.K(gifButtonMyCreation, R.drawable.gif_button_home_my_creations)
+            ImageHelpers.loadGif(gifButtonCreateAnimation, R.drawable.gif_button_home_create_animation)
+            ImageHelpers.loadGif(gifButtonGame, R.drawable.gif_button_home_game)
+            ImageHelpers.loadGif(gifButtonMyCreation, R.drawable.gif_button_home_my_creations)
             // One HomeClickListener type serves all four buttons; the int argument, 0 to 3, tells
             // them apart.
             buttonSettings.setOnClickListener(
@@ -70,10 +70,10 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
 
         }
 
-        f_2.D(this, HomeNavigationTask(this, DEFAULT_MODE))
+        FragmentHelpers.setOnBackPressed(this, HomeNavigationTask(this, DEFAULT_MODE))
 
         binding.banner.let {
-            f_2.T(it, this, "cls_banner_home")
+            FragmentHelpers.showBanner(it, this, "cls_banner_home")
         }
 
         // Hiện dialog thông tin khuyến mãi

@@ -2,11 +2,13 @@ package com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
+import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -68,7 +70,7 @@ class CreateAnimationFragment :
     }
 
     override fun initViews() {
-        com.bumptech.glide.f_2.a0(this, "create_draw_show", null)
+        com.bumptech.glide.FragmentHelpers.logEvent(this, "create_draw_show", null)
         val showVideoGuide = RemoteConfigHolder(6).getBooleanValue("is_show_video_guide")
         if (showVideoGuide != null && !showVideoGuide) {
             showFirstTimeDialog()
@@ -150,7 +152,7 @@ class CreateAnimationFragment :
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 brushSize = progress / 255f
                 strokeWidth = progress / 255f
-                com.bumptech.glide.c_2.x(binding!!.layoutDraw).forEach { (it as? DrawingView)?.brushSettings?.setBrushSize(brushSize) }
+                binding!!.layoutDraw.children.forEach { (it as? DrawingView)?.brushSettings?.setBrushSize(brushSize) }
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
@@ -218,7 +220,7 @@ class CreateAnimationFragment :
             binding!!.layoutOptionBrush.isVisible = !binding!!.layoutOptionBrush.isVisible
         }
 
-        com.bumptech.glide.f_2.D(this, app.animation.handlers.CreateAnimationRunnable(this, 0))
+        com.bumptech.glide.FragmentHelpers.setOnBackPressed(this, app.animation.handlers.CreateAnimationRunnable(this, 0))
 
         // Each new value of pickedImage is loaded and added as a sticker.
         shapesViewModel.pickedImage.observe(viewLifecycleOwner) {
@@ -245,13 +247,13 @@ class CreateAnimationFragment :
 
         // Creates the first drawing view, which becomes frame 1.
         addDrawingView()
-        com.bumptech.glide.f_2.T(binding!!.banner, this, "cls_banner_draw")
+        com.bumptech.glide.FragmentHelpers.showBanner(binding!!.banner, this, "cls_banner_draw")
 
     }
 
     fun getDrawingBitmaps(): ArrayList<Bitmap> {
         val list = ArrayList<Bitmap>()
-        for (view in com.bumptech.glide.c_2.x(binding!!.layoutDraw)) {
+        for (view in binding!!.layoutDraw.children) {
             if (view is DrawingView) {
                 list.add(view.exportDrawing())
             }
@@ -264,7 +266,7 @@ class CreateAnimationFragment :
     }
 
     fun addDrawingView() {
-        val lastDrawingView = com.bumptech.glide.c_2.x(binding!!.layoutDraw)
+        val lastDrawingView = binding!!.layoutDraw.children
             .lastOrNull()
 
         val newDrawingView = layoutInflater.inflate(
@@ -291,7 +293,7 @@ class CreateAnimationFragment :
 
     fun addPickedSticker() {
         Glide.with(requireContext())
-            .load(com.bumptech.glide.e_2.t(shapesViewModel.pickedImage.value.toString()))
+            .load(Uri.parse(shapesViewModel.pickedImage.value.toString()))
             .centerCrop()
             .encodeFormat(Bitmap.CompressFormat.PNG)
             .encodeQuality(100)
@@ -362,7 +364,7 @@ class CreateAnimationFragment :
             // Index currentFrame - 1 maps the 1-based frame onto the child list. An index out of
             // range throws, and the catch turns that into null, so every caller uses ?. and
             // tolerates "no current frame".
-            com.bumptech.glide.c_2.x(binding!!.layoutDraw).elementAt(currentFrame - 1) as DrawingView
+            binding!!.layoutDraw.children.elementAt(currentFrame - 1) as DrawingView
         } catch (exception: Exception) {
             exception.printStackTrace()
             null
@@ -370,21 +372,21 @@ class CreateAnimationFragment :
     }
 
     fun showPreviewControls() {
-        com.bumptech.glide.f_2.y(binding!!.imgPreview)
-        com.bumptech.glide.f_2.y(binding!!.layoutOptionAddShape)
-        com.bumptech.glide.f_2.S(binding!!.buttonFillColor)
-        com.bumptech.glide.f_2.S(binding!!.buttonBrush)
-        com.bumptech.glide.f_2.S(binding!!.buttonEraser)
-        com.bumptech.glide.f_2.S(binding!!.buttonAddShape)
-        com.bumptech.glide.f_2.S(binding!!.buttonAddText)
+        com.bumptech.glide.FragmentHelpers.hide(binding!!.imgPreview)
+        com.bumptech.glide.FragmentHelpers.hide(binding!!.layoutOptionAddShape)
+        com.bumptech.glide.FragmentHelpers.show(binding!!.buttonFillColor)
+        com.bumptech.glide.FragmentHelpers.show(binding!!.buttonBrush)
+        com.bumptech.glide.FragmentHelpers.show(binding!!.buttonEraser)
+        com.bumptech.glide.FragmentHelpers.show(binding!!.buttonAddShape)
+        com.bumptech.glide.FragmentHelpers.show(binding!!.buttonAddText)
     }
 
     fun showEditControls() {
-        com.bumptech.glide.f_2.S(binding!!.layoutOptionAddShape)
-        com.bumptech.glide.f_2.y(binding!!.buttonBrush)
-        com.bumptech.glide.f_2.y(binding!!.buttonEraser)
-        com.bumptech.glide.f_2.y(binding!!.buttonFillColor)
-        com.bumptech.glide.f_2.y(binding!!.buttonAddText)
+        com.bumptech.glide.FragmentHelpers.show(binding!!.layoutOptionAddShape)
+        com.bumptech.glide.FragmentHelpers.hide(binding!!.buttonBrush)
+        com.bumptech.glide.FragmentHelpers.hide(binding!!.buttonEraser)
+        com.bumptech.glide.FragmentHelpers.hide(binding!!.buttonFillColor)
+        com.bumptech.glide.FragmentHelpers.hide(binding!!.buttonAddText)
     }
 
     fun setCurrentFrame(index: Int) {

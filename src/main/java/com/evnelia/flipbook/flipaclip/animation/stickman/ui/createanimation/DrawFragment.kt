@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.view.children
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 
@@ -73,14 +74,14 @@ class DrawFragment : BaseBindingFragment<DrawFragmentBinding>() {
     }
 
     override fun onBindingCreated() {
-        com.bumptech.glide.f_2.a0(this, "draw_show", null)
+        com.bumptech.glide.FragmentHelpers.logEvent(this, "draw_show", null)
         viewBinding.buttonBack.setOnClickListener(DrawButtonListener(this, 0))
         viewBinding.buttonSetting.setOnClickListener(DrawButtonListener(this, 5))
         viewBinding.buttonMirro.setOnClickListener(DrawButtonListener(this, 6))
         viewBinding.buttonAddShape.setOnClickListener(DrawButtonListener(this, 7))
         viewBinding.buttonAddText.setOnClickListener(DrawButtonListener(this, 8))
         viewBinding.buttonFillColor.setOnClickListener(DrawButtonListener(this, 9))
-        com.bumptech.glide.f_2.D(this, androidx.activity.d_2(this, 14))
+        com.bumptech.glide.FragmentHelpers.setOnBackPressed(this, androidx.activity.ActionRunnable(this, 14))
 
         viewBinding.buttonBrush.setOnClickListener(DrawButtonListener(this, 10))
         viewBinding.buttonEraser.setOnClickListener(DrawButtonListener(this, 11))
@@ -111,7 +112,7 @@ class DrawFragment : BaseBindingFragment<DrawFragmentBinding>() {
         // The null-as-true default here matches the check above, so loading and display always
         // agree on which flow runs.
         if (RemoteConfigHolder(6).getBooleanValue("is_show_new_flow_app") ?: true) {
-            bitmapsViewModel.bitmaps.observe(viewLifecycleOwner, androidx.fragment.app.i_2(this, 14))
+            bitmapsViewModel.bitmaps.observe(viewLifecycleOwner, androidx.fragment.app.ValueObserver(this, 14))
 
         } else {
             // Old flow: one DrawingView per frame, stacked in layoutDraw. The index i ties each
@@ -138,7 +139,7 @@ class DrawFragment : BaseBindingFragment<DrawFragmentBinding>() {
         viewBinding.buttonPausePreview.setOnClickListener(DrawButtonListener(this, 3))
         viewBinding.buttonCreateAnimation.setOnClickListener(DrawButtonListener(this, 4))
 
-        com.bumptech.glide.f_2.T(viewBinding.banner, this, "cls_banner_draw")
+        com.bumptech.glide.FragmentHelpers.showBanner(viewBinding.banner, this, "cls_banner_draw")
         // With no activity attached, the first-time guide is skipped.
         activity?.let { activity ->
             activity.getSharedPreferences(
@@ -160,7 +161,7 @@ class DrawFragment : BaseBindingFragment<DrawFragmentBinding>() {
 
     /** Shows only the drawing view of the frame at position and makes it the current one. */
     fun selectFrame(position: Int) {
-        com.bumptech.glide.c_2.x(viewBinding.layoutDraw).forEachIndexed { i, v ->
+        viewBinding.layoutDraw.children.forEachIndexed { i, v ->
             v.visibility = if (i == position) View.VISIBLE else View.GONE
         }
         currentDrawingView = viewBinding.layoutDraw.getChildAt(position) as DrawingView?
@@ -216,7 +217,7 @@ class DrawFragment : BaseBindingFragment<DrawFragmentBinding>() {
          */
         @JvmStatic
         fun collectDrawings(fragment: DrawFragment) =
-            com.bumptech.glide.c_2.x(fragment.viewBinding.layoutDraw)
+            fragment.viewBinding.layoutDraw.children
                 .map { v ->
                     (v as DrawingView).drawing
                 }

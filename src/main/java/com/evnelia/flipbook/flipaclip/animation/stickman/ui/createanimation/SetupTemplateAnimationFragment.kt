@@ -6,8 +6,8 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import cf.ViewFinder
-import com.bumptech.glide.f_2
+import views.ViewFinder
+import com.bumptech.glide.FragmentHelpers
 import com.evnelia.flipbook.flipaclip.animation.stickman.MainApplication
 import com.evnelia.flipbook.flipaclip.animation.stickman.R
 import com.google.android.material.appbar.MaterialToolbar
@@ -75,11 +75,11 @@ class SetupTemplateAnimationFragment : BaseBindingFragment<SetupTemplateAnimatio
     }
 
     override fun setupViews() {
-        f_2.a0(this, "setup_template_show", null)
+        FragmentHelpers.logEvent(this, "setup_template_show", null)
         binding.textInputName.setText(getString(R.string.untitle_text))
         binding.buttonCreateNow.setOnClickListener(SetupTemplateClickListener(this, 0))
-        f_2.D(this, DetailAnimationNavigateRunnable(this, 0))
-        f_2.w(this, DetailAnimationNavigateRunnable(this, 1))
+        FragmentHelpers.setOnBackPressed(this, DetailAnimationNavigateRunnable(this, 0))
+        FragmentHelpers.handleNavigationIconClick(this, DetailAnimationNavigateRunnable(this, 1))
         binding.buttonIncrease.setOnClickListener(SetupTemplateClickListener(this, 1))
         binding.buttonDecrease.setOnClickListener(SetupTemplateClickListener(this, 2))
         val font = ResourcesCompat.getFont(MainApplication.context!!, R.font.poppins_medium)
@@ -89,6 +89,6 @@ class SetupTemplateAnimationFragment : BaseBindingFragment<SetupTemplateAnimatio
             value = 6
         }
         binding.textInputName.addTextChangedListener(TextChangeListener(this, 1))
-        f_2.T(binding.banner, this, "cls_banner_draw")
+        FragmentHelpers.showBanner(binding.banner, this, "cls_banner_draw")
     }
 }

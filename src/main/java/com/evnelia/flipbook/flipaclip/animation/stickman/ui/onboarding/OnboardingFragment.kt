@@ -4,14 +4,14 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.d_2
+import androidx.activity.ActionRunnable
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.app.i_2
-import androidx.viewpager2.adapter.c_2
+import androidx.core.app.WidgetListener
+import androidx.viewpager2.adapter.PageSelectedCallback
 import androidx.viewpager2.widget.ViewPager2
-import cf.ViewFinder
+import views.ViewFinder
 import com.veltelix.ads.NativeAdView
-import com.bumptech.glide.f_2
+import com.bumptech.glide.FragmentHelpers
 import com.evnelia.flipbook.flipaclip.animation.stickman.MainApplication
 import com.evnelia.flipbook.flipaclip.animation.stickman.R
 import com.google.android.material.textview.MaterialTextView
@@ -72,14 +72,14 @@ class OnboardingFragment : BaseBindingFragment<OnboardingBinding>(), View.OnClic
     }
 
     override fun setupViews() {
-        f_2.a0(this, "onboarding_show", null)
+        FragmentHelpers.logEvent(this, "onboarding_show", null)
         val sharedPrefs = MainApplication.context!!.getSharedPreferences("SHARE_PREF", Context.MODE_PRIVATE)
         sharedPrefs.edit().putBoolean("KEY_IS_SHOW_ON_BOARDING", false).apply()
         pagerAdapter = activity?.let { FragmentPagesAdapter(it) }
         binding.viewPager.apply {
             adapter = pagerAdapter
-            registerOnPageChangeCallback(c_2(this@OnboardingFragment, 4))
-            setPageTransformer(i_2(PageTransformer(), 11))
+            registerOnPageChangeCallback(PageSelectedCallback(this@OnboardingFragment, 4))
+            setPageTransformer(WidgetListener(PageTransformer(), 11))
         }
         binding.dotIndicator.setWithViewPager2(binding.viewPager)
         binding.dotIndicator.setItemCount(pagerAdapter?.itemCount ?: initialValue)
@@ -87,15 +87,15 @@ class OnboardingFragment : BaseBindingFragment<OnboardingBinding>(), View.OnClic
         binding.buttonNext.apply {
             setOnClickListener(this@OnboardingFragment)
         }
-        f_2.D(this, d_2(this, 15))
-        f_2.V(this, binding.nativeAdView, "native_onboard")
+        FragmentHelpers.setOnBackPressed(this, ActionRunnable(this, 15))
+        FragmentHelpers.showNativeAd(this, binding.nativeAdView, "native_onboard")
     }
 
     override fun onClick(v: View?) {
-        f_2.a0(this, "onboarding_click_next_${binding.viewPager.currentItem}", hashMapOf<String, Any>("index" to "${binding.viewPager.currentItem}"))
+        FragmentHelpers.logEvent(this, "onboarding_click_next_${binding.viewPager.currentItem}", hashMapOf<String, Any>("index" to "${binding.viewPager.currentItem}"))
         val pageCount = pagerAdapter?.itemCount
         if (pageCount != null && binding.viewPager.currentItem == pageCount.minus(1)) {
-            f_2.B(this, R.id.homeFragment, null)
+            FragmentHelpers.navigate(this, R.id.homeFragment, null)
         } else {
             binding.viewPager.setCurrentItem(binding.viewPager.currentItem + 1)
         }

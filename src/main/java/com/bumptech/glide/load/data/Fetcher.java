@@ -1,0 +1,11 @@
+package com.bumptech.glide.load.data;
+
+import com.bumptech.glide.load.DataSource;
+
+/**
+ * Fetches data; getDataOrigin() tells where its data comes from.
+ */
+public interface Fetcher {
+
+    DataSource getDataOrigin();
+}
