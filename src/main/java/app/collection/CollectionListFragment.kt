@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.DefaultItemAnimator as p_2
+import androidx.recyclerview.widget.DefaultItemAnimator
 import app.adapter.CollectionAdapter
 import app.gallery.GifViewModel
 import base.BaseBindingFragment
@@ -62,7 +62,7 @@ class CollectionListFragment : BaseBindingFragment<CollectionListItemBinding>() 
     override fun setupViews() {
         // The adapter is first created here, on first access.
         binding!!.listCollection.adapter = adapter
-        binding!!.listCollection.itemAnimator = p_2()
+        binding!!.listCollection.itemAnimator = DefaultItemAnimator()
 
         if (mode == DEFAULT_MODE)
             viewModel?.gifs?.observe(viewLifecycleOwner, FunctionObserver(5, CollectionListLambda(this, kind = 1)))

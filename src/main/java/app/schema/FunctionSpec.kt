@@ -1,6 +1,6 @@
 package app.schema
 
-import kotlin.reflect.KParameter as Param
+import kotlin.reflect.KParameter
 import functions.FunctionBuilder
 import functions.ParamKinds
 import types.ValueType
@@ -12,13 +12,13 @@ class FunctionSpec(
 ) : (Any?) -> Any? {
 
     /**
-     * Casts follow kind: kind 0 accepts a null receiver, kind 1 needs a Param, kinds 2..22 return
+     * Casts follow kind: kind 0 accepts a null receiver, kind 1 needs a KParameter, kinds 2..22 return
      * Unit, and any other kind puts name before the receiver string, so name "a" with "b" gives
      * "ab".
      */
     override fun invoke(receiver: Any?): Any? = when (kind) {
         0 -> (receiver as String?) == name
-        1 -> (receiver as Param).name == name
+        1 -> (receiver as KParameter).name == name
         in 2..22 -> defineFunction(receiver as FunctionBuilder)
         else -> name + (receiver as String)
     }

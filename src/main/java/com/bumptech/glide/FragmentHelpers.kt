@@ -56,14 +56,14 @@ import common.CoroutineJob
 import common.NavOptionFactory
 import complexcolor.ComplexColorValue
 import emojimeta.EmojiMetadataTable
-import androidx.core.provider.FontRequest as FontRequestInfo
+import androidx.core.provider.FontRequest
 import future.BaseFuture
 import future.CompletableFutureWrapper
 import future.FutureCompleter
 import future.FutureListener
 import future.FutureWaiter
 import future.SettableResolvableFuture
-import com.google.android.material.carousel.KeylineState as KeylineSet
+import com.google.android.material.carousel.KeylineState
 import app.adapter.ClickHandler
 import navigation.CompletionHandler
 import precomputed.TextMetricsParams
@@ -82,7 +82,7 @@ import tooltip.TooltipHandler
 import uiutil.InterstitialCallback
 import uiutil.NavAnimationConfig
 import app.splash.SlideAnimationListener
-import androidx.core.util.ObjectsCompat as ObjectUtils
+import androidx.core.util.ObjectsCompat
 import workfuture.WorkFuture
 import workfuture.WorkFutureListener
 import workfuture.WorkFutureWaiter
@@ -113,7 +113,7 @@ import org.xmlpull.v1.XmlPullParser
 abstract class FragmentHelpers {
 
     abstract fun casListeners(future: BaseFuture, expect: FutureListener, update: FutureListener): Boolean
-    abstract fun onFirstChildMeasuredWithMargins(layoutManager: CarouselLayoutManager, child: View): KeylineSet
+    abstract fun onFirstChildMeasuredWithMargins(layoutManager: CarouselLayoutManager, child: View): KeylineState
     abstract fun putThread(waiter: WorkFutureWaiter, thread: Thread)
     abstract fun casValue(future: BaseFuture, expect: Any, update: Any): Boolean
     abstract fun putThread(waiter: FutureWaiter, thread: Thread)
@@ -803,12 +803,12 @@ abstract class FragmentHelpers {
                     break
                 }
             }
-            var dependency: FontRequestInfo? = null
+            var dependency: FontRequest? = null
             if (candidate != null) {
                 try {
                     val authority = candidate.authority
                     val pkgName = candidate.packageName
-                    dependency = FontRequestInfo(authority, pkgName, "emojicompat-emoji-font", Collections.singletonList(configProvider.getSigningSignatures(pm, pkgName).map { it.toByteArray() }))
+                    dependency = FontRequest(authority, pkgName, "emojicompat-emoji-font", Collections.singletonList(configProvider.getSigningSignatures(pm, pkgName).map { it.toByteArray() }))
                 } catch (error: PackageManager.NameNotFoundException) {
                     Log.wtf("emoji2.text.DefaultEmojiConfig", error)
                     dependency = null
@@ -842,7 +842,7 @@ abstract class FragmentHelpers {
                 if (packages == null || packages.size <= 0) return PermissionChecker.PERMISSION_DENIED
                 packageName = packages[0]
             }
-            val mode = if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) && Process.myUid() == uid && ObjectUtils.equals(context.packageName, packageName)) {
+            val mode = if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) && Process.myUid() == uid && ObjectsCompat.equals(context.packageName, packageName)) {
                 // When the first check, for the calling uid, gives 0 (allowed), it is not final: a
                 // second check with uid and this app's op package name decides the result.
                 AppOpsManagerCompat.checkOrNoteProxyOp(context, uid, op, packageName)
