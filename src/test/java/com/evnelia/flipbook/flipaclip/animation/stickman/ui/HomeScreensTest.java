@@ -59,6 +59,18 @@ public class HomeScreensTest {
                 .getText().toString();
     }
 
+    /** The collection loads and sorts on a background thread: runs both until the check holds, 5 s at most. */
+    private static void until(java.util.function.BooleanSupplier check) throws InterruptedException {
+        for (int i = 0; i < 50 && !check.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            idle(100);
+        }
+    }
+
+    private static boolean firstTitleIs(RecyclerView list, String title) {
+        return list.findViewHolderForAdapterPosition(0) != null && title.equals(titleAt(list, 0));
+    }
+
     @Test
     public void myCreationsSortAndOpen() throws Exception {
         MainActivity activity = app.home();
@@ -69,15 +81,18 @@ public class HomeScreensTest {
         assertEquals(R.id.collectionFragment, shown(activity));
         ViewPager2 pager = activity.findViewById(R.id.viewPager);
         RecyclerView list = ((ViewGroup) pager.getChildAt(0)).getChildAt(0).findViewById(R.id.listCollection);
+        until(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
 
         click(activity, R.id.buttonSortBy);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.buttonAtoZ).performClick();
         idle(1000);
+        until(() -> firstTitleIs(list, "alpha"));
         assertEquals("alpha", titleAt(list, 0));
         click(activity, R.id.buttonSortBy);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.buttonZtoA).performClick();
         idle(1000);
+        until(() -> firstTitleIs(list, "bravo"));
         assertEquals("bravo", titleAt(list, 0));
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
