@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import com.evnelia.flipbook.flipaclip.animation.stickman.R;
 import com.google.android.material.card.MaterialCardView;
 import viewbinding.ViewBinding;
-import views.ViewFinder;
 
 /**
  * The views of res/layout/item_pack.xml.

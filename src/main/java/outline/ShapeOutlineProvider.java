@@ -2,7 +2,6 @@ package outline;
 
 import android.graphics.Outline;
 import android.graphics.Rect;
-import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 

@@ -13,7 +13,6 @@ import registry.NetworkRegistry;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The native ads: load() requests the native ad of a placement of the remote-config ad setup, trying

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.findNavController
 import base.BaseBindingFragment
 import com.bumptech.glide.ImageHelpers
 import com.bumptech.glide.FragmentHelpers

@@ -2,7 +2,6 @@ package com.evnelia.flipbook.flipaclip.animation.stickman.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.navigation.fragment.findNavController
 import base.BaseBindingFragment
 import com.bumptech.glide.FragmentHelpers
 import com.evnelia.flipbook.flipaclip.animation.stickman.R

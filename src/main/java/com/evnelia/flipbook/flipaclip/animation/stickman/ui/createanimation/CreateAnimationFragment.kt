@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.core.view.children
 import androidx.core.view.isVisible
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.bumptech.glide.Glide
