@@ -3,6 +3,7 @@ package com.evnelia.flipbook.flipaclip.animation.stickman.ui;
 import static com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationTest.click;
 import static com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationTest.idle;
 import static com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationTest.shown;
+import static com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -57,14 +58,6 @@ public class HomeScreensTest {
     private static String titleAt(RecyclerView list, int position) {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.textTitle))
                 .getText().toString();
-    }
-
-    /** The collection loads and sorts on a background thread: runs both until the check holds, 5 s at most. */
-    private static void until(java.util.function.BooleanSupplier check) throws InterruptedException {
-        for (int i = 0; i < 50 && !check.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            idle(100);
-        }
     }
 
     private static boolean firstTitleIs(RecyclerView list, String title) {

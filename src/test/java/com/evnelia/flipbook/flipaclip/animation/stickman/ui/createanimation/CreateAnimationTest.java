@@ -60,6 +60,14 @@ public class CreateAnimationTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    /** Work on other threads (loads, export): runs it and the main looper until the check holds, 5 s at most. */
+    public static void until(java.util.function.BooleanSupplier check) throws InterruptedException {
+        for (int i = 0; i < 50 && !check.getAsBoolean(); i++) {
+            idle(100);
+            Thread.sleep(100);
+        }
+    }
+
     public static int shown(MainActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment_container);
@@ -132,7 +140,7 @@ public class CreateAnimationTest {
         assertEquals(View.GONE, activity.findViewById(R.id.layoutOptionAddShape).getVisibility());
 
         activity.findViewById(R.id.buttonCreateAnimation).performClick();
-        for (int i = 0; i < 50 && shown(activity) != R.id.drawCompleteFragment; i++) { idle(100); Thread.sleep(50); }
+        until(() -> shown(activity) == R.id.drawCompleteFragment);
         assertEquals(R.id.drawCompleteFragment, shown(activity));
         idle(1000);
         File[] gifs = new File(activity.getFilesDir(), "DrawAnimation/Projects").listFiles();

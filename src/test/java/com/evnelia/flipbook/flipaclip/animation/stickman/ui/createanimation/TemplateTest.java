@@ -3,6 +3,7 @@ package com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation;
 import static com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationTest.click;
 import static com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationTest.idle;
 import static com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationTest.shown;
+import static com.evnelia.flipbook.flipaclip.animation.stickman.ui.createanimation.CreateAnimationTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -77,7 +78,7 @@ public class TemplateTest {
         click(activity, R.id.buttonPausePreview);
         assertFalse(activity.findViewById(R.id.animationViewPreview).isShown());
         activity.findViewById(R.id.buttonCreateAnimation).performClick();
-        for (int i = 0; i < 50 && shown(activity) != R.id.drawCompleteFragment; i++) { idle(100); Thread.sleep(50); }
+        until(() -> shown(activity) == R.id.drawCompleteFragment);
         assertEquals(R.id.drawCompleteFragment, shown(activity));
         File[] gifs = new File(activity.getFilesDir(), "DrawAnimation/Gifs").listFiles();
         assertEquals(1, gifs.length);
